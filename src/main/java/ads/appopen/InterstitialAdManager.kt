@@ -1,0 +1,219 @@
+package ads.appopen
+
+import logs.Logger
+import logging.log
+import plugins.PluginRegistry
+import localvpn.LocalVpnChecker
+import adanalytics.AdAnalytics
+import app.vpn.NetworkStateChecker
+import app.feedback.VpnConnectionRepository
+import adwatch.AdWatchState
+import ads.error.AdError
+import ads.reason.AdReasonNoAd
+import ads.reason.AdReasonNotAllowed
+import ads.reason.AdReasonNotInitialized
+import ads.reason.AdReasonStillLoading
+import ads.tracking.AdStateTracker
+import ads.plugin.InterstitialAdPlugin
+import ads.state.AdState
+import ads.state.AdStateFailed
+import ads.state.AdStateIdle
+import ads.state.AdStateLoaded
+import ads.state.AdStateLoading
+import ads.state.AdStateShowing
+import ads.state.AdStateWatched
+import ads.state.AdsInitialized
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import premium.PremiumChecker
+import result.Result
+import timeout.TimeoutRunner
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import java.lang.ref.WeakReference
+
+class InterstitialAdManager(
+    private val logger: Logger,
+    private val config: AdsInitializer,
+    private val pluginCache: PluginRegistry,
+    private val subscription: PremiumChecker,
+    private val localVpnChecker: LocalVpnChecker,
+    private val globalVpnChecker: NetworkStateChecker,
+    private val vpnConnectionCounter: VpnConnectionRepository,
+    private val analytics: AdStateTracker,
+    private val adStateTracker: AdAnalytics,
+    private val scope: CoroutineScope,
+) {
+    private val tag = InterstitialAdManager::class.java.simpleName
+    /**
+     * showAd can call loadAd and waits for a running load, so one shared Mutex, which is not
+     * reentrant, would deadlock; separate locks avoid this.
+     */
+    private val loadMutex = Mutex()
+    private val showMutex = Mutex()
+    private lateinit var adInterstitialPlugin: InterstitialAdPlugin
+
+    /**
+     * currentAdState and adStateFlow always change together; the flow lets a waiting showAd see
+     * when loading ends.
+     */
+    private var currentAdState: AdState = AdStateIdle
+    private val adStateFlow: MutableStateFlow<AdState> = MutableStateFlow(currentAdState)
+
+    /**
+     * A transition refused by canSwitchStateTo leaves both the field and the flow unchanged.
+     */
+    private fun switchAdState(newState: AdState) {
+        if (currentAdState.canSwitchStateTo(newState)) {
+            log(logger, tag, "Switching adState: current=$currentAdState, new=$newState")
+            currentAdState = newState
+            adStateFlow.value = newState
+        } else {
+            log(logger, tag, "Switch blocked: current=$currentAdState, new=$newState")
+        }
+    }
+
+    suspend fun loadAd(
+        context: Activity,
+        shouldPreventFreeze: Boolean
+    ): Result<AdError, Unit> = loadMutex.withLock {
+        log(logger, tag, "loadAd")
+        val operation: suspend () -> Result<AdError, Unit> = {
+            when (val initResult = verifyAdsInitialization()) {
+                is Result.Error -> initResult
+                is Result.Success -> {
+                    switchAdState(AdStateLoading)
+                    adInterstitialPlugin.load(context).also { loadResult ->
+                        switchAdState(if (loadResult is Result.Success) AdStateLoaded else AdStateFailed)
+                    }
+                }
+            }
+        }
+        // Bounded wait so a slow ad SDK cannot freeze the caller
+        if (shouldPreventFreeze) {
+            // After 5000 ms the caller gets AdReasonStillLoading, and the state may stay Loading
+            // until the load returns.
+            TimeoutRunner.runWithTimeout(5000L, { operation() }) { Result.Error(AdReasonStillLoading) }
+        } else {
+            operation()
+        }
+    }
+
+    suspend fun showAd(
+        context: FragmentActivity,
+        waitForAd: Boolean,
+        forceNewIfExpired: Boolean,
+        shouldPreventFreeze: Boolean
+    ): Result<AdError, Unit> = showMutex.withLock {
+        log(logger, tag, "showAd")
+        var result = verifyAdsInitialization()
+        if (result is Result.Success) {
+            result = canShowAd()
+        }
+        if (result is Result.Error) {
+            if (result.error is AdReasonStillLoading && waitForAd) {
+                log(logger, tag, "showAd: ad is still loading, waiting")
+                val operation: suspend () -> Result<AdError, Unit> = {
+                    adStateFlow.first { it != AdStateLoading }
+                    canShowAd()
+                }
+                result = if (shouldPreventFreeze) {
+                    TimeoutRunner.runWithTimeout(5000L, { operation() }) { Result.Error(AdReasonStillLoading) }
+                } else {
+                    operation()
+                }
+            } else if (result.error is AdReasonNoAd && forceNewIfExpired) {
+                log(logger, tag, "showAd: ad is expired, reloading")
+                // The reload result becomes the show result, so a successful load goes straight on
+                // to showing.
+                result = loadAd(context, shouldPreventFreeze)
+            }
+        }
+        if (result is Result.Success) {
+            // The plugin gets only a weak reference, so it does not keep the activity alive.
+            val activity = WeakReference<Activity>(context)
+            // Showing runs on Main, and await keeps showMutex held until the ad is closed or
+            // fails.
+            result = scope.async(Dispatchers.Main) {
+                switchAdState(AdStateShowing)
+                val watchingResult = adInterstitialPlugin.show(activity)
+                if (watchingResult is Result.Success) {
+                    log(logger, tag, "doShowAd: succeeded")
+                    switchAdState(AdStateWatched)
+                    log(analytics.logger, analytics.tag, "onInterstitialAdWatched")
+                    analytics.state = AdWatchState.WATCHED
+                    Result.Success(Unit)
+                } else {
+                    log(logger, tag, "doShowAd: failed")
+                    switchAdState(AdStateFailed)
+                    watchingResult
+                }
+            }.await()
+        }
+        // Any error here is tracked as FAILED_TO_SHOW, including checks that failed before any
+        // show was tried.
+        if (result is Result.Error) {
+            log(analytics.logger, analytics.tag, "onInterstitialAdFailedToShow")
+            analytics.state = AdWatchState.FAILED_TO_SHOW
+        }
+        result
+    }
+
+    private fun verifyAdsInitialization(): Result<AdError, Unit> {
+        val canRequestAds = config.initState is AdsInitialized
+        if (!canRequestAds) {
+            log(logger, tag, "verifyAdsInitialization: can not request ads")
+            return Result.Error(AdReasonNotInitialized)
+        } else if (subscription.premiumStatus.isPremium()) {
+            log(logger, tag, "verifyAdsInitialization: user is premium")
+            return Result.Error(AdReasonNotInitialized)
+        } else {
+            // The plugin is looked up once, only after the init and premium checks pass; if the
+            // registry has none, the next call tries again.
+            if (!::adInterstitialPlugin.isInitialized) {
+                adInterstitialPlugin = pluginCache.get(config.adsPlatform.id) as InterstitialAdPlugin?
+                    ?: return Result.Error(AdReasonNotInitialized)
+            }
+        }
+        return Result.Success(Unit)
+    }
+
+    private suspend fun canShowAd(): Result<AdError, Unit> {
+        val reasonNotAllowed = AdReasonNotAllowed
+        // The VPN checks run before the state checks, so AdReasonStillLoading is returned only
+        // when no VPN is active.
+        val isLocalVpnDisconnected = localVpnChecker.isDisconnected()
+        if (!isLocalVpnDisconnected) {
+            log(logger, tag, "canShowAd: local VPN is not disconnected")
+            return Result.Error(reasonNotAllowed)
+        } else if (globalVpnChecker.isGlobalVpnConnected()) {
+            log(logger, tag, "canShowAd: global VPN is connected")
+            return Result.Error(reasonNotAllowed)
+        } else if (currentAdState == AdStateLoading) {
+            log(logger, tag, "canShowAd: ad is still loading")
+            return Result.Error(AdReasonStillLoading)
+        } else if (currentAdState != AdStateLoaded) {
+            log(logger, tag, "canShowAd: current state $currentAdState")
+            return Result.Error(reasonNotAllowed)
+        } else {
+            // If reading the count fails, that error is returned as it is.
+            val count = when (val countResult = vpnConnectionCounter.getSuccessfulVpnConnectionsCount()) {
+                is Result.Error -> return countResult
+                is Result.Success -> countResult.value
+            }
+            // At least one successful VPN connection is needed before an ad may show.
+            if (count < 1) {
+                log(logger, tag, "canShowAd: VPN successful connections are not enough")
+                return Result.Error(reasonNotAllowed)
+            } else {
+                return adInterstitialPlugin.checkAvailability()
+            }
+        }
+    }
+
+}

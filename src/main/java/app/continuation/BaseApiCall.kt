@@ -1,0 +1,89 @@
+package app.continuation
+
+import L9.Q_2
+import L9.o_2
+import c9.H_2
+import c9.z_2
+import errors.MessageError
+import httperrors.HttpError
+import httperrors.HttpErrorInfo
+import logging.Logger
+import p8.a_2
+import result.ErrorResult
+import result.Result
+import result.SuccessResult
+import util.LogHelper
+
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+import javax.net.ssl.SSLException
+
+/**
+ * apiCall never rethrows: every outcome of call, including any Throwable, comes back as a
+ * SuccessResult or an ErrorResult.
+ */
+abstract class BaseApiCall(val logger: Logger) {
+    /**
+     * Taken from the runtime class, so each subclass logs under its own name.
+     */
+    val logTag = this.javaClass.simpleName
+
+    suspend fun <T : Any> apiCall(call: suspend () -> Q_2<T>): Result<T> {
+        try {
+            val response = call.invoke()
+            if (response.a.c()) {
+                // A successful response without a body still counts as success
+                return response.b?.let { body ->
+                    SuccessResult(body)
+                } ?: SuccessResult(Any() as T).also {
+                    LogHelper.log(logger, logTag, "apiCall: Http response: code=${response.a.m}, message=Response has empty body")
+                }
+            } else {
+                with(response) {
+                    // Built from the same three values the next line logs as code, method and url;
+                    // the error body is not read.
+                    val errorResponse = HttpErrorInfo(this.a.m, this.a.j.b, this.a.j.a.i)
+                    LogHelper.log(logger, logTag, "apiCall: code=${a.m}, method=${a.j.b}, url=${a.j.a.i}")
+                    return ErrorResult(HttpError(errorResponse))
+                }
+            }
+        } catch (e: Throwable) {
+            // The first matching branch wins, so specific types must stay above else.
+            // UnknownHostException and ConnectException give the same message, so callers cannot
+            // tell them apart.
+            when (e) {
+                is UnknownHostException -> {
+                    LogHelper.log(logger, logTag, "apiCall: NetworkConnection: UnknownHostException=$e")
+                    return ErrorResult(MessageError("Network connection error"))
+                }
+                is ConnectException -> {
+                    LogHelper.log(logger, logTag, "apiCall: NetworkConnection: ConnectException=$e")
+                    return ErrorResult(MessageError("Network connection error"))
+                }
+                is SocketTimeoutException -> {
+                    LogHelper.log(logger, logTag, "apiCall: NetworkConnection: SocketTimeoutException=$e")
+                    return ErrorResult(MessageError("Timeout error"))
+                }
+                is o_2 -> {
+                    LogHelper.log(logger, logTag, "apiCall: HttpError: HttpException=$e")
+                    // The exception message is appended, so this text varies per failure.
+                    return ErrorResult(MessageError("HttpException ${e.message}"))
+                }
+                is SSLException -> {
+                    LogHelper.log(logger, logTag, "apiCall: HttpError: SSLException=$e")
+                    return ErrorResult(MessageError("SSLException ${e.message}"))
+                }
+                else -> {
+                    LogHelper.log(logger, logTag, "apiCall: HttpError: Throwable=$e")
+                    return ErrorResult(MessageError("Exception ${e.message}"))
+                }
+            }
+        }
+    }
+
+    // Resolves the provided value in another coroutine context
+    suspend fun <T : Any> runOnIo(provider: a_2<T>): T =
+        z_2.E(H_2.b) { provider.get() }
+}

@@ -1,0 +1,232 @@
+package app.di;
+
+import rest.AdapterFactory;
+import rest.DefaultConverters;
+import rest.ExecutorAdapterFactory;
+import rest.FutureAdapterFactory;
+import rest.OptionalConverters;
+import rest.RestClient;
+import rest.RuntimePlatform;
+
+import restgson.GsonConverters;
+
+import billingclient.StoreBillingClient;
+import billingclient.VariantBillingClient;
+
+import billingsetup.BillingClientBuilder;
+
+import billingoptions.PendingPurchaseOptions;
+
+import app.factory.AdDependencies;
+
+import android.content.Context;
+
+import logging.Logger;
+
+import app.feedback.UserDataSaver;
+import app.vpn.check.ParseApiVpnConfigurationUseCase;
+import app.vpn.check.VpnDiagnosticsUseCase;
+
+import supply.LazyProvider;
+
+import com.google.gson.Gson;
+import com.valtavo.data.database.AppRoomDatabase;
+
+import ads.AdsManager;
+import ads.AppOpenAdManager;
+import ads.InterstitialAdManager;
+import ads.vungle.fullscreen.FullscreenAdController;
+import ads.vungle.fullscreen.VungleFullscreenAd;
+
+import app.factory.AppDependencies;
+
+import app.billing.BillingService;
+
+import inject.Provider;
+import inject.Providers;
+
+import roomdb.DatabaseBuilder;
+import roomdb.DatabaseBuilders;
+
+import dbsupport.DatabaseSupportFactory;
+
+import core.AppCoordinator;
+
+import httpclient.HttpClient;
+import httpclient.Url;
+import httpclient.UrlBuilder;
+
+import purchases.PurchasesUpdatedListenerProxy;
+
+import tracking.DailyAdTracker;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a new object on every get(), chosen by kind. Both lazy providers are resolved inside
+ * get(), so nothing is looked up at construction. The meaning of primary and secondary depends on
+ * kind: for most kinds primary is the Logger, but for 2, 3 and 8 it is the Context, for 4 the
+ * HttpClient, and for 12 the app dependencies.
+ */
+public final class ServiceProvider implements Provider {
+    public final LazyProvider primary;
+    public final LazyProvider secondary;
+    public final int kind;
+
+    // The first argument is accepted but not kept.
+    public ServiceProvider(Object module, LazyProvider primary, LazyProvider secondary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    public ServiceProvider(final LazyProvider primary, final LazyProvider secondary, final int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object get() {
+        // Kinds 0, 1 and the default all return a WorkerFactory. Only the dependency type differs.
+        // Any kind above 12 ends in the default branch.
+        switch (kind) {
+            case 0: {
+                Logger logger = (Logger) this.primary.get();
+                ParseApiVpnConfigurationUseCase parseApiVpnConfigurationUseCase = (ParseApiVpnConfigurationUseCase) this.secondary.get();
+                return new WorkerFactory(logger, parseApiVpnConfigurationUseCase);
+            }
+            case 1: {
+                Logger logger = (Logger) this.primary.get();
+                VpnDiagnosticsUseCase vpnDiagnosticsUseCase = (VpnDiagnosticsUseCase) this.secondary.get();
+                return new WorkerFactory(logger, vpnDiagnosticsUseCase);
+            }
+            case 2: {
+                Context context = (Context) this.primary.get();
+                PurchasesUpdatedListenerProxy purchasesUpdatedListenerProxy = (PurchasesUpdatedListenerProxy) this.secondary.get();
+                // Whether the variant client or the plain store client is built is decided by the
+                // builder, not by kind.
+                BillingClientBuilder builder = new BillingClientBuilder(context);
+                builder.listener = purchasesUpdatedListenerProxy;
+                builder.pendingPurchases = new PendingPurchaseOptions(11);
+                if (builder.listener == null) {
+                    throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+                }
+                if (builder.pendingPurchases == null) {
+                    throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
+                }
+                StoreBillingClient billingClient;
+                if (builder.listener != null) {
+                    PendingPurchaseOptions pendingPurchases = (PendingPurchaseOptions) builder.pendingPurchases;
+                    PurchasesUpdatedListenerProxy listener = (PurchasesUpdatedListenerProxy) builder.listener;
+                    billingClient = builder.usesVariantClient() ? new VariantBillingClient(pendingPurchases, context, listener) : new StoreBillingClient(pendingPurchases, context, listener);
+                } else {
+                    PendingPurchaseOptions pendingPurchases = (PendingPurchaseOptions) builder.pendingPurchases;
+                    billingClient = builder.usesVariantClient() ? new VariantBillingClient(pendingPurchases, context) : new StoreBillingClient(pendingPurchases, context);
+                }
+                return billingClient;
+            }
+            case 3: {
+                Context context = (Context) this.primary.get();
+                DatabaseSupportFactory supportFactory = (DatabaseSupportFactory) this.secondary.get();
+                // The class and the name passed here decide which database is opened.
+                DatabaseBuilder builder = DatabaseBuilders.databaseBuilder(context, AppRoomDatabase.class, "appVpnDb");
+                builder.openHelperFactory = supportFactory;
+                // Only version 1 is registered as a migration start version. Any other start
+                // version needs its own entry here.
+                int[] startVersions = new int[]{1};
+                for (int startVersion : startVersions) {
+                    builder.migrationStartVersions.add(startVersion);
+                }
+                return (AppRoomDatabase) builder.build();
+            }
+            case 4: {
+                HttpClient okHttpClient = (HttpClient) this.primary.get();
+                Gson gson = (Gson) this.secondary.get();
+                RuntimePlatform platform = RuntimePlatform.current;
+                ArrayList callAdapterFactories = new ArrayList();
+                ArrayList converterFactories = new ArrayList();
+                UrlBuilder baseUrl = new UrlBuilder();
+                baseUrl.parse(null, "https://config.vpn.example/");
+                Url url = baseUrl.build();
+                ArrayList pathSegments = url.pathSegments;
+                // The path of a base URL ending in "/" has an empty last segment. Any other ending
+                // leaves a non-empty segment and fails here, before any factory is built.
+                if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+                    throw new IllegalArgumentException("baseUrl must end in /: " + url);
+                }
+                converterFactories.add(new GsonConverters(gson));
+                Executor callbackExecutor = platform.callbackExecutor();
+                // Copied so the fixed adapters are appended after any user-added ones. With none
+                // added, the order is the future adapter, then the executor adapter.
+                ArrayList callAdapterFactories2 = new ArrayList(callAdapterFactories);
+                ExecutorAdapterFactory executorCallAdapterFactory = new ExecutorAdapterFactory(callbackExecutor);
+                callAdapterFactories2.addAll(Arrays.asList(new AdapterFactory[]{FutureAdapterFactory.INSTANCE, executorCallAdapterFactory}));
+                // Sized for the user converters plus two fixed ones. With the single Gson
+                // converter that is 1 + 2 = 3, exactly the entries added below.
+                ArrayList converterFactories2 = new ArrayList(converterFactories.size() + 2);
+                DefaultConverters builtInConverters = new DefaultConverters();
+                builtInConverters.enabled = true;
+                // Order matters. Built-in converters come first, then Gson, and the Optional
+                // converter last.
+                converterFactories2.add(builtInConverters);
+                converterFactories2.addAll(converterFactories);
+                converterFactories2.addAll(Collections.singletonList(OptionalConverters.INSTANCE));
+                // Wrapped as unmodifiable, so the factory lists cannot be changed through the
+                // client afterwards.
+                return new RestClient(okHttpClient, url, Collections.unmodifiableList(converterFactories2), Collections.unmodifiableList(callAdapterFactories2), callbackExecutor);
+            }
+            case 5: {
+                Logger logger = (Logger) this.primary.get();
+                // The secondary provider is passed on wrapped instead of being called here, so no
+                // dispatcher is resolved when the saver is built.
+                DailyAdTracker dispatcher = Providers.wrap(this.secondary);
+                return new UserDataSaver(logger, dispatcher);
+            }
+            case 6: {
+                Logger logger = (Logger) this.primary.get();
+                AdDependencies dependencies = (AdDependencies) this.secondary.get();
+                return new AppOpenAdManager(logger, dependencies);
+            }
+            case 7: {
+                Logger logger = (Logger) this.primary.get();
+                AdDependencies dependencies = (AdDependencies) this.secondary.get();
+                return new InterstitialAdManager(logger, dependencies);
+            }
+            case 8: {
+                Context context = (Context) this.primary.get();
+                Logger logger = (Logger) this.secondary.get();
+                return new AdsManager(context, logger);
+            }
+            case 9: {
+                Logger logger = (Logger) this.primary.get();
+                AdDependencies dependencies = (AdDependencies) this.secondary.get();
+                // Cases 9 and 10 differ only in the last argument, 0 or 1.
+                return new VungleFullscreenAd(logger, dependencies, 0);
+            }
+            case 10: {
+                Logger logger = (Logger) this.primary.get();
+                AdDependencies dependencies = (AdDependencies) this.secondary.get();
+                return new VungleFullscreenAd(logger, dependencies, 1);
+            }
+            case 11: {
+                Logger logger = (Logger) this.primary.get();
+                AdDependencies dependencies = (AdDependencies) this.secondary.get();
+                return new FullscreenAdController(logger, dependencies);
+            }
+            case 12: {
+                AppDependencies appDependencies = (AppDependencies) this.primary.get();
+                Logger logger = (Logger) this.secondary.get();
+                return new AppCoordinator(appDependencies, logger);
+            }
+            default: {
+                Logger logger = (Logger) this.primary.get();
+                BillingService billingService = (BillingService) this.secondary.get();
+                return new WorkerFactory(logger, billingService);
+            }
+        }
+    }
+}

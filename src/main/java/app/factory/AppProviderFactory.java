@@ -1,0 +1,42 @@
+package app.factory;
+
+import com.valtavo.tvpn.VpnApp;
+
+import listeners.PurchasesUpdatedListenerProxy;
+import module.ModuleHolder;
+
+public final class AppProviderFactory implements q8.b_2 {
+    public final int providerId;
+    /**
+     * This field holds the ModuleHolder when providerId is 0 and the q8.c_2 holder when it is 1.
+     * The casts in get() depend on that pairing.
+     */
+    public final Object moduleHolder;
+
+    public AppProviderFactory(ModuleHolder moduleHolder) {
+        this.providerId = 0;
+        this.moduleHolder = moduleHolder;
+    }
+
+    public AppProviderFactory(ModuleHolder moduleHolder, q8.c_2 providerHolder) {
+        this.providerId = 1;
+        this.moduleHolder = providerHolder;
+    }
+
+    @Override
+    public Object get() {
+        switch (providerId) {
+            case 0: {
+                // PurchasesUpdatedListenerProxy
+                ((ModuleHolder) this.moduleHolder).getClass();
+                return new PurchasesUpdatedListenerProxy();
+            }
+            default: {
+                // Application.
+                VpnApp instance = (VpnApp) ((q8.c_2) this.moduleHolder).b;
+                R8.j_2.f(instance, "app");
+                return instance;
+            }
+        }
+    }
+}

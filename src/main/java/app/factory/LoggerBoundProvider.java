@@ -1,0 +1,44 @@
+package app.factory;
+
+import binding.InstanceFactory;
+import checks.NullChecks;
+import data.DataModule;
+import diagnostics.LogDiagnostics;
+import logging.Logger;
+import provider.LazyProvider;
+import reporting.LogReporter;
+
+/**
+ * Both branches take only a Logger: index 0 builds LogReporter, and every other index builds
+ * LogDiagnostics.
+ */
+public final class LoggerBoundProvider implements InstanceFactory {
+    public final int index;
+    public final DataModule module;
+    public final LazyProvider loggerProvider;
+
+    @Override
+    public Object get() {
+        // The index picks which dependency this factory builds
+        switch (this.index) {
+            case 0:
+                Logger logger = (Logger) this.loggerProvider.get();
+                // getClass throws NullPointerException if module is null, before the logger is
+                // checked.
+                this.module.getClass();
+                NullChecks.checkParameter(logger, "logger");
+                return new LogReporter(logger, 1);
+            default:
+                Logger logger2 = (Logger) this.loggerProvider.get();
+                this.module.getClass();
+                NullChecks.checkParameter(logger2, "logger");
+                return new LogDiagnostics(logger2, 1);
+        }
+    }
+
+    public LoggerBoundProvider(DataModule module, LazyProvider lazyProvider, int index) {
+        this.index = index;
+        this.module = module;
+        this.loggerProvider = lazyProvider;
+    }
+}

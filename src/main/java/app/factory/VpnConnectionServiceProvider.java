@@ -1,0 +1,67 @@
+package app.factory;
+
+import app.vpn.check.SaveVpnConnectionUseCase;
+import binding.InstanceFactory;
+import checks.NullChecks;
+import configuration.VpnConfigurationProvider;
+import connection.VpnConnectionService;
+import connection.VpnProxySetupService;
+import connection.VpnTunnelSetupService;
+import connection.VpnXraySetupService;
+import core.ModuleHolder;
+import logging.Logger;
+import provider.LazyProvider;
+import session.SessionStateHolder;
+
+/**
+ * Unlike the indexed factories, this one always builds a VpnConnectionService. Its seven providers
+ * are resolved in the order of the constructor's arguments.
+ */
+public final class VpnConnectionServiceProvider implements InstanceFactory {
+    public final ModuleHolder module;
+    public final LazyProvider loggerProvider;
+    public final LazyProvider tunnelSetupServiceProvider;
+    public final LazyProvider xraySetupServiceProvider;
+    public final LazyProvider proxySetupServiceProvider;
+    public final LazyProvider configurationProvider;
+    public final LazyProvider sessionStateHolderProvider;
+    public final LazyProvider saveConnectionUseCaseProvider;
+
+    @Override
+    public Object get() {
+        // All lookups run before any check, so every dependency is created before the module or
+        // the values are checked.
+        Logger logger = (Logger) this.loggerProvider.get();
+        VpnTunnelSetupService tunnelSetupService = (VpnTunnelSetupService) this.tunnelSetupServiceProvider.get();
+        VpnXraySetupService xraySetupService = (VpnXraySetupService) this.xraySetupServiceProvider.get();
+        VpnProxySetupService proxySetupService = (VpnProxySetupService) this.proxySetupServiceProvider.get();
+        VpnConfigurationProvider vpnConfigurationProvider = (VpnConfigurationProvider) this.configurationProvider.get();
+        SessionStateHolder sessionStateHolder = (SessionStateHolder) this.sessionStateHolderProvider.get();
+        SaveVpnConnectionUseCase saveVpnConnectionUseCase = (SaveVpnConnectionUseCase) this.saveConnectionUseCaseProvider.get();
+        // getClass throws NullPointerException on a null module, which serves as its null check.
+        this.module.getClass();
+        NullChecks.checkParameter(logger, "logger");
+        NullChecks.checkParameter(tunnelSetupService, "vpnTunnelSetupService");
+        NullChecks.checkParameter(xraySetupService, "vpnXraySetupService");
+        NullChecks.checkParameter(proxySetupService, "vpnProxySetupService");
+        NullChecks.checkParameter(vpnConfigurationProvider, "vpnConfigurationProvider");
+        NullChecks.checkParameter(sessionStateHolder, "vpnSessionStateHolder");
+        NullChecks.checkParameter(saveVpnConnectionUseCase, "saveVpnConnectionUseCase");
+        return new VpnConnectionService(logger, tunnelSetupService, xraySetupService, proxySetupService, vpnConfigurationProvider, sessionStateHolder, saveVpnConnectionUseCase);
+    }
+
+    /**
+     * Arguments map to fields by position: logger, tunnel, Xray, proxy, configuration, session
+     * state, then save use case. Swapping two of them makes get() throw ClassCastException.
+     */
+    public VpnConnectionServiceProvider(ModuleHolder moduleHolder, LazyProvider lazyProvider, LazyProvider lazyProvider2, LazyProvider lazyProvider3, LazyProvider lazyProvider4, LazyProvider lazyProvider5, LazyProvider lazyProvider6, LazyProvider lazyProvider7) {
+        this.module = moduleHolder;
+        this.loggerProvider = lazyProvider;
+        this.tunnelSetupServiceProvider = lazyProvider2;
+        this.xraySetupServiceProvider = lazyProvider3;
+        this.proxySetupServiceProvider = lazyProvider4;
+        this.configurationProvider = lazyProvider5;
+        this.sessionStateHolderProvider = lazyProvider6;
+        this.saveConnectionUseCaseProvider = lazyProvider7;
+    }
+}

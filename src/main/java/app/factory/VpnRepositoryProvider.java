@@ -1,0 +1,64 @@
+package app.factory;
+
+import api.VpnApiService;
+
+import app.feedback.IpInfoRepository;
+import app.feedback.VpnConnectionRepository;
+import binding.CachedProviders;
+import binding.InstanceFactory;
+import checks.NullChecks;
+import core.ModuleHolder;
+import lazy.DailyAdTracker;
+import logging.Logger;
+import provider.LazyProvider;
+import storage.IpInfoStorage;
+import storage.VpnConnectionStorage;
+
+/**
+ * Index 0 builds IpInfoRepository; any other index builds VpnConnectionRepository from the same
+ * three providers, read as different types.
+ */
+public final class VpnRepositoryProvider implements InstanceFactory {
+    public final int index;
+    public final ModuleHolder module;
+    public final LazyProvider loggerProvider;
+    public final LazyProvider vpnApiServiceProvider;
+    public final LazyProvider inInfoStorageProvider;
+
+    @Override
+    public Object get() {
+        // The index picks which dependency this factory builds
+        switch (this.index) {
+            case 0:
+                // All providers are resolved before any check, so a failing lookup stops the build
+                // before the checks run.
+                Logger logger = (Logger) this.loggerProvider.get();
+                VpnApiService vpnApiService = (VpnApiService) this.vpnApiServiceProvider.get();
+                IpInfoStorage ininfostorage = (IpInfoStorage) this.inInfoStorageProvider.get();
+                this.module.getClass();
+                NullChecks.checkParameter(logger, "logger");
+                NullChecks.checkParameter(vpnApiService, "vpnApiService");
+                NullChecks.checkParameter(ininfostorage, "inInfoStorage");
+                return new IpInfoRepository(logger, vpnApiService, ininfostorage);
+            default:
+                Logger logger2 = (Logger) this.loggerProvider.get();
+                // The second provider is wrapped with CachedProviders.lazyOf instead of resolved,
+                // so it gets no null check. In this branch inInfoStorageProvider must supply a
+                // VpnConnectionStorage.
+                DailyAdTracker lazyDependency = CachedProviders.lazyOf(this.vpnApiServiceProvider);
+                VpnConnectionStorage vpnConnectionStorage = (VpnConnectionStorage) this.inInfoStorageProvider.get();
+                this.module.getClass();
+                NullChecks.checkParameter(logger2, "logger");
+                NullChecks.checkParameter(vpnConnectionStorage, "vpnConnectionStorage");
+                return new VpnConnectionRepository(logger2, lazyDependency, vpnConnectionStorage);
+        }
+    }
+
+    public VpnRepositoryProvider(ModuleHolder moduleHolder, LazyProvider lazyProvider, LazyProvider lazyProvider2, LazyProvider lazyProvider3, int index) {
+        this.index = index;
+        this.module = moduleHolder;
+        this.loggerProvider = lazyProvider;
+        this.vpnApiServiceProvider = lazyProvider2;
+        this.inInfoStorageProvider = lazyProvider3;
+    }
+}

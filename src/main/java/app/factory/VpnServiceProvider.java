@@ -1,0 +1,106 @@
+package app.factory;
+
+import api.VpnApiService;
+
+import app.feedback.VpnConfigurationRepository;
+import app.feedback.VpnServerRepository;
+import app.feedback.IpInfoRepository;
+import app.feedback.VpnZoneRepository;
+import binding.CachedProviders;
+import binding.InstanceFactory;
+import checks.NullChecks;
+import cipher.PreferencesStore;
+import com.google.gson.Gson;
+import core.ModuleHolder;
+import lazy.DailyAdTracker;
+import logging.Logger;
+import paywall.PremiumChecker;
+import provider.LazyProvider;
+import storage.VpnConfigurationStorage;
+
+/**
+ * Builds VpnConfigurationRepository (index 0), VpnServerRepository (1) or VpnZoneRepository (any
+ * other index). The field names fit only the index 0 wiring; the later branches read the same six
+ * providers as other types.
+ */
+public final class VpnServiceProvider implements InstanceFactory {
+    public final int index;
+    public final ModuleHolder module;
+    public final LazyProvider loggerProvider;
+    public final LazyProvider vpnApiServiceProvider;
+    public final LazyProvider gsonProvider;
+    public final LazyProvider cipherServiceProvider;
+    public final LazyProvider vpnConfigurationStorageProvider;
+    public final LazyProvider vpnZoneRepositoryProvider;
+
+    @Override
+    public Object get() {
+        // The index picks which dependency this factory builds
+        switch (this.index) {
+            case 0:
+                // All six lookups happen before any check, so each dependency is created in this
+                // order even if a later check fails.
+                Logger logger = (Logger) this.loggerProvider.get();
+                VpnApiService vpnApiService = (VpnApiService) this.vpnApiServiceProvider.get();
+                Gson gson = (Gson) this.gsonProvider.get();
+                PreferencesStore preferencesStore = (PreferencesStore) this.cipherServiceProvider.get();
+                VpnConfigurationStorage vpnConfigurationStorage = (VpnConfigurationStorage) this.vpnConfigurationStorageProvider.get();
+                VpnZoneRepository vpnZoneRepository = (VpnZoneRepository) this.vpnZoneRepositoryProvider.get();
+                // getClass on a null module throws NullPointerException before any parameter is
+                // checked.
+                this.module.getClass();
+                NullChecks.checkParameter(logger, "logger");
+                NullChecks.checkParameter(vpnApiService, "vpnApiService");
+                NullChecks.checkParameter(gson, "gson");
+                NullChecks.checkParameter(preferencesStore, "cipherService");
+                NullChecks.checkParameter(vpnConfigurationStorage, "vpnConfigurationStorage");
+                NullChecks.checkParameter(vpnZoneRepository, "vpnZoneRepository");
+                return new VpnConfigurationRepository(logger, vpnApiService, gson, preferencesStore, vpnConfigurationStorage, vpnZoneRepository);
+            case 1:
+                Logger logger2 = (Logger) this.loggerProvider.get();
+                VpnApiService vpnApiService2 = (VpnApiService) this.vpnApiServiceProvider.get();
+                // gsonProvider is passed wrapped rather than resolved, so it is not null-checked.
+                // In this branch cipherServiceProvider supplies a VpnConfigurationStorage,
+                // vpnConfigurationStorageProvider a PreferencesStore and vpnZoneRepositoryProvider
+                // a Gson.
+                DailyAdTracker lazyDependency = CachedProviders.lazyOf(this.gsonProvider);
+                VpnConfigurationStorage vpnConfigurationStorage2 = (VpnConfigurationStorage) this.cipherServiceProvider.get();
+                PreferencesStore preferencesStore2 = (PreferencesStore) this.vpnConfigurationStorageProvider.get();
+                Gson gson2 = (Gson) this.vpnZoneRepositoryProvider.get();
+                this.module.getClass();
+                NullChecks.checkParameter(logger2, "logger");
+                NullChecks.checkParameter(vpnApiService2, "vpnApiService");
+                NullChecks.checkParameter(vpnConfigurationStorage2, "vpnConfigurationStorage");
+                NullChecks.checkParameter(preferencesStore2, "cipherService");
+                NullChecks.checkParameter(gson2, "gson");
+                return new VpnServerRepository(logger2, vpnApiService2, lazyDependency, vpnConfigurationStorage2, preferencesStore2, gson2);
+            default:
+                Logger logger3 = (Logger) this.loggerProvider.get();
+                // Both vpnApiServiceProvider and gsonProvider are wrapped unresolved. The other
+                // three providers must supply PremiumChecker, VpnServerRepository and
+                // IpInfoRepository, or the casts throw ClassCastException.
+                DailyAdTracker lazyDependency2 = CachedProviders.lazyOf(this.vpnApiServiceProvider);
+                DailyAdTracker lazyDependency3 = CachedProviders.lazyOf(this.gsonProvider);
+                PremiumChecker premiumChecker = (PremiumChecker) this.cipherServiceProvider.get();
+                VpnServerRepository vpnServerRepository = (VpnServerRepository) this.vpnConfigurationStorageProvider.get();
+                app.feedback.IpInfoRepository ininforepository = (IpInfoRepository) this.vpnZoneRepositoryProvider.get();
+                this.module.getClass();
+                NullChecks.checkParameter(logger3, "logger");
+                NullChecks.checkParameter(premiumChecker, "paywallFeatureAccessProvider");
+                NullChecks.checkParameter(vpnServerRepository, "vpnServerRepository");
+                NullChecks.checkParameter(ininforepository, "ipRepository");
+                return new VpnZoneRepository(logger3, lazyDependency2, lazyDependency3, premiumChecker, vpnServerRepository, ininforepository);
+        }
+    }
+
+    public VpnServiceProvider(ModuleHolder moduleHolder, LazyProvider lazyProvider, LazyProvider lazyProvider2, LazyProvider lazyProvider3, LazyProvider lazyProvider4, LazyProvider lazyProvider5, LazyProvider lazyProvider6, int index) {
+        this.index = index;
+        this.module = moduleHolder;
+        this.loggerProvider = lazyProvider;
+        this.vpnApiServiceProvider = lazyProvider2;
+        this.gsonProvider = lazyProvider3;
+        this.cipherServiceProvider = lazyProvider4;
+        this.vpnConfigurationStorageProvider = lazyProvider5;
+        this.vpnZoneRepositoryProvider = lazyProvider6;
+    }
+}

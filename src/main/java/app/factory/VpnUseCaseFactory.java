@@ -1,0 +1,82 @@
+package app.factory;
+
+import ads.AdShowStateProvider;
+import analytics.AdAnalytics;
+import app.feedback.VpnConfigurationRepository;
+import app.feedback.VpnServerRepository;
+import app.feedback.VpnZoneRepository;
+import app.feedback.IpInfoRepository;
+
+import app.vpn.check.VerifySelectedVpnZoneUseCase;
+import app.vpn.check.ParseApiVpnConfigurationUseCase;
+import app.vpn.check.GetVpnServersUseCase;
+import app.vpn.check.VpnConnectionCheck;
+import binding.InstanceFactory;
+import checks.NullChecks;
+import domain.UseCaseModule;
+import paywall.PremiumChecker;
+import provider.LazyProvider;
+
+/**
+ * Builds ParseApiVpnConfigurationUseCase (index 0), GetVpnServersUseCase (1) or VpnConnectionCheck
+ * (any other index). The three providers change type per branch, so the casts tie each index to
+ * one wiring.
+ */
+public final class VpnUseCaseFactory implements InstanceFactory {
+    public final int index;
+    public final UseCaseModule module;
+    public final LazyProvider repositoryProvider;
+    public final LazyProvider useCaseProvider;
+    public final LazyProvider analyticsProvider;
+
+    @Override
+    public Object get() {
+        // The index picks which dependency this factory builds
+        switch (this.index) {
+            case 0:
+                // Each provider is resolved before any check, so a failed lookup stops the build
+                // before the checks run.
+                VpnConfigurationRepository vpnConfigurationRepository = (VpnConfigurationRepository) this.repositoryProvider.get();
+                VerifySelectedVpnZoneUseCase verifySelectedVpnZoneUseCase = (VerifySelectedVpnZoneUseCase) this.useCaseProvider.get();
+                AdAnalytics adAnalytics = (AdAnalytics) this.analyticsProvider.get();
+                // getClass on a null module throws NullPointerException before the parameters are
+                // checked.
+                this.module.getClass();
+                NullChecks.checkParameter(vpnConfigurationRepository, "vpnConfigurationRepository");
+                NullChecks.checkParameter(verifySelectedVpnZoneUseCase, "verifySelectedVpnZoneUseCase");
+                NullChecks.checkParameter(adAnalytics, "analytics");
+                return new ParseApiVpnConfigurationUseCase(vpnConfigurationRepository, verifySelectedVpnZoneUseCase, adAnalytics);
+            case 1:
+                // For index 1 the providers must supply VpnZoneRepository, VpnServerRepository and
+                // AdAnalytics, in that order.
+                VpnZoneRepository vpnZoneRepository = (VpnZoneRepository) this.repositoryProvider.get();
+                VpnServerRepository vpnServerRepository = (VpnServerRepository) this.useCaseProvider.get();
+                AdAnalytics adAnalytics2 = (AdAnalytics) this.analyticsProvider.get();
+                this.module.getClass();
+                NullChecks.checkParameter(vpnZoneRepository, "vpnZoneRepository");
+                NullChecks.checkParameter(vpnServerRepository, "vpnServerRepository");
+                NullChecks.checkParameter(adAnalytics2, "analytics");
+                return new GetVpnServersUseCase(vpnZoneRepository, vpnServerRepository, adAnalytics2);
+            default:
+                // For any other index the providers must supply IpInfoRepository, PremiumChecker
+                // and AdShowStateProvider. The third provider holds AdShowStateProvider here
+                // instead of the AdAnalytics used by the first two branches.
+                app.feedback.IpInfoRepository ininforepository = (IpInfoRepository) this.repositoryProvider.get();
+                PremiumChecker premiumChecker = (PremiumChecker) this.useCaseProvider.get();
+                AdShowStateProvider adShowStateProvider = (AdShowStateProvider) this.analyticsProvider.get();
+                this.module.getClass();
+                NullChecks.checkParameter(ininforepository, "ipRepository");
+                NullChecks.checkParameter(premiumChecker, "paywallFeatureAccessProvider");
+                NullChecks.checkParameter(adShowStateProvider, "adShowStateProvider");
+                return new VpnConnectionCheck(ininforepository, premiumChecker, adShowStateProvider);
+        }
+    }
+
+    public VpnUseCaseFactory(UseCaseModule module, LazyProvider lazyProvider, LazyProvider lazyProvider2, LazyProvider lazyProvider3, int index) {
+        this.index = index;
+        this.module = module;
+        this.repositoryProvider = lazyProvider;
+        this.useCaseProvider = lazyProvider2;
+        this.analyticsProvider = lazyProvider3;
+    }
+}

@@ -1,0 +1,58 @@
+package app.factory;
+
+import app.feedback.VpnConnectionRepository;
+import app.feedback.VpnZoneRepository;
+import app.feedback.VpnConfigurationRepository;
+
+import app.vpn.check.ServerListLoader;
+import app.vpn.check.VerifySelectedVpnZoneUseCase;
+import app.vpn.check.GetVpnConfigurationUseCase;
+import binding.InstanceFactory;
+import checks.NullChecks;
+import domain.UseCaseModule;
+import provider.LazyProvider;
+
+/**
+ * Index 0 builds ServerListLoader; any other index builds GetVpnConfigurationUseCase. The field
+ * names fit only index 0.
+ */
+public final class VpnUseCaseProvider implements InstanceFactory {
+    public final int index;
+    public final UseCaseModule module;
+    public final LazyProvider vpnConnectionRepositoryProvider;
+    public final LazyProvider vpnZoneRepositoryProvider;
+
+    @Override
+    public Object get() {
+        // The index picks which dependency this factory builds
+        switch (this.index) {
+            case 0:
+                VpnConnectionRepository vpnConnectionRepository = (VpnConnectionRepository) this.vpnConnectionRepositoryProvider.get();
+                VpnZoneRepository vpnZoneRepository = (VpnZoneRepository) this.vpnZoneRepositoryProvider.get();
+                // getClass on a null module throws NullPointerException before either dependency
+                // is checked.
+                this.module.getClass();
+                NullChecks.checkParameter(vpnConnectionRepository, "vpnConnectionRepository");
+                NullChecks.checkParameter(vpnZoneRepository, "vpnZoneRepository");
+                return new ServerListLoader(vpnConnectionRepository, vpnZoneRepository);
+            default:
+                // In this branch vpnConnectionRepositoryProvider must supply a
+                // VpnConfigurationRepository and vpnZoneRepositoryProvider a
+                // VerifySelectedVpnZoneUseCase. Providers wired for index 0 would fail these casts
+                // with ClassCastException.
+                VpnConfigurationRepository vpnConfigurationRepository = (VpnConfigurationRepository) this.vpnConnectionRepositoryProvider.get();
+                VerifySelectedVpnZoneUseCase verifySelectedVpnZoneUseCase = (VerifySelectedVpnZoneUseCase) this.vpnZoneRepositoryProvider.get();
+                this.module.getClass();
+                NullChecks.checkParameter(vpnConfigurationRepository, "vpnConfigurationRepository");
+                NullChecks.checkParameter(verifySelectedVpnZoneUseCase, "verifySelectedVpnZoneUseCase");
+                return new GetVpnConfigurationUseCase(vpnConfigurationRepository, verifySelectedVpnZoneUseCase);
+        }
+    }
+
+    public VpnUseCaseProvider(UseCaseModule module, LazyProvider lazyProvider, LazyProvider lazyProvider2, int index) {
+        this.index = index;
+        this.module = module;
+        this.vpnConnectionRepositoryProvider = lazyProvider;
+        this.vpnZoneRepositoryProvider = lazyProvider2;
+    }
+}

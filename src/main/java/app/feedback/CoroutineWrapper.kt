@@ -1,0 +1,63 @@
+package app.feedback
+
+import app.vpn.home.SwitchingCollector
+import flows.CatchHandler
+import flows.RetrySource
+import mapping.EmissionMapper
+import retry.RetryPredicate
+
+/**
+ * Flow whose collection behaviour is selected by [kind]; [extra] carries the value that behaviour needs.
+ */
+class CoroutineWrapper(
+    val upstream: f9.f_2<Any?>,
+    val extra: Any?,
+    val kind: Int,
+) : f9.f_2<Any?> {
+
+    /**
+     * Kind 4 stores the block as extra, so every collection wraps it in a SwitchingCollector.
+     */
+    constructor(upstream: f9.f_2<Any?>, block: suspend (Any?, Any?) -> Any?) : this(upstream, block, 4)
+
+    override suspend fun b(collector: f9.g_2<Any?>) {
+        when (kind) {
+            0 -> (upstream as f9.B_2<*>).b(SwitchingCollector(2, collector, extra as CollectorContext))
+            1 -> {
+                // Hands an upstream failure to the handler instead of rethrowing it
+                val throwable = f9.K_2.f(upstream, collector)
+                // A null result means upstream finished without failure, so there is nothing to
+                // hand over.
+                if (throwable != null) {
+                    (extra as CatchHandler).handle(collector, throwable)
+                }
+            }
+            2 -> {
+                // Collects again as long as the predicate allows another attempt
+                var numberOfRetries: Long = 0
+                var throwable: Throwable? = f9.K_2.f(upstream as RetrySource, collector)
+                while (throwable != null) {
+                    if (!(extra as RetryPredicate).shouldRetry(collector, throwable, numberOfRetries)) {
+                        // Rethrows the failure of the latest attempt, not the first one.
+                        throw throwable
+                    }
+                    numberOfRetries++
+                    throwable = f9.K_2.f(upstream as RetrySource, collector)
+                }
+            }
+            3 -> {
+                val owner = R8.r()
+                val emittedLifecycleOwner = P.h_2(owner, collector, extra as f9.Q_2)
+                (upstream as g9.n_2<*>).b(emittedLifecycleOwner)
+            }
+            4 -> {
+                val switchingCollector = SwitchingCollector(collector, extra as suspend (Any?, Any?) -> Any?)
+                upstream.b(switchingCollector)
+            }
+            else -> {
+                val switchingCollector = SwitchingCollector(8, collector, extra as EmissionMapper)
+                (upstream as CoroutineWrapper).b(switchingCollector)
+            }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.feedback
+
+import android.content.Context
+import app.internal.BaseDecoder
+import app.logging.LogHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import result.ErrorResult
+import result.Result
+import result.SuccessResult
+
+/**
+ * Fetches zones for the optional [vpnPluginId] and runs the ad loading steps.
+ *
+ * @param repository The VPN configuration repository used to fetch zones.
+ * @param vpnPluginId Optional identifier for the VPN plugin. If null, zones are fetched with the default key.
+ */
+class FetchConfigurationRequestContinuation(
+    private val repository: VpnConfigurationRepository,
+    
+    private val vpnPluginId: String?,
+    
+    private val context: Context,
+) {
+    
+    /**
+     * Fetches the zones, using a key derived from [vpnPluginId] when it is set.
+     */
+    suspend fun fetchZonesFor() = if (vpnPluginId != null) {
+        // The key is the plugin id with the suffix appended. For example, "abc" gives
+        // "abcget_zones_encrypted".
+        BaseDecoder.fetchZones(repository.apiService, vpnPluginId + "get_zones_encrypted")
+    } else {
+        BaseDecoder.fetchZones(repository.apiService)
+    }
+    
+    /**
+     * Checks run in order and the first failure returns LoadNotAllowed, so later checks are
+     * skipped. The plugin's own canLoadAd is asked only after initialization, network, both VPN
+     * checks and the load state all pass.
+     */
+    suspend fun loadAppOpenAd(manager: AppOpenAdManager): Result<Unit> {
+        val initialization = manager.verifyAdsInitialization()
+        // Checks whether an ad may be loaded right now
+        val canLoad = when (initialization) {
+            is SuccessResult -> {
+                val networkMonitor = manager.networkMonitor
+                if (networkMonitor.networkState != NetworkState.CONNECTED) {
+                    LogHelper.r(manager.logger, manager.logTag, "canLoadAd: no network connection")
+                    ErrorResult(AdError.LoadNotAllowed)
+                } else if (networkMonitor.isGlobalVpnConnected()) {
+                    LogHelper.r(manager.logger, manager.logTag, "canLoadAd: global VPN is connected")
+                    ErrorResult(AdError.LoadNotAllowed)
+                } else if (!manager.localVpn.isDisconnected()) {
+                    LogHelper.r(manager.logger, manager.logTag, "canLoadAd: local VPN is not disconnected")
+                    ErrorResult(AdError.LoadNotAllowed)
+                } else if (manager.state == AdLoadState.LOADING) {
+                    // A load already in progress blocks a second one. Any other state lets the
+                    // check continue.
+                    LogHelper.r(manager.logger, manager.logTag, "canLoadAd: current state ${manager.state}")
+                    ErrorResult(AdError.LoadNotAllowed)
+                } else {
+                    manager.adAppOpenPlugin.canLoadAd()
+                }
+            }
+            
+            is ErrorResult -> initialization
+        }
+        return when (canLoad) {
+            is SuccessResult -> {
+                // The load receives the application context rather than the caller's context.
+                val applicationContext = context.applicationContext
+                // loadAd runs on the main dispatcher inside the manager's scope. await suspends
+                // until it finishes, so its result becomes this method's result.
+                manager.scope.async(Dispatchers.Main) { manager.loadAd(applicationContext) }.await()
+            }
+            
+            is ErrorResult -> canLoad
+        }
+    }
+    
+    /**
+     * Same gate and load sequence as loadAppOpenAd, except the interstitial plugin makes the final
+     * canLoadAd check.
+     */
+    suspend fun loadInterstitialAd(manager: InterstitialAdManager): Result<Unit> {
+        val initialization = manager.verifyAdsInitialization()
+        // Checks whether an ad may be loaded right now
+        val canLoad = when (initialization) {
+            is SuccessResult -> {
+                val networkMonitor = manager.networkMonitor
+                if (networkMonitor.networkState != NetworkState.CONNECTED) {
+                    LogHelper.r(manager.logger, manager.logTag, "canLoadAd: no network connection")
+                    ErrorResult(AdError.LoadNotAllowed)
+                } else if (networkMonitor.isGlobalVpnConnected()) {
+                    LogHelper.r(manager.logger, manager.logTag, "canLoadAd: global VPN is connected")
+                    ErrorResult(AdError.LoadNotAllowed)
+                } else if (!manager.localVpn.isDisconnected()) {
+                    LogHelper.r(manager.logger, manager.logTag, "canLoadAd: local VPN is not disconnected")
+                    ErrorResult(AdError.LoadNotAllowed)
+                } else if (manager.state == AdLoadState.LOADING) {
+                    LogHelper.r(manager.logger, manager.logTag, "canLoadAd: current state ${manager.state}")
+                    ErrorResult(AdError.LoadNotAllowed)
+                } else {
+                    manager.adInterstitialPlugin.canLoadAd()
+                }
+            }
+            
+            is ErrorResult -> initialization
+        }
+        return when (canLoad) {
+            is SuccessResult -> {
+                val applicationContext = context.applicationContext
+                manager.scope.async(Dispatchers.Main) { manager.loadAd(applicationContext) }.await()
+            }
+            
+            is ErrorResult -> canLoad
+        }
+    }
+    
+    /**
+     * Loads both results and combines them into a pair; the first error found is returned instead.
+     */
+    suspend fun loadBoth(loader: PairedDataLoader): Result<*> {
+        // Both sources are fetched one after the other, and the second is fetched even when the
+        // first failed. If both fail, the first source's error is returned.
+        val first = loader.firstSource.fetch()
+        val second = loader.secondSource.dataSource.fetch()
+        return when (first) {
+            is SuccessResult -> when (second) {
+                is SuccessResult -> SuccessResult(Pair(first.data, second.data))
+                is ErrorResult -> second
+            }
+            
+            is ErrorResult -> first
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.feedback
+
+import ads.appopen.AppOpenAdManager
+import ads.appopen.InterstitialAdManager
+import app.billing.BillingManager
+import app.subscription.SubscriptionViewModel
+import data.repo.ApiRepository
+
+/**
+ * Suspend block whose work on [owner] is selected by [kind].
+ */
+class RegionLookupCoroutine(
+    val owner: Any,
+    val kind: Int,
+) {
+    /**
+     * Each kind casts owner to its own type, and a mismatch throws ClassCastException. Kinds above
+     * 2 all take the subscription branch.
+     */
+    suspend operator fun invoke(): Any? {
+        return when (kind) {
+            0 -> (owner as IpInfoRepository).api.getIpInfo("https://ipinfo.io/")
+            1 -> ApiRepository.requestStatus((owner as AppOpenAdManager).stateFlow)
+            2 -> ApiRepository.requestStatus((owner as InterstitialAdManager).stateFlow)
+            else -> ((owner as SubscriptionViewModel).billingService as BillingManager).queryAvailableProducts()
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.feedback
+
+import ads.DailyAdTracker
+import app.continuation.BaseApiCall
+import app.logging.LogHelper
+import app.logging.Logger
+import result.Result
+import result.SuccessResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Data saver that stores user preferences in [DailyAdTracker]
+ *
+ * @property dataStore The store for persisting user data.
+ */
+class UserDataSaver(
+    logger: Logger,
+    
+    private val dataStore: DailyAdTracker,
+): BaseApiCall(logger) {
+    
+    /**
+     * Saves a flag whether the user has left a review or not.
+     */
+    suspend fun saveReview(reviewed: Boolean): Result<Unit> {
+        // The store write runs on the IO dispatcher, so callers on the main thread are not
+        // blocked.
+        LogHelper.r(logger, logTag, "saveReview: positive - $reviewed")
+        withContext(Dispatchers.IO) { dataStore.saveReview(reviewed) }
+        // Always reports success. An exception thrown by the store propagates instead of becoming
+        // an ErrorResult.
+        return SuccessResult(Unit)
+    }
+    
+    /**
+     * Saves the user's email address.
+     *
+     * @param email The email address entered by the user.
+     * @return Result containing Unit on success.
+     */
+    suspend fun saveUserEmail(email: String): Result<Unit> {
+        LogHelper.r(logger, logTag, "saveUserEmail: email - $email")
+        withContext(Dispatchers.IO) { dataStore.saveUserEmail(email) }
+        // Same as saveReview: this always returns success unless the store write throws.
+        return SuccessResult(Unit)
+    }
+}

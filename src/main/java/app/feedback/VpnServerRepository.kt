@@ -1,0 +1,198 @@
+package app.feedback
+
+import android.database.sqlite.SQLiteException
+import api.VpnApiService
+import app.continuation.BaseApiCall
+import com.google.gson.Gson
+import com.valtavo.data.api.models.vpn.getServer.GetVpnServerApiModel
+import dagger.Lazy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logger.Logger
+import preferences.PreferencesStore
+import vpn.model.VpnServerModel
+import vpn.model.ServerId
+import vpn.model.Location
+import result.Result
+import result.ErrorResult
+import result.SuccessResult
+
+class VpnServerRepository (
+    logger: Logger,
+    private val apiService: VpnApiService,
+    private val zoneVpnServer: Lazy<ZoneVpnServerDao>,
+    private val configStorage: ConfigStorage,
+    private val localStore: PreferencesStore,
+    private val gson: Gson,
+) : BaseApiCall(logger) {
+
+    /**
+     * Parses the server parameters returned by the API on the IO dispatcher.
+     */
+    suspend fun decodeServerParams(config: String): GetVpnServerApiModel =
+        withContext(Dispatchers.IO) {
+            // Malformed JSON throws from here and is not turned into an ErrorResult by
+            // fetchBestVpnServerForZone.
+            gson.fromJson(config, GetVpnServerApiModel::class.java)
+        }
+
+    suspend fun fetchBestVpnServerForZone(zoneId: ZoneId): Result<VpnServerModel> {
+        logger.log(tag, "fetchBestVpnServerForZone")
+
+        // Get storage configuration data
+        val vpnConfigurationData = configStorage.load()
+
+        // Get config base url
+        val baseUrl = vpnConfigurationData?.apiUrl?.baseUrl
+        // With a stored base url, the path is appended directly, so the url must end with a slash:
+        // "a/b/" gives "a/b/get_server_encrypted". Without one, the service's own endpoint is
+        // used.
+        val domainResponse = api {
+            if (baseUrl != null) {
+                apiService.getServer(zoneId.value, "${baseUrl}get_server_encrypted")
+            } else {
+                apiService.getServer(zoneId.value)
+            }
+        }
+
+        val configResponse: Result<String> = when (domainResponse) {
+            is ErrorResult -> domainResponse
+            is SuccessResult -> SuccessResult(domainResponse.successValue.config)
+        }
+
+        // An error from the call is passed along unchanged, and decoding never runs for it.
+        val modelResponse: Result<GetVpnServerApiModel> = when (configResponse) {
+            is ErrorResult -> configResponse
+            is SuccessResult -> SuccessResult(decodeServerParams(configResponse.successValue))
+        }
+
+        return when (modelResponse) {
+            is ErrorResult -> modelResponse
+            is SuccessResult -> {
+                val getVpnServerModel = modelResponse.successValue
+                val model = VpnServerModel(
+                    id = ServerId(getVpnServerModel.serverId),
+                    ip = getVpnServerModel.ip,
+                    location = Location(
+                        city = getVpnServerModel.location.city,
+                        region = getVpnServerModel.location.region,
+                        country = getVpnServerModel.location.country
+                    ),
+                    load = getVpnServerModel.load
+                )
+                SuccessResult(model)
+            }
+        }
+    }
+
+    suspend fun saveVpnZoneServer(server: VpnServer, zoneId: ZoneId): Result<Unit> {
+        logger.log(tag, "saveVpnZoneServer")
+        return try {
+            val serverEntity = ServerEntity(
+                id = server.id.value,
+                zoneId = zoneId.value,
+                ip = server.ip,
+                location = ServerLocation(
+                    city = server.location.city,
+                    region = server.location.region,
+                    country = server.location.country
+                )
+            )
+            resolve(zoneVpnServer).insert(serverEntity)
+            SuccessResult(Unit)
+        } catch (e: SQLiteException) {
+            // Only SQLiteException becomes DatabaseError. Any other exception leaves this method.
+            ErrorResult(DatabaseError())
+        }
+    }
+
+    suspend fun saveZoneVpnServers(zoneVpnSpecs: List<ZoneVpnSpec>): Result<Unit> {
+        logger.log(tag, "saveZoneVpnServers")
+        try {
+            // This only inserts: stored servers missing from the new list stay. A SQLiteException
+            // part way leaves earlier zones already inserted.
+            zoneVpnSpecs.forEach { zoneVpnSpec ->
+                val serverEntities = zoneVpnSpec.vpnServers.map { server ->
+                    ServerEntity(
+                        id = server.id.value,
+                        zoneId = zoneVpnSpec.zoneId.value,
+                        ip = server.ip,
+                        location = ServerLocation(
+                            city = server.location.city,
+                            region = server.location.region,
+                            country = server.location.country
+                        )
+                    )
+                }
+                resolve(zoneVpnServer).insertAll(serverEntities)
+            }
+            return SuccessResult(Unit)
+        } catch (e: SQLiteException) {
+            return ErrorResult(DatabaseError())
+        }
+    }
+
+    /**
+     * Updates the VPN servers stored for each zone of the given specs.
+     *
+     * For every updated [ZoneVpnSpec] the stored servers of its zone are compared with the new list.
+     * Servers that are missing in the new list are logged and deleted, then the new server list
+     * is inserted.
+     *
+     * @param updatedSpecs A list of updated [ZoneVpnSpec] objects, each containing a zone ID and its associated VPN servers.
+     * @return A [Result] containing [Unit] on success or a database error on failure.
+     *
+     */
+    suspend fun updateZoneVpnServers(updatedSpecs: List<ZoneVpnSpec>): Result<Unit> {
+        logger.log(tag, "updateZoneVpnServers")
+        return try {
+            // Zones are handled one after another with no rollback here, so a SQLiteException on a
+            // later spec leaves earlier zones already changed.
+            updatedSpecs.forEach { spec ->
+                val newServerEntities = spec.vpnServers.map { server ->
+                    ServerEntity(
+                        id = server.id.value,
+                        zoneId = spec.zoneId.value,
+                        ip = server.ip,
+                        location = ServerLocation(
+                            city = server.location.city,
+                            region = server.location.region,
+                            country = server.location.country
+                        )
+                    )
+                }
+                val dao = resolve(zoneVpnServer)
+
+                // Get the list of old servers for comparison
+                val oldServers = dao.findByZone(spec.zoneId.value)
+
+                // Find and log servers that are not in the new list
+                val serversToRemove = oldServers.filter { oldServer ->
+                    !newServerEntities.any { it.id == oldServer.id }
+                }
+
+                // Removal compares ids only. A server whose id stays but whose ip or location
+                // changed is not deleted; its new entity goes to insertAll with the rest.
+                serversToRemove.forEach { oldServer ->
+                    logger.log(
+                        tag,
+                        "updateZoneVpnServers: entity with ID ${oldServer.id} not found in new config, will be deleted"
+                    )
+                }
+
+                // Remove only the servers not present in the new list
+                if (serversToRemove.isNotEmpty()) {
+                    dao.delete(serversToRemove)
+                }
+
+                // Insert the new list of server entities for the zone
+                dao.insertAll(newServerEntities)
+            }
+            SuccessResult(Unit)
+        } catch (e: SQLiteException) {
+            // Handle exceptions related to database operations
+            ErrorResult(DatabaseError())
+        }
+    }
+
+}

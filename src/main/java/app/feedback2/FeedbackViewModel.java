@@ -1,0 +1,70 @@
+package app.feedback2;
+
+import forms.FieldState;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.factory.AppDependencies;
+
+import androidx.lifecycle.H_2;
+import androidx.lifecycle.ViewModelKt;
+
+import c9.z_2;
+
+import stateholders.MutableStateHolder;
+
+import app.vpn.check.GetUserEmailUseCase;
+
+import app.di.WorkerDeps;
+
+import logging.Logger;
+
+import viewmodels.BaseAppViewModel;
+
+/**
+ * ViewModel for the Feedback Fragment.
+ *
+ * <p>On init: launches {@link LoadEmailContinuation} in the view model scope.
+ *
+ * <p>emailFlow / feedbackFlow are collected by the Fragment/Composable to display content.
+ * emailState / feedbackState are the MutableStateHolders used to update the field values.
+ */
+public final class FeedbackViewModel extends BaseAppViewModel {
+
+  public final WorkerDeps appWorkerEnqueuer;
+
+  public final H_2 emailFlow;
+  public final MutableStateHolder emailState;
+
+  public final H_2 feedbackFlow;
+  public final MutableStateHolder feedbackState;
+
+  public final GetUserEmailUseCase getUserEmailUseCase;
+
+  public FeedbackViewModel(AppDependencies appServicesProvider,
+                           Logger logger,
+                           GetUserEmailUseCase getUserEmailUseCase,
+                           WorkerDeps appWorkerEnqueuer) {
+    super(appServicesProvider, logger);
+    // These checks run only after super has received appServicesProvider and logger, since the
+    // super call must come first.
+    Intrinsics.checkNotNullParameter(appServicesProvider, "appServicesProvider");
+    Intrinsics.checkNotNullParameter(logger, "logger");
+    Intrinsics.checkNotNullParameter(getUserEmailUseCase, "getUserEmailUseCase");
+    Intrinsics.checkNotNullParameter(appWorkerEnqueuer, "appWorkerEnqueuer");
+    this.getUserEmailUseCase = getUserEmailUseCase;
+    this.appWorkerEnqueuer = appWorkerEnqueuer;
+
+    this.emailState = new MutableStateHolder(new FieldState(0, 1022, getString(2131951710), null));
+
+    // Label uses the same resource id as the feedback title on the card.
+    this.feedbackState = new MutableStateHolder(new FieldState(4, 1002, getString(2131951711), null));
+
+    // Flows are read from the holders, so values set through emailState or feedbackState appear in
+    // the exposed flows.
+    this.emailFlow = (H_2) this.emailState.state;
+    this.feedbackFlow = (H_2) this.feedbackState.state;
+    // Loading starts last, after both holders and flows exist, so the load can write emailState.
+    z_2.v(ViewModelKt.getViewModelScope(this), null, null, new LoadEmailContinuation(this, null), 3);
+  }
+}

@@ -1,0 +1,51 @@
+package app.location;
+
+import R8.j_2;
+
+import java.util.Locale;
+
+/**
+ * Represents the user's locale and region.
+ */
+public final class UserLocationModel {
+    public final Region region;
+    public final Locale locale;
+
+    public UserLocationModel(Region region, Locale locale) {
+        this.region = region;
+        this.locale = locale;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof UserLocationModel)) {
+            return false;
+        }
+        UserLocationModel other = (UserLocationModel) o;
+        Region otherRegion = other.region;
+        // Enum constants are singletons, so reference comparison is exact equality for the region.
+        if (region != otherRegion) {
+            return false;
+        }
+        if (!j_2.a(locale, other.locale)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same two fields equals compares, so equal models hash alike; both fields
+        // must be non-null here.
+        int result = region.hashCode() * 31;
+        return locale.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "UserLocationModel(region=" + region + ", locale=" + locale + ")";
+    }
+}

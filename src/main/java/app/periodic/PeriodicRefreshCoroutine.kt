@@ -1,0 +1,28 @@
+package app.periodic
+
+import banner.BannerRefresher
+import state.RefreshState
+import preferences.Settings
+import ads.vungle.AdViewListener
+import android.content.Context
+import kotlinx.coroutines.delay
+
+class PeriodicRefreshCoroutine(
+    private val repository: AdViewListener,
+    private val settings: Settings,
+    private val context: Context,
+    private val host: AdBannerState,
+    private val refreshState: RefreshState
+) {
+
+    suspend operator fun invoke() {
+        // Refresh every 30 seconds for as long as the repository asks for it
+        while (repository.shouldRefresh()) {
+            // The wait comes before each refresh, so the first refresh runs 30 seconds after
+            // start. shouldRefresh is checked only between refreshes.
+            delay(30000L)
+            BannerRefresher.refreshBanner(settings, repository, context, host, refreshState)
+        }
+    }
+
+}

@@ -1,0 +1,78 @@
+package app.serverlist;
+
+import androidx.lifecycle.ViewModelKt;
+import app.liststate.LocationIdle;
+import app.logger.Logger;
+import app.logging.LogHelper;
+import app.state.MutableStateHolder;
+import app.subscription.SubscriptionStatus;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reacts to each subscription status. It refetches servers only when premium access no longer
+ * matches the flag stored in the current state.
+ */
+public final class ServerListStateObserver extends J8.i_2 implements Function2 {
+    public Object state;
+    public final SaveVpnConfigurationContinuation viewModel;
+
+    public ServerListStateObserver(SaveVpnConfigurationContinuation saveVpnConfigurationContinuation, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = saveVpnConfigurationContinuation;
+    }
+
+    @Override
+    public final Continuation f(Continuation continuation, Object obj) {
+        ServerListStateObserver serverListStateObserver = new ServerListStateObserver(this.viewModel, continuation);
+        serverListStateObserver.state = obj;
+        return serverListStateObserver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SubscriptionStatus subscriptionStatus = (SubscriptionStatus) obj;
+        // A fresh observer is built for this status, and its body runs at once with Unit as the
+        // result.
+        ServerListStateObserver serverListStateObserver = (ServerListStateObserver) f((Continuation) obj2, subscriptionStatus);
+        Unit unit = Unit.INSTANCE;
+        serverListStateObserver.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        SubscriptionStatus subscriptionStatus = (SubscriptionStatus) this.state;
+        SaveVpnConfigurationContinuation saveVpnConfigurationContinuation = this.viewModel;
+        Logger logger = saveVpnConfigurationContinuation.logger;
+        String logTag = saveVpnConfigurationContinuation.logTag;
+        Intrinsics.checkNotNullExpressionValue(logTag, "access$getLogTag(...)");
+        LogHelper.log(logger, logTag, "observeSubscriptionStatus: state=" + subscriptionStatus);
+        MutableStateHolder mutableStateHolder = saveVpnConfigurationContinuation.state;
+        // On a change of premium access, reset the list and fetch the servers again
+        if (((ServerListScreenState) mutableStateHolder.value).hasPremiumAccess != saveVpnConfigurationContinuation.hasPremiumAccess()) {
+            Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
+            String message = "refreshState: hasAccessToPremiumServers changed - " + saveVpnConfigurationContinuation.hasPremiumAccess();
+            LogHelper.log(saveVpnConfigurationContinuation.logger, logTag, message);
+            ServerListScreenState serverListScreenState = (ServerListScreenState) mutableStateHolder.value;
+            LocationIdle locationIdle = LocationIdle.INSTANCE;
+            boolean hasPremiumAccess = saveVpnConfigurationContinuation.hasPremiumAccess();
+            serverListScreenState.getClass();
+            // The list goes back to idle, and the new access flag is stored, before the refetch
+            // starts. This keeps the next comparison from firing again for the same status.
+            mutableStateHolder.setValue(new ServerListScreenState(locationIdle, hasPremiumAccess));
+            c9.l0_2 job = saveVpnConfigurationContinuation.job;
+            // Any earlier fetch job is cancelled before a new one is launched, so job only ever
+            // refers to the latest fetch.
+            if (job != null) {
+                job.a(null);
+            }
+            saveVpnConfigurationContinuation.job = c9.z_2.v(ViewModelKt.getViewModelScope(saveVpnConfigurationContinuation), null, null, new FetchVpnConfigurationContinuation(saveVpnConfigurationContinuation, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

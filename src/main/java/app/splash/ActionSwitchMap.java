@@ -1,0 +1,21 @@
+package app.splash;
+
+import app.action.SplashContentAction;
+
+/**
+ * Maps enum ordinals to switch case numbers.
+ */
+public abstract class ActionSwitchMap {
+    // Ordinal lookup table used by switches over SplashContentAction
+    public static final int[] $SwitchMap$app$action$SplashContentAction;
+
+    static {
+        int[] values = new int[SplashContentAction.values().length];
+        try {
+            // Ordinal 0 maps to case 1. Every other ordinal stays 0, which reaches the default
+            // branch.
+            values[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$action$SplashContentAction = values;
+    }
+}

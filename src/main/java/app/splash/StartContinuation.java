@@ -1,0 +1,31 @@
+package app.splash;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import app.ui2.BaseActivity;
+
+/**
+ * Resume state for SplashViewModel.runSplashFlow. lastResult and lastOwner carry values across a
+ * suspension.
+ */
+public final class StartContinuation extends ContinuationImpl {
+    public final SplashViewModel owner;
+    public BaseActivity lastResult;
+    public SplashViewModel lastOwner;
+    public Object input;
+    public int state;
+
+    public StartContinuation(SplashViewModel owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        // The sign bit marks a resume, so runSplashFlow keeps using this continuation instead of
+        // creating one.
+        this.state |= Integer.MIN_VALUE;
+        return SplashViewModel.runSplashFlow(this.owner, null, this);
+    }
+}

@@ -1,0 +1,45 @@
+package app.subscription
+
+import androidx.lifecycle.viewModelScope
+import com.valtavo.presentation.base.activity.BaseActivity
+import com.valtavo.presentation.features.home.subscription.SubscriptionFragment
+import kotlinx.coroutines.launch
+import logging.LogHelper
+import resource.Ready
+
+// Kind 0 handles subscription events, any other kind handles clicks on an offer id
+class SubscriptionEventHandler(val fragment: SubscriptionFragment, val kind: Int) : (Any?) -> Unit {
+    /**
+     * The argument must match kind: a SubscriptionEvent when kind is 0, otherwise a String offer
+     * id. Any other type throws ClassCastException.
+     */
+    override fun invoke(p0: Any?) {
+        when (kind) {
+            0 -> {
+                val event = p0 as SubscriptionEvent
+                if (event is OpenUrl) {
+                    fragment.navigation.openUrl(fragment.requireActivity() as BaseActivity<*>, event.url)
+                } else if (event == Close) {
+                    fragment.finishSubscription()
+                }
+            }
+            else -> {
+                (p0 as String).let { offerId ->
+                    val viewModel = fragment.viewModel
+                    val activity = fragment.requireActivity() as BaseActivity<*>
+                    LogHelper.log(viewModel.logger, viewModel.logTag, "onItemClicked: offerId=$offerId")
+                    // Only a Ready item list is searched. While items are loading or failed, or no
+                    // item has this offerId, the click is only logged.
+                    val items = viewModel.stateHolder.state.items
+                    (if (items is Ready) items.value else null)
+                        ?.find { it.offerId == offerId }
+                        ?.let {
+                            // The activity is captured before launching. The purchase ends if
+                            // viewModelScope is cancelled.
+                            viewModel.viewModelScope.launch { purchaseOffer(it, viewModel, activity) }
+                        } ?: LogHelper.log(viewModel.logger, viewModel.logTag, "onItemClicked: found no item with offerId=$offerId")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.subscription;
+
+import app.base.AppViewModel;
+
+import app.billing.BillingService;
+
+import app.factory.AppDependencies;
+
+import app.location.LocationIdle;
+
+import app.logger.Logger;
+
+import app.state.MutableStateHolder;
+
+import app.vpn.check.VerifySelectedVpnZoneUseCase;
+
+import androidx.lifecycle.H_2;
+import androidx.lifecycle.a0_2;
+
+import c9.z_2;
+
+/**
+ * Owns the subscription screen state and starts loading offers as soon as it is constructed.
+ */
+public final class SubscriptionViewModel extends AppViewModel {
+    public final BillingService billingService;
+    public final VerifySelectedVpnZoneUseCase verifyVpnZoneUseCase;
+    public final MutableStateHolder stateHolder;
+    public final H_2 viewModelState;
+
+    public SubscriptionViewModel(AppDependencies appServicesProvider, Logger logger, BillingService billingService, VerifySelectedVpnZoneUseCase verifySelectedVpnZoneUseCase) {
+        super(appServicesProvider, logger);
+        R8.j_2.f(appServicesProvider, "appServicesProvider");
+        R8.j_2.f(logger, "logger");
+        R8.j_2.f(billingService, "billingService");
+        R8.j_2.f(verifySelectedVpnZoneUseCase, "verifySelectedVpnZoneUseCase");
+        this.billingService = billingService;
+        this.verifyVpnZoneUseCase = verifySelectedVpnZoneUseCase;
+        // Starts as LocationIdle; the success callback later replaces it with LocationLoaded.
+        MutableStateHolder it = new MutableStateHolder(new SubscriptionScreenState(LocationIdle.INSTANCE));
+        this.stateHolder = it;
+        // The screen observes this liveData of the same holder, so setValue on stateHolder reaches
+        // the UI.
+        this.viewModelState = (H_2) it.liveData;
+        // Loading starts in the constructor, so every new instance fetches the offers again.
+        z_2.v(a0_2.k(this), null, null, new OfferLoadCoroutine(this, null), 3);
+    }
+
+}

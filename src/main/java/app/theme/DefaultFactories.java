@@ -1,0 +1,45 @@
+package app.theme;
+
+import R8.k;
+
+import Q8.a_2;
+
+import ui.DrawerComposables;
+
+/**
+ * Each constant is a zero-arity factory whose kind picks the default. Kinds 1 to 3 build a new
+ * object on every call, and any kind above 2 yields AppTypography.
+ */
+public final class DefaultFactories extends k implements a_2 {
+    public static final DefaultFactories COLORS = new DefaultFactories(0, 0);
+    public static final DefaultFactories DIMENSIONS = new DefaultFactories(0, 1);
+    public static final DefaultFactories BORDER_STYLE = new DefaultFactories(0, 2);
+    public static final DefaultFactories TYPOGRAPHY = new DefaultFactories(0, 3);
+    public final int kind;
+
+    public DefaultFactories(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return DrawerComposables.defaultColors();
+            case 1:
+                return new AppDimensions();
+            case 2:
+                // Border sizes come from the dimension scale: minWidth is 4 from radiusSmall, and
+                // maxWidth and cornerRadius are both 24, from radiusMedium and dialogCornerRadius.
+                AppDimensions dNORMAL = new AppDimensions();
+                return new BorderStyle(
+                        dNORMAL.radiusSmall,
+                        dNORMAL.radiusMedium,
+                        dNORMAL.dialogCornerRadius
+                );
+            default:
+                return new AppTypography();
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.vpn;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import app.diagnostics.AppLogger;
+import app.logging.Logger;
+import app.network.NetworkAvailable;
+import app.network.NetworkState;
+import app.network.NetworkUnavailable;
+import app.system.SystemServiceLookup;
+
+import f9.K_2;
+import f9.f_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Answers network questions from the active network's capabilities. Every failure path reports no
+ * network instead of throwing.
+ */
+public final class NetworkStateChecker {
+    public final Lazy connectivityManager;
+    public final Logger logger;
+    public final f_2 scope;
+    public final String tag;
+
+    public NetworkStateChecker(Context context, Logger logger) {
+        this.logger = logger;
+        this.tag = NetworkStateChecker.class.getSimpleName();
+        // The connectivity manager is looked up on first use and may be null, which both checks
+        // treat as offline.
+        this.connectivityManager = LazyKt.lazy(new SystemServiceLookup(context, 3));
+        this.scope = K_2.g(K_2.e(new NetworkCallbackContinuation(this, null)));
+    }
+
+    /**
+     * Available only when the active network has validated internet over one of the listed
+     * transports. A null manager, no active network or a failed lookup all give unavailable.
+     */
+    public final NetworkState checkNetworkState() {
+        NetworkCapabilities networkCapabilities;
+        ConnectivityManager connectivityManager = (ConnectivityManager) this.connectivityManager.getValue();
+        NetworkState unavailable = NetworkUnavailable.INSTANCE;
+        if (connectivityManager != null) {
+            Network activeNetwork = connectivityManager.getActiveNetwork();
+            if (activeNetwork == null) {
+                return unavailable;
+            }
+            // A lookup failure is logged and treated the same as missing capabilities.
+            try {
+                networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+            } catch (Exception e) {
+                ((AppLogger) this.logger).logError(this.tag, "checkNetworkState: getNetworkCapabilities failed", e);
+                networkCapabilities = null;
+            }
+            // Validated internet (12, 16) over Wi-Fi (1), VPN (4), cellular (0) or Ethernet (3)
+            return networkCapabilities == null ? unavailable : (networkCapabilities.hasCapability(12) && networkCapabilities.hasCapability(16) && (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(4) || networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(3))) ? NetworkAvailable.INSTANCE : unavailable;
+        }
+        return unavailable;
+    }
+
+    /**
+     * True only when the active network itself has the VPN transport. A VPN that is up but is not
+     * the active network reads as false.
+     */
+    public final boolean isGlobalVpnConnected() {
+        NetworkCapabilities networkCapabilities;
+        ConnectivityManager connectivityManager = (ConnectivityManager) this.connectivityManager.getValue();
+        boolean connected = false;
+        if (connectivityManager != null) {
+            Network activeNetwork = connectivityManager.getActiveNetwork();
+            if (activeNetwork == null) {
+                return false;
+            }
+            try {
+                networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+            } catch (Exception e) {
+                ((AppLogger) this.logger).logError(this.tag, "isGlobalVpnConnected: getNetworkCapabilities failed", e);
+                networkCapabilities = null;
+            }
+            if (networkCapabilities != null) {
+                // VPN transport (4)
+                connected = networkCapabilities.hasTransport(4);
+            }
+        }
+        return connected;
+    }
+}

@@ -1,0 +1,151 @@
+package app.vpn;
+
+import C4.o_2;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+
+import app.logging.Logger;
+import app.services.NotificationData;
+import app.util.LogHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import w1.k;
+import w1.l;
+import w1.n_2;
+import w1.q_2;
+import w1.r;
+
+/**
+ * Builds and posts notifications from NotificationData. Nothing is posted unless every permission
+ * listed in channelConfig is granted.
+ */
+public final class VpnNotificationBuilder {
+    public final NotificationPermissions channelConfig;
+    public final Context context;
+    public final Logger logger;
+    public final String tag;
+
+    public VpnNotificationBuilder(Logger logger, Context context, NotificationPermissions notificationPermissions) {
+        this.logger = logger;
+        this.context = context;
+        this.channelConfig = notificationPermissions;
+        this.tag = VpnNotificationBuilder.class.getSimpleName();
+    }
+
+    /**
+     * Request code 0 with the same launch intent gives all notifications one shared PendingIntent.
+     */
+    public final PendingIntent createDefaultPendingIntent() {
+        Context context = this.context;
+        Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (launchIntentForPackage != null) {
+            launchIntentForPackage.setFlags(270532608);
+        } else {
+            launchIntentForPackage = null;
+        }
+        LogHelper.log(this.logger, this.tag, "createDefaultPendingIntent: intent - " + launchIntentForPackage);
+        PendingIntent activity = PendingIntent.getActivity(context, 0, launchIntentForPackage, 67108864);
+        Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
+        return activity;
+    }
+
+    public final Notification createNotification(NotificationData notificationData) {
+        LogHelper.log(this.logger, this.tag, "createNotification: data - " + notificationData);
+        // Depends on enum declaration order: ordinal 0 gives a one-off message notification, 1 an
+        // ongoing service one, and any other ordinal throws. Reordering NotificationType changes
+        // which style a type gets.
+        int ordinal = notificationData.type.ordinal();
+        Context context = this.context;
+        String text = notificationData.text;
+        String title = notificationData.title;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                throw new o_2(0);
+            }
+            // Ongoing service notification
+            String string = context.getString(2131951688);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            PendingIntent createDefaultPendingIntent = createDefaultPendingIntent();
+            l builder = new l(context, string);
+            builder.u.icon = 2131230913;
+            builder.p = ContextCompat.getColor(context, 2131100416);
+            builder.e = l.b(title);
+            builder.f = l.b(text);
+            builder.n = "service";
+            builder.s = 1;
+            builder.g = createDefaultPendingIntent;
+            builder.v = true;
+            builder.c(2, true);
+            Notification notification = builder.a();
+            Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
+            return notification;
+        }
+        // One-off message notification with the default sound
+        String string2 = context.getString(2131951692);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        PendingIntent createDefaultPendingIntent2 = createDefaultPendingIntent();
+        // Sound fields are written directly on the notification being built, before the final
+        // build call.
+        Uri defaultUri = RingtoneManager.getDefaultUri(2);
+        l builder2 = new l(context, string2);
+        builder2.u.icon = 2131230913;
+        builder2.p = ContextCompat.getColor(context, 2131100416);
+        builder2.e = l.b(title);
+        builder2.f = l.b(text);
+        builder2.n = "msg";
+        builder2.q = 1;
+        builder2.c(16, true);
+        Notification notification = builder2.u;
+        notification.sound = defaultUri;
+        notification.audioStreamType = -1;
+        notification.audioAttributes = k.a(k.d(k.c(k.b(), 4), 5));
+        builder2.g = createDefaultPendingIntent2;
+        Notification built = builder2.a();
+        Intrinsics.checkNotNullExpressionValue(built, "build(...)");
+        return built;
+    }
+
+    public final void showNotification(NotificationData notificationData, int notificationId) {
+        LogHelper.log(this.logger, this.tag, "showNotification: data - " + notificationData + ", notificationId - " + notificationId);
+        NotificationPermissions notificationPermissions = this.channelConfig;
+        // An empty list lets every notification through; the first denied permission drops it
+        // silently.
+        for (String permission : notificationPermissions.permissions) {
+            Intrinsics.checkNotNullParameter(permission, "permission");
+            if (ContextCompat.checkSelfPermission(notificationPermissions.context, permission) != 0) {
+                return;
+            }
+        }
+        Notification notification = createNotification(notificationData);
+        Context context = this.context;
+        r managerCompat = new r(context);
+        Bundle bundle = notification.extras;
+        NotificationManager notificationManager = managerCompat.a;
+        // When the extras request the side channel, the notification is queued as a message
+        // instead of posted, and anything already shown under this id is cancelled.
+        if (bundle != null && bundle.getBoolean("android.support.useSideChannel")) {
+            n_2 task = new n_2(context.getPackageName(), notificationId, notification);
+            // Creation under the lock runs at most once, even with concurrent callers.
+            synchronized (r.e) {
+                if (r.f == null) {
+                    r.f = new q_2(context.getApplicationContext());
+                }
+                r.f.k.obtainMessage(0, task).sendToTarget();
+            }
+            notificationManager.cancel(null, notificationId);
+            return;
+        }
+        // Posting again with the same id replaces the earlier notification.
+        notificationManager.notify(null, notificationId, notification);
+    }
+}

@@ -1,0 +1,31 @@
+package app.vpn.check
+
+import app.feedback.IpInfo
+import app.feedback.IpInfoRepository
+import app.feedback.VpnZoneRepository
+import result.ErrorResult
+import result.Result
+import result.SuccessResult
+import usecase.UseCase
+
+class ConnectionUploadTask(private val vpnRepository: IpInfoRepository,
+                           private val uploader: VpnZoneRepository) : UseCase() {
+
+    /**
+     * The fetched info is returned even when saving it or verifying the zone fails.
+     */
+    suspend operator fun invoke(): Result<IpInfo> = when (val result = vpnRepository.fetchIpInfo()) {
+        is ErrorResult -> result
+        is SuccessResult -> {
+            uploadConnection(result.successValue)
+            SuccessResult(result.successValue)
+        }
+    }
+
+    private suspend fun uploadConnection(ipInfo: IpInfo) {
+        // The selected zone is verified only after the info was saved.
+        if (vpnRepository.saveIpInfo(ipInfo) is SuccessResult) {
+            uploader.verifySelectedVpnZone()
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.vpn.check
+
+import app.factory.DeviceData
+import app.factory.DeviceInfo
+import app.feedback.DiagnosticsInput
+import app.feedback.DiagnosticsReport
+import app.feedback.FeedbackUploader
+import app.feedback.IpInfoRepository
+import app.feedback.UserDataSaver
+import app.feedback.VpnConnectionRepository
+import app.premium.PremiumChecker
+import billing.purchase.PurchasesQuery
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.LogHelper
+import result.ErrorResult
+import result.Result
+import result.SuccessResult
+import usecase.UseCase
+
+class VpnDiagnosticsUseCase(private val reportRepository: FeedbackUploader,
+                            private val vpnRepository: IpInfoRepository,
+                            private val settings: VpnConnectionRepository,
+                            private val serverRepository: UserDataSaver,
+                            private val networkInfoProvider: PurchasesQuery,
+                            private val deviceInfo: DeviceInfo,
+                            private val analytics: PremiumChecker,
+                            private val connectionStats: ServerListLoader) : UseCase() {
+
+    /**
+     * Each of these three getters turns a failure into null or an empty list. A missing piece of
+     * data then leaves a gap in the report instead of stopping it.
+     */
+    suspend fun getVpnStatus() = when (val result = vpnRepository.getIpInfo()) {
+        is ErrorResult -> SuccessResult(null)
+        is SuccessResult -> result
+    }
+
+    suspend fun getConnectionStats() = when (val result = connectionStats()) {
+        is ErrorResult -> SuccessResult(null)
+        is SuccessResult -> result
+    }
+
+    suspend fun getNetworkInfo() = when (val result = networkInfoProvider.queryPurchases()) {
+        is ErrorResult -> SuccessResult(emptyList())
+        is SuccessResult -> result
+    }
+
+    suspend fun sendDiagnosticsReport(report: DiagnosticsInput): Result<Unit> {
+
+        // The email is always saved first, even when no report is sent.
+        val saveResult = serverRepository.saveUserEmail(report.email)
+        // A blank message sends nothing and returns only the result of saving the email.
+        if (report.message.isBlank()) {
+            return saveResult
+        }
+        // A failed save is carried through the chain of checks. The remaining data is still read
+        // but never uploaded.
+        val vpnStatus = when (saveResult) {
+            is ErrorResult -> saveResult
+            is SuccessResult -> getVpnStatus()
+        }
+        val networkInfo = getNetworkInfo()
+        val vpnInfo = when (vpnStatus) {
+            is ErrorResult -> vpnStatus
+            is SuccessResult -> when (networkInfo) {
+                is ErrorResult -> networkInfo
+                is SuccessResult -> SuccessResult(vpnStatus.successValue to networkInfo.successValue)
+            }
+        }
+        // Connection stats never fail here, so in the checks below only the saved count can add a
+        // new error.
+        val connectionStats = getConnectionStats()
+        LogHelper.log(settings.context, settings.tag, "getVpnConnectionsCount")
+        val vpnConnectionCount = withContext(Dispatchers.IO) { settings.dataStore.getVpnConnectionsCount() }
+        val combined = when (vpnInfo) {
+            is ErrorResult -> vpnInfo
+            is SuccessResult -> when (connectionStats) {
+                is ErrorResult -> connectionStats
+                is SuccessResult -> when (vpnConnectionCount) {
+                    is ErrorResult -> vpnConnectionCount
+                    is SuccessResult -> SuccessResult(
+                        Triple(vpnInfo.successValue, connectionStats.successValue, vpnConnectionCount.successValue))
+                }
+            }
+        }
+        return when (combined) {
+            is ErrorResult -> combined
+            is SuccessResult -> {
+                val (vpnStatus, lastConnectionData, vpnConnectionCount) = combined.successValue
+                // For example, a manufacturer and model joined by a single space.
+                val device = android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL
+
+                // For example, "14 (API level 34)".
+                val osVersion = "${android.os.Build.VERSION.RELEASE} (API level ${android.os.Build.VERSION.SDK_INT})"
+
+                val locale = Locale.getDefault()
+                // Premium status is read at send time, not when the report was started.
+                val premium = analytics.status.isPremium()
+                val deviceData = DeviceData(vpnConnectionCount, device, osVersion, locale, premium)
+                val (vpnStats, networkStats) = vpnStatus
+                val reportModel = DiagnosticsReport(report.userId,
+                    report.appVersion,
+                    report.email,
+                    report.message,
+                    vpnStats,
+                    lastConnectionData,
+                    deviceData,
+                    networkStats)
+                reportRepository.uploadFeedback(reportModel)
+            }
+        }
+    }
+
+}

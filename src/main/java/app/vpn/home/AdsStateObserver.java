@@ -1,0 +1,53 @@
+package app.vpn.home;
+
+import D8.ResultKt;
+import D8.Unit;
+import H8.Continuation;
+import J8.SuspendLambda;
+import Q8.Function2;
+import R8.Intrinsics;
+import app.ads.AdsState;
+import app.logger.Logger;
+import app.logging.LogHelper;
+
+/**
+ * Runs once per AdsState. The state is only logged; the banner is recomputed from
+ * getAdBannerState() instead.
+ */
+public final class AdsStateObserver extends SuspendLambda implements Function2 {
+    public Object state;
+    public final VpnViewModel this$0;
+
+    public AdsStateObserver(VpnViewModel vpnViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = vpnViewModel;
+    }
+
+    @Override // J8.BaseContinuationImpl
+    public final Continuation create(Continuation continuation, Object obj) {
+        AdsStateObserver adsStateObserver = new AdsStateObserver(this.this$0, continuation);
+        // Each invoke builds a fresh instance holding the incoming value, so every value gets its
+        // own object.
+        adsStateObserver.state = obj;
+        return adsStateObserver;
+    }
+
+    @Override // J8.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        AdsState adsState = (AdsState) this.state;
+        VpnViewModel vpnViewModel = this.this$0;
+        Logger logger = vpnViewModel.logger;
+        String logTag = vpnViewModel.logTag;
+        Intrinsics.checkNotNullExpressionValue(logTag, "access$getLogTag(...)");
+        LogHelper.log(logger, logTag, "observeAdsState: state=" + adsState);
+        // Recomputed on every emission, whatever the incoming state is.
+        vpnViewModel.adBannerStateFlow.n0(vpnViewModel.getAdBannerState());
+        return Unit.INSTANCE;
+    }
+
+    @Override // Q8.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AdsStateObserver) create((Continuation) obj2, (AdsState) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+}

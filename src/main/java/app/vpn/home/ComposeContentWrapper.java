@@ -1,0 +1,52 @@
+package app.vpn.home;
+
+import app.drawer.DrawerComposables;
+
+/**
+ * Same shape as ComposeWrapper, but content is also forwarded. Kind 0 is DrawerItem, kind 1 is
+ * DrawerButton, and any other kind is DrawerAction.
+ */
+public final class ComposeContentWrapper extends R8.k implements Q8.e_2 {
+    public final int kind;
+    public final Q8.a_2 content;
+    public final e0.o_2 scope;
+    public final androidx.lifecycle.H_2 liveData;
+    public final int changed;
+
+    public ComposeContentWrapper(e0.o_2 scope, androidx.lifecycle.H_2 liveData, Q8.a_2 content, int changed, int kind) {
+        super(2);
+        this.kind = kind;
+        this.scope = scope;
+        this.liveData = liveData;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final int kind = this.kind;
+        R.p_2 composer = (R.p_2) obj;
+        ((Number) obj2).intValue();
+        final e0.o_2 scope = this.scope;
+        final Q8.a_2 content = this.content;
+        final androidx.lifecycle.H_2 liveData = this.liveData;
+        D8.C_2 unit = D8.C_2.a;
+        switch (kind) {
+            case 0:
+                // The lowest bit of changed is set before R.d_2.S, as in all three branches.
+                // Example: changed 6 passes 7.
+                int flags = R.d_2.S(this.changed | 1);
+                DrawerComposables.DrawerItem(scope, liveData, content, composer, flags);
+                return unit;
+            case 1:
+                int changedBits = this.changed | 1;
+                int buttonFlags = R.d_2.S(changedBits);
+                DrawerComposables.DrawerButton(scope, liveData, content, composer, buttonFlags);
+                return unit;
+            default:
+                int actionFlags = R.d_2.S(this.changed | 1);
+                DrawerComposables.DrawerAction(scope, liveData, content, composer, actionFlags);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.vpn.home
+
+import androidx.fragment.app.FragmentActivity
+import app.vpn.logging.LogUtils
+import app.vpn.session.VpnSessionState
+
+internal class ConnectionStarter constructor(private val viewModel: VpnViewModel, private val activity: FragmentActivity) {
+    suspend operator fun invoke() {
+        val sessionStateHolder = viewModel.vpnSessionStateHolder
+        LogUtils.log(sessionStateHolder.logger, sessionStateHolder.tag, "onPreConnectionStarted")
+        // The state is PRE_CONNECTING before the interstitial call starts, and handlers 8 and 9
+        // act on its outcome.
+        sessionStateHolder.setState(VpnSessionState.PRE_CONNECTING)
+        viewModel.interstitialAdService.show(activity, true, true, true).fold(
+            VpnEventHandler(viewModel, 8),
+            VpnEventHandler(viewModel, 9)
+        )
+    }
+}

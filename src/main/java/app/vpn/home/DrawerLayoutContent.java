@@ -1,0 +1,57 @@
+package app.vpn.home;
+
+import R.P0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import theme.AppColors;
+import app.theme.AppTheme;
+
+/**
+ * Builds the drawer sheet in the theme's drawer colors and wraps DrawerSheetContent as its
+ * content.
+ */
+public final class DrawerLayoutContent extends Lambda implements Function2 {
+    public final h9.e_2 scope;
+    public final O.o_2 drawerState;
+    public final Function0 onFirstAction;
+    public final Function0 onSecondAction;
+    public final Function0 onThirdAction;
+    public final Function0 onFourthAction;
+
+    public DrawerLayoutContent(h9.e_2 scope, O.o_2 drawerState, Function0 onFirstAction, Function0 onSecondAction,
+            Function0 onThirdAction, Function0 onFourthAction) {
+        super(2);
+        this.scope = scope;
+        this.drawerState = drawerState;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.onThirdAction = onThirdAction;
+        this.onFourthAction = onFourthAction;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // 0xb covers bits 0, 1 and 3; a result of 2 means only bit 1 is set.
+        R.p_2 composer = (R.p_2) composerArg;
+        // Skip when the inputs did not change.
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            H3.e_2 shape = ui.canvas.H_2.a;
+            P0_2 colorsLocal = AppTheme.colors;
+            // Both colors read drawerBackground, so content color always equals container color;
+            // change one without the other here.
+            long containerColor = ((l0.s_2) ((AppColors) composer.k(colorsLocal)).drawerBackground.getValue()).a;
+            long contentColor = ((l0.s_2) ((AppColors) composer.k(colorsLocal)).drawerBackground.getValue()).a;
+            O.z_2.b(0.0F, 1572912, containerColor, contentColor, null, composer,
+                    Z.f_2.b(431595011, new DrawerSheetContent(scope, drawerState, onFirstAction, onSecondAction,
+                            onThirdAction, onFourthAction), composer),
+                    null, shape);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package app.vpn.home;
+
+import R.P0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import common.ComposeUtils;
+import components.DrawerItems;
+import icons.DrawableIcon;
+import menu.IconItem;
+import theme.AppColors;
+import app.theme.AppDimensions;
+import app.theme.AppTheme;
+
+/**
+ * Drawer sheet body: a header icon, a gap, then four entries in fixed order. Arity 3 matches the
+ * column scope, composer and changed mask passed to a.
+ */
+public final class DrawerSheetContent extends Lambda implements Q8.f_2 {
+    public final h9.e_2 scope;
+    public final O.o_2 drawerState;
+    public final Function0 onFirstAction;
+    public final Function0 onSecondAction;
+    public final Function0 onThirdAction;
+    public final Function0 onFourthAction;
+
+    public DrawerSheetContent(h9.e_2 scope, O.o_2 drawerState, Function0 onFirstAction, Function0 onSecondAction,
+            Function0 onThirdAction, Function0 onFourthAction) {
+        super(3);
+        this.scope = scope;
+        this.drawerState = drawerState;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.onThirdAction = onThirdAction;
+        this.onFourthAction = onFourthAction;
+    }
+
+    @Override
+    public final Object a(Object columnScopeArg, Object composerArg, Object changedArg) {
+        R.p_2 composer = (R.p_2) composerArg;
+        // 0x51 covers bits 0, 4 and 6; a result of 16 means only bit 4 is set, so the forced-run
+        // bit 0 is clear.
+        int changed = ((Number) changedArg).intValue();
+        // Skip when the inputs did not change.
+        if ((changed & 0x51) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            e0.l modifier = e0.l.a;
+            P0_2 dimensLocal = AppTheme.dimens;
+            h9.e_2 scope = this.scope;
+            O.o_2 drawerState = this.drawerState;
+            // Header icon; tapping it runs DrawerHeaderAction variant 1 with the same scope and
+            // drawer state as the entries.
+            ComposeUtils.ClickableIcon(
+                    androidx.compose.foundation.layout.b_2.b(modifier, ((AppDimensions) composer.k(dimensLocal)).defaultSpacing),
+                    new DrawableIcon(2131230892, null, 14), ((AppColors) composer.k(AppTheme.colors)).iconTint(),
+                    new DrawerHeaderAction(scope, drawerState, 1), composer, 0, 0);
+            // The gap between the header and the first entry takes logoSpacing, not
+            // defaultSpacing.
+            C.c_2.b(composer, androidx.compose.foundation.layout.c_2.a(modifier, ((AppDimensions) composer.k(dimensLocal)).logoSpacing));
+            // The index given to each DrawerItemClickAction must follow entry order: 0 to 3 pick
+            // the job, so a wrong index runs another entry's job.
+            DrawerItems.DrawerItem(null, new IconItem(2131230906, ComposeUtils.localizedString(2131951824, composer)),
+                    new DrawerItemClickAction(scope, drawerState, onFirstAction, 0), composer, 0);
+            DrawerItems.DrawerItem(null, new IconItem(2131230904, ComposeUtils.localizedString(2131951822, composer)),
+                    new DrawerItemClickAction(scope, drawerState, onSecondAction, 1), composer, 0);
+            DrawerItems.DrawerItem(null, new IconItem(2131230905, ComposeUtils.localizedString(2131951823, composer)),
+                    new DrawerItemClickAction(scope, drawerState, onThirdAction, 2), composer, 0);
+            DrawerItems.DrawerItem(null, new IconItem(2131230903, ComposeUtils.localizedString(2131951821, composer)),
+                    new DrawerItemClickAction(scope, drawerState, onFourthAction, 3), composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

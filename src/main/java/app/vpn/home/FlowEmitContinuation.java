@@ -1,0 +1,24 @@
+package app.vpn.home;
+
+import H8.Continuation;
+import J8.ContinuationImpl;
+
+public final class FlowEmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final GuardedFlowCollector this$0;
+
+    public FlowEmitContinuation(GuardedFlowCollector guardedFlowCollector, Continuation continuation) {
+        super(continuation);
+        this.this$0 = guardedFlowCollector;
+    }
+
+    @Override // J8.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks the next emit call as a resumption of this continuation
+        // rather than a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

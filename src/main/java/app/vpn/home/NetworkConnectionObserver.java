@@ -1,0 +1,54 @@
+package app.vpn.home;
+
+import D8.ResultKt;
+import D8.Unit;
+import H8.Continuation;
+import J8.SuspendLambda;
+import Q8.Function2;
+import R8.Intrinsics;
+import app.logger.Logger;
+import app.logging.LogHelper;
+
+/**
+ * Reacts to each connectivity value. Only true triggers fetchLocation; false is logged and clears
+ * nothing.
+ */
+public final class NetworkConnectionObserver extends SuspendLambda implements Function2 {
+    public boolean connected;
+    public final VpnViewModel this$0;
+
+    public NetworkConnectionObserver(VpnViewModel vpnViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = vpnViewModel;
+    }
+
+    @Override // J8.BaseContinuationImpl
+    public final Continuation create(Continuation continuation, Object obj) {
+        NetworkConnectionObserver networkConnectionObserver = new NetworkConnectionObserver(this.this$0, continuation);
+        networkConnectionObserver.connected = ((Boolean) obj).booleanValue();
+        return networkConnectionObserver;
+    }
+
+    @Override // J8.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        boolean z = this.connected;
+        VpnViewModel vpnViewModel = this.this$0;
+        Logger logger = vpnViewModel.logger;
+        String logTag = vpnViewModel.logTag;
+        Intrinsics.checkNotNullExpressionValue(logTag, "access$getLogTag(...)");
+        LogHelper.log(logger, logTag, "observeNetworkConnection: connected=" + z);
+        // Each true value fetches again, so reconnecting refreshes the shown location.
+        if (z) {
+            vpnViewModel.fetchLocation();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override // Q8.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // A null obj fails here on unboxing, before create runs.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        return ((NetworkConnectionObserver) create((Continuation) obj2, Boolean.valueOf(booleanValue))).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,51 @@
+package app.vpn.home;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Toggle callback; all variants do the same work.
+ */
+public final class ToggleStateAction extends Lambda implements Function0 {
+    public final int variant;
+    public final R.Z_2 enabled;
+    public final e1.i_2 layoutOptions;
+
+    public ToggleStateAction(R.Z_2 enabled, e1.i_2 layoutOptions, int variant) {
+        super(0);
+        this.variant = variant;
+        this.enabled = enabled;
+        this.layoutOptions = layoutOptions;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Flips the state and marks the layout options for an update.
+        switch (variant) {
+            case 0:
+                {
+                    R.Z_2 enabled = this.enabled;
+                    // The cast expects a non-null Boolean; null or another type throws.
+                    enabled.setValue(!(Boolean) enabled.getValue());
+                    // Raised in the same call as the state change; nothing here clears it.
+                    layoutOptions.m = true;
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    R.Z_2 enabled = this.enabled;
+                    enabled.setValue(!(Boolean) enabled.getValue());
+                    layoutOptions.m = true;
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    R.Z_2 enabled = this.enabled;
+                    enabled.setValue(!(Boolean) enabled.getValue());
+                    layoutOptions.m = true;
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

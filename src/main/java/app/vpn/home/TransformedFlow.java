@@ -1,0 +1,32 @@
+package app.vpn.home;
+
+import D8.Unit;
+import H8.Continuation;
+import I8.CoroutineSingletons;
+import f9.Flow;
+import f9.FlowCollector;
+
+public final class TransformedFlow implements Flow {
+    public final int kind;
+    public final f9.c_2 this$0;
+
+    public TransformedFlow(f9.c_2 flow, int i) {
+        this.kind = i;
+        this.this$0 = flow;
+    }
+
+    @Override // f9.Flow
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        // Kind 0 wraps the collector as GuardedFlowCollector kind 0; every other kind uses kind 2.
+        switch (this.kind) {
+            case 0:
+                Object collect = this.this$0.collect(new GuardedFlowCollector(flowCollector, 0), continuation);
+                // A suspension is passed through; any other result from the upstream collect is
+                // replaced by Unit.
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+            default:
+                Object collect2 = this.this$0.collect(new GuardedFlowCollector(flowCollector, 2), continuation);
+                return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package app.vpn.home;
+
+import D8.Unit;
+import Q8.Function1;
+import R8.Intrinsics;
+import R8.Lambda;
+import app.components.VpnComposables;
+import app.geo.ZoneLocation;
+import app.location.IpLocation;
+import app.logger.Logger;
+import app.logging.LogHelper;
+import app.messages.ErrorMessage;
+import app.state.Loaded;
+import app.viewmodel.BaseViewModel;
+import app.zones.SelectedZone;
+import app.zones.ZoneInfo;
+import app.zones.ZoneResult;
+
+/**
+ * One handler for view-model callbacks, chosen by kind. Even kinds take a success value; odd kinds
+ * and default take an ErrorMessage. Kinds 0-1 handle IP location, 2-3 VPN location, 4-5 the
+ * selected server, 6-7 VPN prepare, 8-9 ads, and 10 plus default the review.
+ */
+public final class VpnEventHandler extends Lambda implements Function1 {
+    public final int kind;
+    public final VpnViewModel $viewModel;
+
+    public VpnEventHandler(VpnViewModel vpnViewModel, int i) {
+        super(1);
+        this.kind = i;
+        this.$viewModel = vpnViewModel;
+    }
+
+    @Override // Q8.Function1
+    public final Object invoke(Object obj) {
+        // Each branch casts obj and throws ClassCastException on another type, so kind and
+        // argument type must match.
+        switch (this.kind) {
+            case 0:
+                IpLocation location = (IpLocation) obj;
+                Intrinsics.checkNotNullParameter(location, "location");
+                VpnViewModel vpnViewModel = this.$viewModel;
+                Logger logger = vpnViewModel.logger;
+                String logTag = vpnViewModel.logTag;
+                Intrinsics.checkNotNullExpressionValue(logTag, "access$getLogTag(...)");
+                LogHelper.log(logger, logTag, "fetchIpLocation: success");
+                // Cases 0 and 2 both write locationStateFlow, so whichever result arrives last is
+                // the one shown.
+                vpnViewModel.locationStateFlow.n0(new Loaded(new IpLocationState(VpnComposables.countryFlag(location.countryCode), location.cityName)));
+                return Unit.INSTANCE;
+            case 1:
+                ErrorMessage failure = (ErrorMessage) obj;
+                Intrinsics.checkNotNullParameter(failure, "failure");
+                VpnViewModel vpnViewModel2 = this.$viewModel;
+                Logger logger2 = vpnViewModel2.logger;
+                String logTag2 = vpnViewModel2.logTag;
+                Intrinsics.checkNotNullExpressionValue(logTag2, "access$getLogTag(...)");
+                LogHelper.log(logger2, logTag2, "fetchIpLocation: failure=" + failure);
+                // Only this failure clears lastFetchedState; no other failure sets a field.
+                vpnViewModel2.lastFetchedState = null;
+                return Unit.INSTANCE;
+            case 2:
+                ZoneResult zone = (ZoneResult) obj;
+                Intrinsics.checkNotNullParameter(zone, "zone");
+                VpnViewModel vpnViewModel3 = this.$viewModel;
+                Logger logger3 = vpnViewModel3.logger;
+                String logTag3 = vpnViewModel3.logTag;
+                Intrinsics.checkNotNullExpressionValue(logTag3, "access$getLogTag(...)");
+                LogHelper.log(logger3, logTag3, "fetchVpnLocation: success");
+                ZoneLocation zoneLocation = zone.location;
+                vpnViewModel3.locationStateFlow.n0(new Loaded(new IpLocationState(VpnComposables.countryFlag(zoneLocation.details.countryCode), zoneLocation.details.name)));
+                return Unit.INSTANCE;
+            case 3:
+                ErrorMessage failure2 = (ErrorMessage) obj;
+                Intrinsics.checkNotNullParameter(failure2, "failure");
+                BaseViewModel baseViewModel = this.$viewModel;
+                Logger logger4 = baseViewModel.logger;
+                String logTag4 = baseViewModel.logTag;
+                Intrinsics.checkNotNullExpressionValue(logTag4, "access$getLogTag(...)");
+                // A failure here only logs, so the previously shown location stays in
+                // locationStateFlow.
+                LogHelper.log(logger4, logTag4, "fetchVpnLocation: failure=" + failure2);
+                return Unit.INSTANCE;
+            case 4:
+                SelectedZone selectedZone = (SelectedZone) obj;
+                Intrinsics.checkNotNullParameter(selectedZone, "selectedZone");
+                VpnViewModel vpnViewModel4 = this.$viewModel;
+                Logger logger5 = vpnViewModel4.logger;
+                String logTag5 = vpnViewModel4.logTag;
+                Intrinsics.checkNotNullExpressionValue(logTag5, "access$getLogTag(...)");
+                LogHelper.log(logger5, logTag5, "observeSelectedVpnServer: success");
+                ZoneInfo zoneInfo = selectedZone.zone;
+                // The selected server goes to ipLocationStateFlow as a SelectedServerState, kept
+                // apart from locationStateFlow.
+                vpnViewModel4.ipLocationStateFlow.n0(new SelectedServerState(VpnComposables.countryFlag(zoneInfo.countryCode), zoneInfo.countryName));
+                return Unit.INSTANCE;
+            case 5:
+                ErrorMessage failure3 = (ErrorMessage) obj;
+                Intrinsics.checkNotNullParameter(failure3, "failure");
+                BaseViewModel baseViewModel2 = this.$viewModel;
+                Logger logger6 = baseViewModel2.logger;
+                String logTag6 = baseViewModel2.logTag;
+                Intrinsics.checkNotNullExpressionValue(logTag6, "access$getLogTag(...)");
+                LogHelper.log(logger6, logTag6, "observeSelectedVpnServer: failure=" + failure3);
+                return Unit.INSTANCE;
+            case 6:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                BaseViewModel baseViewModel3 = this.$viewModel;
+                Logger logger7 = baseViewModel3.logger;
+                String logTag7 = baseViewModel3.logTag;
+                Intrinsics.checkNotNullExpressionValue(logTag7, "access$getLogTag(...)");
+                LogHelper.log(logger7, logTag7, "onVpnPrepared: success");
+                // Both false and a failure (kind 7) end in VpnPermissionDenied, so each call emits
+                // exactly one of the two events.
+                if (booleanValue) {
+                    baseViewModel3.emit(VpnPermissionGranted.INSTANCE);
+                } else {
+                    baseViewModel3.emit(VpnPermissionDenied.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            case 7:
+                ErrorMessage failure4 = (ErrorMessage) obj;
+                Intrinsics.checkNotNullParameter(failure4, "failure");
+                BaseViewModel baseViewModel4 = this.$viewModel;
+                Logger logger8 = baseViewModel4.logger;
+                String logTag8 = baseViewModel4.logTag;
+                Intrinsics.checkNotNullExpressionValue(logTag8, "access$getLogTag(...)");
+                LogHelper.log(logger8, logTag8, "onVpnPrepared: failure=" + failure4);
+                baseViewModel4.emit(VpnPermissionDenied.INSTANCE);
+                return Unit.INSTANCE;
+            case 8:
+                Unit it = (Unit) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                BaseViewModel baseViewModel5 = this.$viewModel;
+                String logTag9 = baseViewModel5.logTag;
+                Intrinsics.checkNotNullExpressionValue(logTag9, "access$getLogTag(...)");
+                LogHelper.log(baseViewModel5.logger, logTag9, "showAd: success");
+                baseViewModel5.emit(VpnPermissionDenied.INSTANCE);
+                return Unit.INSTANCE;
+            case 9:
+                ErrorMessage failure5 = (ErrorMessage) obj;
+                Intrinsics.checkNotNullParameter(failure5, "failure");
+                BaseViewModel baseViewModel6 = this.$viewModel;
+                String logTag10 = baseViewModel6.logTag;
+                Intrinsics.checkNotNullExpressionValue(logTag10, "access$getLogTag(...)");
+                LogHelper.log(baseViewModel6.logger, logTag10, "showAd: failure=" + failure5);
+                baseViewModel6.emit(VpnPermissionDenied.INSTANCE);
+                return Unit.INSTANCE;
+            case 10:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                BaseViewModel baseViewModel7 = this.$viewModel;
+                Logger logger11 = baseViewModel7.logger;
+                String logTag11 = baseViewModel7.logTag;
+                Intrinsics.checkNotNullExpressionValue(logTag11, "access$getLogTag(...)");
+                LogHelper.log(logger11, logTag11, "showReviewIfRequired: success, shouldShow=" + booleanValue2);
+                // ReviewRequested is emitted only when shouldShow is true. A false value is logged
+                // and nothing else happens.
+                if (booleanValue2) {
+                    baseViewModel7.emit(ReviewRequested.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            default:
+                // Reached for kind 11 and for every value not listed, including negatives.
+                ErrorMessage failure6 = (ErrorMessage) obj;
+                Intrinsics.checkNotNullParameter(failure6, "failure");
+                BaseViewModel baseViewModel8 = this.$viewModel;
+                Logger logger12 = baseViewModel8.logger;
+                String logTag12 = baseViewModel8.logTag;
+                Intrinsics.checkNotNullExpressionValue(logTag12, "access$getLogTag(...)");
+                LogHelper.log(logger12, logTag12, "showReviewIfRequired: failure=" + failure6);
+                return Unit.INSTANCE;
+        }
+    }
+}

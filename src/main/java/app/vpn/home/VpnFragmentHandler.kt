@@ -1,0 +1,115 @@
+package app.vpn.home
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import app.vpn.analytics.ReviewAnswer
+import app.vpn.analytics.ReviewEvent
+import app.vpn.contract.AdContractResult
+import app.vpn.drawer.DrawerComposables
+import app.vpn.theme.ComposableSingletons2
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.valtavo.presentation.base.activity.BaseActivity
+import com.valtavo.presentation.features.home.vpn.VpnFragment
+import kotlinx.coroutines.launch
+
+internal class VpnFragmentHandler constructor(
+    private val fragment: VpnFragment,
+    private val type: Int,
+) : (Any?, Any?) -> Unit {
+    /**
+     * Types 0 and 1 read only the second argument, a result Bundle. Other types take a Composer
+     * and an Int of change flags.
+     */
+    override fun invoke(connectionInitiated: Any?, statsRefreshCount: Any?) {
+        when (type) {
+            // Result of the review dialog
+            0 -> {
+                val bundle = statsRefreshCount as Bundle
+                // The typed getParcelable exists from API 33. Older releases use the deprecated
+                // call with a safe cast, so a wrong type gives null and falls to else.
+                val sslSniContract = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    bundle.getParcelable("action_result", AdContractResult::class.java)
+                } else {
+                    @Suppress("DEPRECATION")
+                    bundle.getParcelable<Parcelable>("action_result") as? AdContractResult
+                }
+                when (sslSniContract) {
+                    AdContractResult.YesAction -> {
+                        val navigation = fragment.navigation
+                        val context = fragment.requireActivity() as BaseActivity<*>
+                        val reviewManager = ReviewManagerFactory.create(context)
+                        val taskExecutor = reviewManager.requestReviewFlow()
+                        // This listener runs later, after the request completes. If requesting the
+                        // in-app review fails, the Play Store is opened instead.
+                        taskExecutor.addOnCompleteListener { task ->
+                            if (task.isSuccessful) {
+                                reviewManager.launchReviewFlow(context, task.result)
+                            } else {
+                                navigation.openPlayStore(context)
+                            }
+                        }
+                        // These run right away, without waiting for the review flow.
+                        fragment.viewModel.saveReview(true)
+                        fragment.analytics.logEvent(ReviewEvent(ReviewAnswer.YES))
+                    }
+                    AdContractResult.NoAction -> {
+                        fragment.navigate(ActionOnlyNavDirections(2131362094))
+                        fragment.viewModel.saveReview(false)
+                        fragment.analytics.logEvent(ReviewEvent(ReviewAnswer.NO))
+                    }
+                    AdContractResult.ActionClosed -> {
+                        fragment.viewModel.saveReview(false)
+                        fragment.analytics.logEvent(ReviewEvent(ReviewAnswer.CLOSE))
+                    }
+                    else -> Unit
+                }
+            }
+            // Result of the pre-connection dialog
+            1 -> {
+                val bundle = statsRefreshCount as Bundle
+                val launch = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    bundle.getParcelable("action_result", AdContractResult::class.java)
+                } else {
+                    @Suppress("DEPRECATION")
+                    bundle.getParcelable<Parcelable>("action_result") as? AdContractResult
+                }
+                // Any other result, including ActionClosed or null, does nothing.
+                if (launch == AdContractResult.YesAction) {
+                    fragment.navigate(ActionOnlyNavDirections(2131362097))
+                } else if (launch == AdContractResult.NoAction) {
+                    val vpnViewModel = fragment.viewModel
+                    val context = fragment.requireActivity()
+                    // Launched in viewModelScope, so the connection start can still finish after
+                    // this callback returns and the fragment goes away.
+                    vpnViewModel.viewModelScope.launch { ConnectionStarter(vpnViewModel, context).invoke() }
+                }
+            }
+            2 -> {
+                val view = connectionInitiated as Composer
+                // Skips the content when nothing changed since the last composition.
+                if (((statsRefreshCount as Number).toInt() and 0xb) == 2 && view.skipping) {
+                    view.skipToGroupEnd()
+                } else {
+                    val asset = C.c_2.f(Modifier)
+                    val asset2 = fragment.viewModel
+                    DrawerComposables.VpnScreen(asset, asset2.killSwitchLiveData, asset2.killSwitchViewModelLiveData, asset2.vpnSessionTimeLiveData, asset2.proFeatureToastLiveData, asset2.connectionCountLiveData, asset2.connectionSpeedLiveData, asset2::onConnectionButtonClicked, asset2::onServerSelectorClicked, asset2::onShareAppClicked, asset2::onFeedbackClicked, asset2::onSettingsClicked, asset2::onAboutClicked, asset2::onPremiumClicked, view, 2396736, 0)
+                }
+            }
+            else -> {
+                val statsCollectionJob = connectionInitiated as Composer
+                // Skips the content when nothing changed since the last composition.
+                if (((statsRefreshCount as Number).toInt() and 0xb) == 2 && statsCollectionJob.skipping) {
+                    statsCollectionJob.skipToGroupEnd()
+                } else {
+                    // The themed content is this same class with type 2, which draws VpnScreen.
+                    ComposableSingletons2.AppTheme(false, null, null, null, null, Z.f_2.b(233249835, VpnFragmentHandler(fragment, 2), statsCollectionJob), statsCollectionJob, 196608)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package app.vpn.home;
+
+import Q8.Function0;
+import Q8.Function1;
+import Q8.Function2;
+import D8.Unit;
+import R8.Lambda;
+import androidx.lifecycle.H_2;
+import app.theme.AppTheme;
+import app.theme.ColorScheme;
+
+/**
+ * Sets up the measurer, the shared constraint state and the measure policy, then hosts
+ * VpnHomeContent inside them over a themed background.
+ */
+public final class VpnHomeScreen extends Lambda implements Function2 {
+    public final H_2 $adState;
+    public final Function0 $onDismiss;
+    public final H_2 $loadingState;
+    public final H_2 $errorState;
+    public final H_2 $serverSelectionState;
+    public final Function0 $onOpenServers;
+    public final H_2 $reviewState;
+    public final Function0 $onReview;
+    public final H_2 $vpnState;
+    public final h9.e_2 $scope;
+    public final O.o_2 $theme;
+
+    /**
+     * Parameter names do not match the fields they fill; only position decides which field gets
+     * which value.
+     */
+    public VpnHomeScreen(H_2 alertState, Function0 onRefresh, H_2 serverState, H_2 connectionState, H_2 locationState, Function0 onConnect, H_2 ipLocationState, Function0 onSelectServer, H_2 entityState, h9.e_2 scope, O.o_2 theme) {
+        super(2);
+        this.$adState = alertState;
+        this.$onDismiss = onRefresh;
+        this.$loadingState = serverState;
+        this.$errorState = connectionState;
+        this.$serverSelectionState = locationState;
+        this.$onOpenServers = onConnect;
+        this.$reviewState = ipLocationState;
+        this.$onReview = onSelectServer;
+        this.$vpnState = entityState;
+        this.$scope = scope;
+        this.$theme = theme;
+    }
+
+    @Override // Q8.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        R.p_2 composer = (R.p_2) obj;
+        // Same skip test as VpnHomeContent but with mask 11, so the bit worth 8 must also be clear
+        // before the body is passed over.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            e0.o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ((ColorScheme) composer.k(AppTheme.ProvideAppTheme)).getOnSecondary(), ui.canvas.H_2.a);
+            composer.Q(-1003410150);
+            composer.Q(212064437);
+            composer.p(false);
+            Y0.b_2 density = (Y0.b_2) composer.k(E0.v0_2.f);
+            // These five objects are created only on the first pass (slot holds R.l.a) and kept
+            // afterwards. constraintState is the same object VpnHomeContent resets on each pass.
+            Object rememberedValue = composer.G();
+            R.T_2 obj3 = R.l.a;
+            if (rememberedValue == obj3) {
+                rememberedValue = new e1.k(density);
+                composer.Z(rememberedValue);
+            }
+            e1.k constraintMeasurer = (e1.k) rememberedValue;
+            Object rememberedValue2 = composer.G();
+            if (rememberedValue2 == obj3) {
+                rememberedValue2 = new e1.g_2();
+                composer.Z(rememberedValue2);
+            }
+            e1.g_2 constraintState = (e1.g_2) rememberedValue2;
+            Object rememberedValue3 = composer.G();
+            if (rememberedValue3 == obj3) {
+                rememberedValue3 = R.d_2.H(Boolean.FALSE, R.T_2.o);
+                composer.Z(rememberedValue3);
+            }
+            R.Z_2 mutableState = (R.Z_2) rememberedValue3;
+            Object rememberedValue4 = composer.G();
+            if (rememberedValue4 == obj3) {
+                rememberedValue4 = new e1.i_2(constraintState);
+                composer.Z(rememberedValue4);
+            }
+            e1.i_2 layoutOptions = (e1.i_2) rememberedValue4;
+            Object rememberedValue5 = composer.G();
+            if (rememberedValue5 == obj3) {
+                rememberedValue5 = R.d_2.H(Unit.INSTANCE, R.T_2.l);
+                composer.Z(rememberedValue5);
+            }
+            R.Z_2 mutableState2 = (R.Z_2) rememberedValue5;
+            // The policy is rebuilt when the measurer instance changes or composer.d(257) reports
+            // a change. The single | keeps both checks running.
+            boolean changedInstance = composer.h(constraintMeasurer) | composer.d(257);
+            Object rememberedValue6 = composer.G();
+            if (changedInstance || rememberedValue6 == obj3) {
+                ColumnMeasurePolicy columnMeasurePolicy = new ColumnMeasurePolicy(mutableState2, constraintMeasurer, layoutOptions, mutableState, 0);
+                composer.Z(columnMeasurePolicy);
+                rememberedValue6 = columnMeasurePolicy;
+            }
+            B0.H_2 measurePolicy = (B0.H_2) rememberedValue6;
+            Object rememberedValue7 = composer.G();
+            if (rememberedValue7 == obj3) {
+                rememberedValue7 = new ToggleStateAction(mutableState, layoutOptions, 0);
+                composer.Z(rememberedValue7);
+            }
+            Function0 function0 = (Function0) rememberedValue7;
+            boolean changedInstance2 = composer.h(constraintMeasurer);
+            Object rememberedValue8 = composer.G();
+            if (changedInstance2 || rememberedValue8 == obj3) {
+                // Rebuilt only when the measurer is a new instance, so it always refers to the
+                // current one.
+                rememberedValue8 = new SemanticsSetterAction(constraintMeasurer, 0);
+                composer.Z(rememberedValue8);
+            }
+            e0.o_2 semanticsModifier = K0.j_2.a(background, false, (Function1) rememberedValue8);
+            H_2 liveData = this.$adState;
+            Function0 function02 = this.$onDismiss;
+            H_2 liveData2 = this.$loadingState;
+            H_2 liveData3 = this.$errorState;
+            H_2 liveData4 = this.$serverSelectionState;
+            H_2 liveData5 = this.$reviewState;
+            H_2 liveData6 = this.$vpnState;
+            Function0 function03 = this.$onOpenServers;
+            Function0 function04 = this.$onReview;
+            // Arguments are positional, and their names differ from VpnHomeContent's. $adState
+            // fills uiState, $onDismiss fills onRefresh, $loadingState fills sheetState and
+            // $serverSelectionState fills connectionState. $reviewState fills serverState,
+            // $onReview fills onSelectServer and $vpnState fills adsState.
+            B0.Y_2.a(semanticsModifier, Z.f_2.b(1200550679, new VpnHomeContent(mutableState2, constraintState, function0, liveData, function02, liveData2, liveData3, liveData4, function03, liveData5, function04, liveData6, this.$scope, this.$theme), composer), measurePolicy, composer, 48);
+            composer.p(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.valtavo.data.api.models.feedback
+
+import c5.m_2
+
+data class FeedbackVpnConnectionApiModel(
+    val serverId: Long,
+    val zoneId: String,
+    val ip: String,
+    @get:m_2("isFree")
+    @set:m_2("isFree")
+    var isFree: Boolean,
+    val location: FeedbackVpnLocationApiModel,
+)

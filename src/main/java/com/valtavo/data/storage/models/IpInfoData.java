@@ -1,0 +1,91 @@
+package com.valtavo.data.storage.models;
+
+import R8.j_2;
+
+/**
+ * Immutable value of five strings; equals and hashCode both cover every field, so instances behave
+ * as map keys.
+ */
+public final class IpInfoData {
+  private final String ip;
+
+  private final String city;
+
+  private final String region;
+
+  private final String country;
+
+  private final String countryCode;
+
+  public IpInfoData(
+    final String ip,
+    final String city,
+    final String region,
+    final String country,
+    final String countryCode
+  ) {
+    j_2.f(ip, "ip");
+    j_2.f(city, "city");
+    j_2.f(region, "region");
+    j_2.f(country, "country");
+    j_2.f(countryCode, "countryCode");
+    this.ip = ip;
+    this.city = city;
+    this.region = region;
+    this.country = country;
+    this.countryCode = countryCode;
+  }
+
+  public final String getCity() {
+    return city;
+  }
+
+  public final String getCountry() {
+    return country;
+  }
+
+  public final String getCountryCode() {
+    return countryCode;
+  }
+
+  public final String getIp() {
+    return ip;
+  }
+
+  public final String getRegion() {
+    return region;
+  }
+
+  @Override()
+  public final boolean equals(final Object other) {
+    if (this == other) return true;
+    // The class is final, so this check admits only IpInfoData itself and equality stays
+    // symmetric.
+    if (!(other instanceof IpInfoData)) return false;
+    final IpInfoData that = (IpInfoData) other;
+    if (!j_2.a(ip, that.ip)) return false;
+    if (!j_2.a(city, that.city)) return false;
+    if (!j_2.a(region, that.region)) return false;
+    if (!j_2.a(country, that.country)) return false;
+    if (!j_2.a(countryCode, that.countryCode)) return false;
+    return true;
+  }
+
+  @Override()
+  public final int hashCode() {
+    // Each field is dereferenced, so a null field throws NullPointerException; the 31 multiplier
+    // makes order count, so swapping city and region usually changes the hash.
+    int result = ip.hashCode();
+    result = 31 * result + city.hashCode();
+    result = 31 * result + region.hashCode();
+    result = 31 * result + country.hashCode();
+    result = 31 * result + countryCode.hashCode();
+    return result;
+  }
+
+  @Override()
+  public final String toString() {
+    final StringBuilder s = new StringBuilder("IpInfoData(ip=").append(this.ip).append(", city=").append(this.city).append(", region=").append(this.region).append(", country=").append(this.country).append(", countryCode=").append(this.countryCode).append(')');
+    return s.toString();
+  }
+}

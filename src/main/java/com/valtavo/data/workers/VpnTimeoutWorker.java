@@ -1,0 +1,74 @@
+package com.valtavo.data.workers;
+
+import G2.v_2;
+
+import R8.j_2;
+
+import android.content.Context;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import logging.Logger;
+
+import logs.LoggerExtensions;
+
+import notifications.AppNotificationServiceImpl;
+
+import services.AppNotificationService;
+import services.NotificationChannelType;
+import services.NotificationData;
+import services.SystemSessionsService;
+
+import vpn.SystemSessionsServiceImpl;
+
+/**
+ * Worker that stops the current session and then posts the timeout notification.
+ */
+public final class VpnTimeoutWorker extends CoroutineWorker {
+  public final Logger logger;
+
+  public final SystemSessionsService systemSessionsService;
+
+  public final AppNotificationService appNotificationService;
+
+  public final String logTag;
+
+  public VpnTimeoutWorker(
+    final Context appContext,
+    final WorkerParameters params,
+    final Logger logger,
+    final SystemSessionsService systemSessionsService,
+    final AppNotificationService appNotificationService
+  ) {
+    j_2.f(appContext, "appContext");
+    j_2.f(params, "params");
+    j_2.f(logger, "logger");
+    j_2.f(systemSessionsService, "systemSessionsService");
+    j_2.f(appNotificationService, "appNotificationService");
+    super(appContext, params);
+    this.logger = logger;
+    this.systemSessionsService = systemSessionsService;
+    this.appNotificationService = appNotificationService;
+    logTag = "VpnTimeoutWorker";
+  }
+
+  @Override()
+  public final Object a(final H8.d_2 continuation) {
+    final String logTag = this.logTag;
+    j_2.e(logTag, "logTag");
+    LoggerExtensions.log(logger, logTag, "doWork");
+    ((SystemSessionsServiceImpl) systemSessionsService).stopSession();
+    // Show the timeout notification
+    final AppNotificationServiceImpl notificationService = (AppNotificationServiceImpl) appNotificationService;
+    // Logged under the notification service's tag, so this entry appears as that service's rather
+    // than the worker's.
+    final String notificationLogTag = notificationService.logTag;
+    LoggerExtensions.log(notificationService.logger, notificationLogTag, "showVpnTimeoutNotification");
+    final Context context = notificationService.context;
+    // Text is read through the notification service's own context, not the worker's appContext.
+    final NotificationData notification = new NotificationData(NotificationChannelType.DEFAULT, context.getString(2131951829), context.getString(2131951825));
+    notificationService.notificationHelper.showNotification(notification, 2);
+    return new v_2();
+  }
+}

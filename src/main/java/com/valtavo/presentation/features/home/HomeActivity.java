@@ -1,0 +1,322 @@
+package com.valtavo.presentation.features.home;
+
+import B5.f_2;
+
+import R8.j_2;
+import R8.w_2;
+
+import analytics.AnalyticsTracker;
+
+import appcomponent.AppComponentImpl;
+
+import app.ui2.BaseActivity;
+import base.BaseActivityCallbacks;
+
+import callbacks.CallbackAdapter;
+
+import component.HomeComponentImpl;
+
+import di.ComponentHolder;
+import di.ViewModelFactory;
+
+import flow.FlowExtensions;
+
+import homescreen.AppUpdateListener;
+import homescreen.CheckVpnSessionStateTask;
+import homescreen.HomeActivityCallbacks;
+import homescreen.HomeLaunchTask;
+import app.home.HomeViewModel;
+import homescreen.VpnStateAction;
+
+import logging.Logger;
+
+import logs.LoggerExtensions;
+
+import navigation.AppNavigator;
+
+import services.SystemSessionsService;
+
+import session.VpnSession;
+
+import subscription.SubscriptionManager;
+
+import ui.ContentLambdas;
+
+import viewmodels.BaseViewModel;
+
+import vpn.ConnectionManager;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.I_2;
+import androidx.fragment.app.d0_2;
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.k0_2;
+
+import c2.b_2;
+
+import c9.z_2;
+
+import com.google.android.gms.tasks.Task;
+import com.valtavo.presentation.features.home.about.AboutFragment;
+import com.valtavo.presentation.features.home.feedback.FeedbackFragment;
+import com.valtavo.presentation.features.home.serverList.ServerListFragment;
+import com.valtavo.presentation.features.home.settings.SettingsFragment;
+import com.valtavo.presentation.features.home.subscription.SubscriptionFragment;
+import com.valtavo.presentation.features.home.vpn.VpnFragment;
+
+import f9.K_2;
+import f9.V_2;
+
+import g.i_2;
+
+/**
+ * Home screen: builds or reuses the shared home component, injects the home fragments, keeps a
+ * Play Core install-state listener registered while alive, and reacts to VPN connection state.
+ */
+public final class HomeActivity extends BaseActivity {
+  public N3.e_2 appUpdateManager;
+
+  public i_2 intentLauncher;
+
+  public final AppUpdateListener updateListener;
+
+  public static final int initialRequestCode = 0;
+
+  public HomeActivity() {
+    super(false);
+    // One listener instance per activity, so onDestroy removes exactly the object onCreate added.
+    updateListener = new AppUpdateListener(this);
+  }
+
+  @Override()
+  public final Z.a_2 getComposeContent() {
+    final ContentLambdas content = new ContentLambdas(this, 6);
+    return new Z.a_2(-866179226, content, true);
+  }
+
+  @Override()
+  public final void injectDependencies() {
+    ensureInjectorProvider();
+    // The home component lives in ComponentHolder and is built only when absent, so a recreated
+    // activity reuses it until releaseResources clears it.
+    if (ComponentHolder.homeComponent == null) {
+      final AppComponentImpl appComponent = ComponentHolder.appComponent;
+      if (appComponent == null) j_2.m("appComponent");
+      final H3.e_2 homeModule = new H3.e_2(20);
+      ComponentHolder.homeComponent = new HomeComponentImpl(appComponent.appComponentImpl, homeModule);
+    }
+    ensureInjectorProvider();
+    final HomeComponentImpl homeComponent = ComponentHolder.homeComponent;
+    if (homeComponent == null) throw new IllegalArgumentException("HomeComponent not initialized. Call createHomeComponent first");
+    final AppComponentImpl dataComponent = ((AppComponentImpl) homeComponent.appComponent);
+    logger = ((Logger) dataComponent.loggerProvider.get());
+    appNavigator = ((AppNavigator) dataComponent.appNavigatorProvider.get());
+    viewModelFactory = homeComponent.getViewModelFactory();
+    analyticsTracker = ((AnalyticsTracker) dataComponent.analyticsTrackerProvider.get());
+    final ViewModelFactory factory = viewModelFactory;
+    if (factory == null) j_2.m("viewModelFactory");
+    final k0_2 store = getViewModelStore();
+    final b_2 extras = getDefaultViewModelCreationExtras();
+    // The key follows the androidx ViewModelProvider default-key format, so repeated calls on the
+    // same store resolve the same HomeViewModel.
+    final f_2 viewModelProvider = new f_2(store, factory, extras);
+    final R8.d_2 kClass = w_2.a(HomeViewModel.class);
+    String name = kClass.b();
+    if (name == null) throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name;
+    final Object resolvedViewModel = viewModelProvider.p(kClass, key);
+    viewModel = ((BaseViewModel) resolvedViewModel);
+  }
+
+  @Override()
+  public final void injectFragmentDependencies(final I_2 fragment) {
+    HomeComponentImpl homeComponent;
+    // A missing component is built the same way as in injectDependencies and the lookup retried
+    // once; a second failure propagates from the catch block.
+    try {
+      ensureInjectorProvider();
+      homeComponent = ComponentHolder.homeComponent;
+      if (homeComponent == null) throw new IllegalArgumentException("HomeComponent not initialized. Call createHomeComponent first");
+    } catch (IllegalArgumentException e) {
+      ensureInjectorProvider();
+      if (ComponentHolder.homeComponent == null) {
+        final AppComponentImpl appComponent = ComponentHolder.appComponent;
+        if (appComponent == null) j_2.m("appComponent");
+        final H3.e_2 homeModule = new H3.e_2(20);
+        ComponentHolder.homeComponent = new HomeComponentImpl(appComponent.appComponentImpl, homeModule);
+      }
+      ensureInjectorProvider();
+      homeComponent = ComponentHolder.homeComponent;
+      if (homeComponent == null) throw new IllegalArgumentException("HomeComponent not initialized. Call createHomeComponent first");
+    }
+    final AppComponentImpl dataComponent = ((AppComponentImpl) homeComponent.appComponent);
+    // Each fragment type is filled only with the providers it uses; a fragment type without a
+    // branch here goes to the base class.
+    if (fragment instanceof VpnFragment) {
+      VpnFragment vpnFragment = ((VpnFragment) fragment);
+      vpnFragment.factory = ((Logger) dataComponent.loggerProvider.get());
+      vpnFragment.appNavigator = ((AppNavigator) dataComponent.appNavigatorProvider.get());
+      vpnFragment.viewModelProviderFactory = homeComponent.getViewModelFactory();
+      vpnFragment.subscriptionManager = ((SubscriptionManager) dataComponent.subscriptionManagerProvider.get());
+      vpnFragment.connectionManager = ((ConnectionManager) dataComponent.connectionManagerProvider.get());
+      vpnFragment.viewModelFactory = ((SystemSessionsService) dataComponent.systemSessionsServiceProvider.get());
+    } else if (fragment instanceof ServerListFragment) {
+      ServerListFragment serverListFragment = ((ServerListFragment) fragment);
+      serverListFragment.factory = ((Logger) dataComponent.loggerProvider.get());
+      serverListFragment.appNavigator = ((AppNavigator) dataComponent.appNavigatorProvider.get());
+      serverListFragment.viewModelProviderFactory = homeComponent.getViewModelFactory();
+      serverListFragment.systemSessionsService = ((SystemSessionsService) dataComponent.systemSessionsServiceProvider.get());
+    } else if (fragment instanceof SettingsFragment) {
+      SettingsFragment settingsFragment = ((SettingsFragment) fragment);
+      settingsFragment.factory = ((Logger) dataComponent.loggerProvider.get());
+      settingsFragment.appNavigator = ((AppNavigator) dataComponent.appNavigatorProvider.get());
+      settingsFragment.viewModelProviderFactory = homeComponent.getViewModelFactory();
+      settingsFragment.subscriptionManager = ((SubscriptionManager) dataComponent.subscriptionManagerProvider.get());
+    } else if (fragment instanceof AboutFragment) {
+      AboutFragment aboutFragment = ((AboutFragment) fragment);
+      aboutFragment.factory = ((Logger) dataComponent.loggerProvider.get());
+      aboutFragment.appNavigator = ((AppNavigator) dataComponent.appNavigatorProvider.get());
+      aboutFragment.viewModelProviderFactory = homeComponent.getViewModelFactory();
+      aboutFragment.subscriptionManager = ((SubscriptionManager) dataComponent.subscriptionManagerProvider.get());
+    } else if (fragment instanceof FeedbackFragment) {
+      FeedbackFragment feedbackFragment = ((FeedbackFragment) fragment);
+      feedbackFragment.logger = ((Logger) dataComponent.loggerProvider.get());
+      feedbackFragment.appNavigator = ((AppNavigator) dataComponent.appNavigatorProvider.get());
+      feedbackFragment.viewModelProviderFactory = homeComponent.getViewModelFactory();
+    } else if (fragment instanceof SubscriptionFragment) {
+      SubscriptionFragment subscriptionFragment = ((SubscriptionFragment) fragment);
+      subscriptionFragment.factory = ((Logger) dataComponent.loggerProvider.get());
+      subscriptionFragment.appNavigator = ((AppNavigator) dataComponent.appNavigatorProvider.get());
+      subscriptionFragment.viewModelProviderFactory = homeComponent.getViewModelFactory();
+      subscriptionFragment.subscriptionManager = ((SubscriptionManager) dataComponent.subscriptionManagerProvider.get());
+    } else {
+      super.injectFragmentDependencies(fragment);
+      throw null;
+    }
+  }
+
+  @Override()
+  public final void setupContent() {
+    final BaseViewModel baseViewModel = getViewModel();
+    final BaseActivityCallbacks commonEventsCollector = new BaseActivityCallbacks(this, 0);
+    FlowExtensions.collectIn(this, baseViewModel.commonEvents, commonEventsCollector);
+    // The cast requires the injected view model to be a HomeViewModel; common events are
+    // subscribed first, then home screen events.
+    final BaseViewModel homeViewModel = (HomeViewModel) getViewModel();
+    final HomeActivityCallbacks screenEventsCollector = new HomeActivityCallbacks(this, 0);
+    FlowExtensions.collectIn(this, homeViewModel.screenEvents, screenEventsCollector);
+  }
+
+  @Override()
+  public final void releaseResources() {
+    ensureInjectorProvider();
+    // Clearing the holder makes the next injectDependencies or fragment injection build a fresh
+    // home component.
+    ComponentHolder.homeComponent = null;
+  }
+
+  @Override()
+  public final void onCreate(final Bundle savedInstanceState) {
+    // Later steps cast getViewModel(), so the view model must already be set when super.onCreate
+    // returns.
+    super.onCreate(savedInstanceState);
+    // Create the Play Core app update manager
+    final Context applicationContext = getApplicationContext();
+    x5.c_2 updateComponent;
+    // Locking on the class keeps one update component per process; the application context is
+    // preferred so it never holds this activity.
+    synchronized (N3.b_2.class) {
+      if (N3.b_2.a == null) {
+        final Context appContext = applicationContext.getApplicationContext();
+        final N3.f_2 contextModule = new N3.f_2(appContext != null ? appContext : applicationContext, 0);
+        N3.b_2.a = new x5.c_2(contextModule);
+      }
+      updateComponent = N3.b_2.a;
+    }
+    final N3.e_2 appUpdateManager = (N3.e_2) ((O3.c_2) updateComponent.j).zza();
+    j_2.e(appUpdateManager, "create(...)");
+    this.appUpdateManager = appUpdateManager;
+    // Register the install state listener
+    final AppUpdateListener updateListener = this.updateListener;
+    // Locks go manager first, then registry, matching onDestroy; reversing either order risks
+    // deadlock.
+    synchronized (appUpdateManager) {
+      final N3.c_2 listenerRegistry = appUpdateManager.b;
+      synchronized (listenerRegistry) {
+        listenerRegistry.a.f("registerListener");
+        if (updateListener == null) {
+          throw new NullPointerException("Registered Play Core listener should not be null.");
+        }
+        listenerRegistry.d.add(updateListener);
+        listenerRegistry.a();
+      }
+    }
+    this.intentLauncher = (i_2) this.t(new d0_2(3), new CallbackAdapter(this, 24));
+    final HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
+    final V_2 connectionState = homeViewModel.vpnRepository.stateHolder.connectionState;
+    final androidx.lifecycle.q_2 minActiveState = androidx.lifecycle.q_2.STARTED;
+    // Connection state is tied to this activity's lifecycle with STARTED as the minimum state
+    // before VpnStateAction handles it.
+    final f9.f_2 distinctStates = K_2.g(a0_2.g(connectionState, getLifecycle(), minActiveState));
+    final VpnStateAction stateAction = new VpnStateAction(homeViewModel, this, null);
+    K_2.l(new L6.K_2(distinctStates, stateAction), a0_2.k(homeViewModel));
+    final HomeViewModel launchViewModel = (HomeViewModel) getViewModel();
+    z_2.v(a0_2.k(launchViewModel), null, null, new HomeLaunchTask(launchViewModel, this, null), 3);
+    final N3.e_2 updateManager = this.appUpdateManager;
+    if (updateManager == null) j_2.m("appUpdateManager");
+    // Update info is requested here and again in onResume with a different callback variant, so a
+    // normal start makes two requests.
+    final Task task = updateManager.a();
+    final HomeActivityCallbacks updateInfoCallback = new HomeActivityCallbacks(this, 2);
+    task.addOnSuccessListener(new CallbackAdapter(updateInfoCallback, 26));
+  }
+
+  @Override()
+  public final void onDestroy() {
+    super.onDestroy();
+    final N3.e_2 appUpdateManager = this.appUpdateManager;
+    if (appUpdateManager == null) j_2.m("appUpdateManager");
+    final AppUpdateListener updateListener = this.updateListener;
+    // Same lock order as registration in onCreate.
+    synchronized (appUpdateManager) {
+      final N3.c_2 listenerRegistry = appUpdateManager.b;
+      synchronized (listenerRegistry) {
+        listenerRegistry.a.f("unregisterListener");
+        if (updateListener == null) {
+          throw new NullPointerException("Unregistered Play Core listener should not be null.");
+        }
+        listenerRegistry.d.remove(updateListener);
+        listenerRegistry.a();
+      }
+    }
+    // Cleared with the activity; onCreate sets up a fresh launcher.
+    this.intentLauncher = null;
+  }
+
+  @Override()
+  public final void onResume() {
+    super.onResume();
+    final N3.e_2 appUpdateManager = this.appUpdateManager;
+    if (appUpdateManager == null) j_2.m("appUpdateManager");
+    final Task task = appUpdateManager.a();
+    final HomeActivityCallbacks updateInfoCallback = new HomeActivityCallbacks(this, 1);
+    task.addOnSuccessListener(new CallbackAdapter(updateInfoCallback, 25));
+  }
+
+  @Override()
+  public final void onStart() {
+    super.onStart();
+    // Skipped until viewModel is assigned; the session is read now and handed to the task, so the
+    // check uses the state seen at this start.
+    if (viewModel != null) {
+      final HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
+      final String logTag = homeViewModel.logTag;
+      j_2.e(logTag, "<get-logTag>(...)");
+      LoggerExtensions.log(homeViewModel.logger, logTag, "checkVpnSessionState");
+      final VpnSession currentSession = homeViewModel.vpnRepository.stateHolder.currentSession;
+      z_2.v(a0_2.k(homeViewModel), null, null, new CheckVpnSessionStateTask(homeViewModel, currentSession, this, null), 3);
+    }
+  }
+}

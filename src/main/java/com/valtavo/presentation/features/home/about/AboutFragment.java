@@ -1,0 +1,68 @@
+package com.valtavo.presentation.features.home.about;
+
+import provider.ViewModelProvider;
+
+import compose.ComposeView;
+
+import theme.AppColorScheme;
+
+import extensions.FragmentExtensions;
+
+import runtime.KClass;
+import runtime.Reflection;
+
+import viewmodel.BaseViewModel;
+
+import composable.ComposableLambda;
+
+import app.flow.SwitchLambda;
+
+import about.AboutScreenContent;
+import about.AboutViewModel;
+
+import ui.fragment.BaseFragment;
+
+/**
+ * Hosts the about screen in a ComposeView, with its view model kept in this fragment's own
+ * ViewModelStore.
+ */
+public final class AboutFragment extends BaseFragment<AboutViewModel> {
+
+  public AppColorScheme factory;
+
+  @Override
+  public final void initViewModel() {
+    super.initViewModel();
+
+    androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = getViewModelFactory();
+    ViewModelProvider provider =
+        new ViewModelProvider(
+            getViewModelStore(), viewModelFactory, getDefaultViewModelCreationExtras());
+    KClass modelClass = Reflection.getOrCreateKotlinClass(AboutViewModel.class);
+    String qualifiedName = modelClass.getQualifiedName();
+    // Kotlin gives no qualified name for local or anonymous classes, and the store key is built
+    // from that name, so fail here before the provider is asked.
+    if (qualifiedName == null) {
+      throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+    // Same key that the default ViewModelProvider uses for unkeyed view models
+    viewModel =
+        (BaseViewModel)
+            provider.get(
+                modelClass,
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+  }
+
+  @Override
+  public final void observeState() {
+    super.observeState();
+
+    FragmentExtensions.observe(this, getViewModel().state, new SwitchLambda(this, 1));
+  }
+
+  @Override
+  public final void composeContent(ComposeView composeView) {
+    composeView.setContent(
+        new ComposableLambda(1319813644, new AboutScreenContent(this, 1), true));
+  }
+}

@@ -1,0 +1,64 @@
+package com.valtavo.presentation.features.home.feedback;
+
+import provider.ViewModelProvider;
+
+import compose.ComposeView;
+
+import extensions.FragmentExtensions;
+
+import runtime.KClass;
+import runtime.Reflection;
+
+import viewmodel.BaseViewModel;
+
+import composable.ComposableLambda;
+
+import app.flow.SwitchLambda;
+
+import ui.dialog.BaseDialogFragment;
+
+import app.feedback2.FeedbackScreenContent;
+import app.feedback2.FeedbackViewModel;
+
+/**
+ * Dialog version of the same screen setup.
+ */
+public final class FeedbackFragment extends BaseDialogFragment<FeedbackViewModel> {
+
+  @Override
+  public final void initViewModel() {
+    super.initViewModel();
+
+    // This uses the inherited viewModelFactory field, while the other screens call
+    // getViewModelFactory().
+    ViewModelProvider provider =
+        new ViewModelProvider(
+            getViewModelStore(), viewModelFactory, getDefaultViewModelCreationExtras());
+    KClass modelClass = Reflection.getOrCreateKotlinClass(FeedbackViewModel.class);
+    String qualifiedName = modelClass.getQualifiedName();
+    // Kotlin gives no qualified name for local or anonymous classes, and the store key needs that
+    // name, so fail early.
+    if (qualifiedName == null) {
+      throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+    // Same key that the default ViewModelProvider uses for unkeyed view models
+    viewModel =
+        (BaseViewModel)
+            provider.get(
+                modelClass,
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+  }
+
+  @Override
+  public final void composeContent(ComposeView composeView) {
+    composeView.setContent(
+        new ComposableLambda(2143160272, new FeedbackScreenContent(this, 1), true));
+  }
+
+  @Override
+  public final void observeState() {
+    super.observeState();
+
+    FragmentExtensions.observe(this, getViewModel().state, new SwitchLambda(this, 2));
+  }
+}

@@ -1,0 +1,112 @@
+package com.valtavo.presentation.features.home.serverList;
+
+import provider.ViewModelProvider;
+
+import compose.ComposeView;
+
+import extensions.FragmentExtensions;
+
+import runtime.KClass;
+import runtime.Reflection;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.a0_2;
+
+import sessions.SystemSessionsService;
+
+import flow.Flow;
+import flow.FlowUtils;
+
+import app.feedback.CoroutineWrapper;
+
+import viewmodel.BaseViewModel;
+
+import composable.ComposableLambda;
+
+import app.flow.SwitchLambda;
+
+import ui.fragment.BaseFragment;
+
+import app.serverlist.ServerListSection;
+import app.serverlist.ServerListStateObserver;
+import serverlist.ServerListViewModel;
+
+/**
+ * Server list screen. Besides the usual state observation, it also feeds repository server updates
+ * into the view model while the fragment exists.
+ */
+public final class ServerListFragment extends BaseFragment<ServerListViewModel> {
+
+  public SystemSessionsService factory;
+
+  @Override
+  public final void initViewModel() {
+    super.initViewModel();
+
+    androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = getViewModelFactory();
+    ViewModelProvider provider =
+        new ViewModelProvider(
+            getViewModelStore(), viewModelFactory, getDefaultViewModelCreationExtras());
+    KClass modelClass = Reflection.getOrCreateKotlinClass(ServerListViewModel.class);
+    String qualifiedName = modelClass.getQualifiedName();
+    // Kotlin gives no qualified name for local or anonymous classes, and the store key needs that
+    // name, so fail early.
+    if (qualifiedName == null) {
+      throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+    // Same key that the default ViewModelProvider uses for unkeyed view models
+    viewModel =
+        (BaseViewModel)
+            provider.get(
+                modelClass,
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+  }
+
+  @Override
+  public final void observeState() {
+    super.observeState();
+
+    FragmentExtensions.observe(this, getViewModel().state, new SwitchLambda(this, 4));
+  }
+
+  @Override
+  public final void composeContent(ComposeView composeView) {
+    composeView.setContent(
+        new ComposableLambda(-572114084, new ServerListSection(this, 1), true));
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    // Nothing is subscribed unless isReady() holds; onDestroy uses the same check, so setup and
+    // teardown stay paired.
+    if (!isReady()) return;
+
+    ServerListViewModel serverListViewModel = getViewModel();
+    Lifecycle lifecycle = getLifecycle();
+    // distinctUntilChanged drops consecutive equal server values, so the observer runs only when
+    // the list actually changes.
+    Flow serversFlow =
+        FlowUtils.distinctUntilChanged(
+            a0_2.g(
+                serverListViewModel.serverRepository.servers,
+                lifecycle,
+                Lifecycle.State.RESUMED));
+    ServerListStateObserver observer = new ServerListStateObserver(serverListViewModel, null);
+    // Each onCreate call launches a new collector in a scope built from the view model.
+    FlowUtils.launchIn(new CoroutineWrapper(serversFlow, observer), a0_2.k(serverListViewModel));
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+
+    // Same readiness check as onCreate, so teardown is skipped whenever setup was skipped.
+    if (!isReady()) return;
+
+    ServerListViewModel serverListViewModel = getViewModel();
+  }
+}

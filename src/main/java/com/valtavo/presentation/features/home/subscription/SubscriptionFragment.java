@@ -1,0 +1,70 @@
+package com.valtavo.presentation.features.home.subscription;
+
+import provider.ViewModelProvider;
+
+import compose.ComposeView;
+
+import theme.AppColorScheme;
+
+import extensions.FragmentExtensions;
+
+import runtime.KClass;
+import runtime.Reflection;
+
+import viewmodel.BaseViewModel;
+
+import composable.ComposableLambda;
+
+import ui.fragment.BaseFragment;
+
+import app.subscription.SubscriptionEventHandler;
+import app.subscription.SubscriptionScreenContent;
+import app.subscription.SubscriptionViewModel;
+
+/**
+ * Subscription screen. State goes to SubscriptionEventHandler instead of the SwitchLambda the
+ * other screens use.
+ */
+public final class SubscriptionFragment extends BaseFragment<SubscriptionViewModel> {
+
+  public AppColorScheme factory;
+
+  @Override
+  public final void initViewModel() {
+    super.initViewModel();
+
+    androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = getViewModelFactory();
+    ViewModelProvider provider =
+        new ViewModelProvider(
+            getViewModelStore(), viewModelFactory, getDefaultViewModelCreationExtras());
+    KClass modelClass = Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class);
+    String qualifiedName = modelClass.getQualifiedName();
+    // Kotlin gives no qualified name for local or anonymous classes, and the store key needs that
+    // name, so fail early.
+    if (qualifiedName == null) {
+      throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+    // Same key that the default ViewModelProvider uses for unkeyed view models
+    viewModel =
+        (BaseViewModel)
+            provider.get(
+                modelClass,
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+  }
+
+  @Override
+  public final void observeState() {
+    super.observeState();
+
+    FragmentExtensions.observe(
+        this,
+        getViewModel().state,
+        new SubscriptionEventHandler(this, 0));
+  }
+
+  @Override
+  public final void composeContent(ComposeView composeView) {
+    composeView.setContent(
+        new ComposableLambda(-233705976, new SubscriptionScreenContent(this, 1), true));
+  }
+}

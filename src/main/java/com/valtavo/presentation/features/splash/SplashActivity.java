@@ -1,0 +1,162 @@
+package com.valtavo.presentation.features.splash;
+
+import F1.f_2;
+import F1.g_2;
+
+import R8.d_2;
+import R8.w_2;
+
+import a4.v_2;
+
+import analytics.AdAnalytics;
+
+import androidx.lifecycle.a0_2;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import appservices.AppServices;
+
+import binding.BindingInflater;
+
+import c9.z_2;
+
+import callbacks.ActivityCallback;
+
+import app.factory.ServiceModule;
+
+import conditions.ActivityCondition;
+
+import di.AppComponentHolder;
+import di.ViewModelFactory;
+
+import flows.FlowObserver;
+
+import launch.LaunchMode;
+
+import logging.Logger;
+
+import logs.LogHelper;
+
+import prefs.SharedPrefs;
+
+import splash.SetupAppTask;
+import splash.SplashBindingInflater;
+import splash.SplashDestination;
+import app.splash.SplashViewModel;
+import splash.SplashWhenMappings;
+
+import startup.StartupGuard;
+
+import app.ui2.BaseActivity;
+import ui.BaseActivityCallback;
+
+import viewmodel.BaseViewModel;
+
+/**
+ * Entry activity. It keeps the platform splash up and then either runs app setup or goes straight
+ * to START, depending on the configured launch mode.
+ */
+public final class SplashActivity extends BaseActivity {
+
+    public SharedPrefs sharedPrefs;
+    public static final int UNUSED_FLAG = 0;
+
+    public SplashActivity() {
+        super(true);
+    }
+
+    @Override // BaseActivity
+    public final BindingInflater getBindingInflater() {
+        return SplashBindingInflater.INSTANCE;
+    }
+
+    @Override // BaseActivity
+    public final void inject() {
+        beforeInject();
+
+        ServiceModule component = AppComponentHolder.component;
+        logger = (Logger) component.logger.get();
+        analytics = (AdAnalytics) component.settings.get();
+
+        // The count passed to v_2.c below is the number of class/provider pairs in this array,
+        // which is one here.
+        Object[] entries = new Object[]{SplashViewModel.class, component.splashViewModelProvider};
+        T8.a_2.n(SplashViewModel.class, component.splashViewModelProvider);
+        v_2 viewModels = v_2.c(1, entries, null);
+        viewModelFactory = new ViewModelFactory(viewModels);
+
+        appServices = (AppServices) component.appServicesProvider.get();
+        sharedPrefs = (SharedPrefs) component.sharedPrefs.get();
+
+        B5.f_2 provider = new B5.f_2(getViewModelStore(), viewModelFactory, getDefaultViewModelCreationExtras());
+        d_2 modelClass = w_2.a(SplashViewModel.class);
+        String qualifiedName = modelClass.b();
+        if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // Same key the view model provider uses by default
+        viewModel = (BaseViewModel) provider.p(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+    }
+
+    @Override // BaseActivity
+    public final void observeViewModel() {
+        // Events are handled by the shared base callback. The splash-specific uiState goes through
+        // ActivityCallback with selector 2.
+        FlowObserver.observe(this, getViewModel().events, new BaseActivityCallback(this, 0));
+        FlowObserver.observe(this, ((SplashViewModel) getViewModel()).uiState, new ActivityCallback(this, 2));
+    }
+
+    @Override // BaseActivity
+    public final void initViews() {
+        // no-op
+    }
+
+    @Override // BaseActivity
+    public final void initListeners() {
+        // no-op
+    }
+
+    @Override // BaseActivity
+    public final void onCreate(Bundle bundle) {
+        g_2 splashScreen;
+        // API 31 and above have the platform splash screen API, so a different splash
+        // implementation is picked there.
+        if (Build.VERSION.SDK_INT >= 31) {
+            splashScreen = new f_2(this);
+        } else {
+            splashScreen = new g_2(this);
+        }
+        // Runs before super.onCreate so the splash setup comes before the base activity's own
+        // creation work.
+        splashScreen.a();
+        super.onCreate(bundle);
+
+        // When startup is skipped, the keep-on-screen condition is never registered and no launch
+        // path runs.
+        if (StartupGuard.shouldSkip()) return;
+
+        splashScreen.b(new ActivityCondition(this, 1));
+
+        SplashViewModel splashViewModel = (SplashViewModel) getViewModel();
+        String tag = splashViewModel.logTag;
+        Logger viewModelLogger = splashViewModel.logger;
+        LogHelper.log(viewModelLogger, tag, "proceedLaunch");
+        LaunchMode launchMode = splashViewModel.repository.config.launchMode;
+
+        // The ordinal is looked up in the mapping table. Any launch mode not mapped to 1 skips
+        // setup and navigates directly to START.
+        switch (SplashWhenMappings.launchModeMapping[launchMode.ordinal()]) {
+            case 1:
+                LogHelper.log(viewModelLogger, tag, "setupApp");
+                // Setup is launched against the view model's scope and is given both the view
+                // model and this activity.
+                z_2.v(a0_2.k(splashViewModel), null, null, new SetupAppTask(splashViewModel, this, null), 3);
+                break;
+            default:
+                splashViewModel.navigate(SplashDestination.START);
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.valtavo.vpn.configuration.entities;
+
+import text.StringHashes;
+
+import checks.NullSafeEquals;
+
+public final class LogBean {
+    private String loglevel = "warning";
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof LogBean) || !NullSafeEquals.equal(this.loglevel, ((LogBean) o).loglevel)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Unlike the sibling beans, this guards against a null loglevel and yields 0 for it, in
+        // line with the null handling in equals.
+        String str = this.loglevel;
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return StringHashes.appendAndClose(new StringBuilder("LogBean(loglevel="), this.loglevel, ')');
+    }
+}

@@ -1,0 +1,69 @@
+package settings;
+
+import android.os.Build;
+
+import androidx.lifecycle.H_2;
+
+import billing.SubscriptionStatusProvider;
+
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import log.Logger;
+
+import app.factory.AppDependencies;
+
+import state.MutableStateHolder;
+
+import util.CommonUtils;
+
+import viewmodel.BaseViewModel;
+
+/**
+ * The screen state is exposed as settingsLiveData, which is what SettingsScreen receives.
+ */
+public final class SettingsViewModel extends BaseViewModel {
+    public final SubscriptionStatusProvider subscriptionStatusProvider;
+
+    public final MutableStateHolder screenState;
+
+    public final H_2 settingsLiveData;
+
+    public SettingsViewModel(SubscriptionStatusProvider subscriptionStatusProvider, AppDependencies appServicesProvider, Logger logger) {
+        super(appServicesProvider, logger);
+        Intrinsics.checkNotNullParameter(subscriptionStatusProvider, "subscriptionStatusProvider");
+        Intrinsics.checkNotNullParameter(appServicesProvider, "appServicesProvider");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        this.subscriptionStatusProvider = subscriptionStatusProvider;
+        // The initial state is computed synchronously during construction, from the current locale
+        // and the current premium flag.
+        MutableStateHolder stateHolder = new MutableStateHolder(new SettingsScreenState(currentDisplayLanguage(), appServicesProvider.subscriptions.premiumStatus.hasPremium()));
+        this.screenState = stateHolder;
+        this.settingsLiveData = (H_2) stateHolder.liveData;
+    }
+
+    public static String currentDisplayLanguage() {
+        String result;
+        // Below API 33 the display language is null, and SettingsScreenState accepts a null
+        // locale.
+        if (Build.VERSION.SDK_INT >= 33) {
+            String displayLanguage = Locale.getDefault().getDisplayLanguage();
+            Intrinsics.checkNotNullExpressionValue(displayLanguage, "getDisplayLanguage(...)");
+            // Only the first character is titlecased, so "english" becomes "English". An empty
+            // name is returned unchanged.
+            if (displayLanguage.length() > 0) {
+                String firstLetter = String.valueOf(CommonUtils.titlecase(displayLanguage.charAt(0)));
+                String substring = displayLanguage.substring(1);
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                displayLanguage = firstLetter + substring;
+            }
+
+            result = displayLanguage;
+        } else {
+            result = null;
+        }
+
+        return result;
+    }
+}

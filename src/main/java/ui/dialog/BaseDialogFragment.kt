@@ -1,0 +1,129 @@
+package ui.dialog
+
+import logging.Logger
+import E0.u0_2
+import logutil.log
+import screens.ConstraintHelperY
+import tracking.AdAnalytics
+import app.ui2.BaseActivity
+import com.valtavo.presentation.features.home.feedback.FeedbackFragment
+import events.ScreenViewEvent
+import j.E_2
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.content.Context
+import javax.inject.Inject
+
+abstract class BaseDialogFragment : E_2() {
+    /**
+     * Uses the runtime class name, so each dialog logs and tracks under its own name.
+     */
+    protected val logTag = this::class.java.simpleName
+
+    @Inject
+    lateinit var logger: Logger
+
+    /**
+     * Nullable, so onCreate skips tracking when injection did not set it.
+     */
+    @Inject
+    var analytics: AdAnalytics? = null
+
+    override fun getTheme() = 2132017800
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // An IllegalArgumentException from injection is swallowed. Attach still completes, but the
+        // injected fields may stay unset.
+        try {
+            injectDependencies()
+            logger.log(logTag, "onAttach")
+        } catch (e: IllegalArgumentException) {
+            return
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Guarded because a failed injection in onAttach can leave logger unset.
+        if (::logger.isInitialized) logger.log(logTag, "onCreate: savedInstanceState = $savedInstanceState")
+        analytics?.track(ScreenViewEvent(ConstraintHelperY(logTag)))
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        logger.log(logTag, "onCreateView")
+        // Read on every view creation, so subclasses control dismissal by overriding
+        // shouldBeCancelable.
+        isCancelable = shouldBeCancelable()
+        // Unlike the MVVM base, setupView always runs here.
+        return u0_2(requireContext()).also {
+            setupView(it)
+        }
+    }
+
+    override fun onDestroy() {
+        logger.log(logTag, "onDestroy")
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        logger.log(logTag, "onDestroyView")
+        super.onDestroyView()
+    }
+
+    override fun onDetach() {
+        logger.log(logTag, "onDetach")
+        super.onDetach()
+    }
+
+    override fun onPause() {
+        logger.log(logTag, "onPause")
+        super.onPause()
+    }
+
+    override fun onResume() {
+        logger.log(logTag, "onResume")
+        super.onResume()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        logger.log(logTag, "onSaveInstanceState")
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onStart() {
+        logger.log(logTag, "onStart")
+        super.onStart()
+        // Only FeedbackFragment gets a full-width, content-high window. This is set after
+        // super.onStart, once the dialog has been shown.
+        if (this is FeedbackFragment) {
+            dialog?.window?.setLayout(
+                WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.WRAP_CONTENT
+            )
+        }
+    }
+
+    override fun onStop() {
+        logger.log(logTag, "onStop")
+        super.onStop()
+    }
+
+    protected open fun injectDependencies() {
+        (requireActivity() as BaseActivity<*>).injectFragmentDependencies(this)
+    }
+
+    /**
+     * Defaults to cancelable. Returning false stops back-press and outside-touch dismissal.
+     */
+    protected open fun shouldBeCancelable(): Boolean = true
+
+    abstract fun setupView(view: u0_2)
+}

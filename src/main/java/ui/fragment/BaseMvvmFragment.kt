@@ -1,0 +1,139 @@
+package ui.fragment
+
+import logging.Logger
+import E0.u0_2
+import observers.observe
+import logutil.log
+import screens.ConstraintHelperY
+import R.B_2
+import tracking.AdAnalytics
+import di.ViewModelFactory
+import androidx.fragment.app.Fragment
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.ui2.BaseActivity
+import events.ScreenViewEvent
+import javax.inject.Inject
+import viewmodel.BaseViewModel
+
+abstract class BaseMvvmFragment<VM : BaseViewModel> : Fragment() {
+    /**
+     * Uses the runtime class name, so each subclass logs and tracks under its own name.
+     */
+    protected val logTag = this::class.java.simpleName
+
+    @Inject
+    lateinit var logger: Logger
+
+    @Inject
+    lateinit var analytics: AdAnalytics
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+    protected lateinit var viewModel: VM
+
+    /**
+     * True once a subclass has assigned viewModel. Reading viewModel before then throws
+     * UninitializedPropertyAccessException.
+     */
+    protected val isViewModelReady: Boolean get() = ::viewModel.isInitialized
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // An IllegalArgumentException from injection is swallowed. Attach still completes, but the
+        // injected fields may stay unset.
+        try {
+            injectDependencies()
+            logger.log(logTag, "onAttach")
+        } catch (e: IllegalArgumentException) {
+            return
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Guarded because a failed injection in onAttach can leave logger and analytics unset.
+        if (::logger.isInitialized) logger.log(logTag, "onCreate: savedInstanceState = $savedInstanceState")
+        // Tracked on every onCreate, including recreation from saved state.
+        if (::analytics.isInitialized) analytics.track(ScreenViewEvent(ConstraintHelperY(logTag)))
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        logger.log(logTag, "onCreateView")
+        // setupView runs only once viewModel is assigned. Otherwise the bare layout is returned.
+        return u0_2(requireContext()).also { layout ->
+            if (isViewModelReady) setupView(layout)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // observeState reads viewModel, so it is skipped until a subclass has assigned it.
+        if (isViewModelReady) {
+            observeState()
+        }
+    }
+
+    override fun onDestroy() {
+        logger.log(logTag, "onDestroy")
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        logger.log(logTag, "onDestroyView")
+        super.onDestroyView()
+    }
+
+    override fun onDetach() {
+        logger.log(logTag, "onDetach")
+        super.onDetach()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        logger.log(logTag, "onHiddenChanged: $hidden")
+        super.onHiddenChanged(hidden)
+    }
+
+    override fun onPause() {
+        logger.log(logTag, "onPause")
+        super.onPause()
+    }
+
+    override fun onResume() {
+        logger.log(logTag, "onResume")
+        super.onResume()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        logger.log(logTag, "onSaveInstanceState")
+    }
+
+    override fun onStart() {
+        logger.log(logTag, "onStart")
+        super.onStart()
+    }
+
+    override fun onStop() {
+        logger.log(logTag, "onStop")
+        super.onStop()
+    }
+
+    abstract fun setupView(view: u0_2)
+    protected open fun observeState() {
+        observe(this, viewModel.state, B_2(this, 18))
+    }
+    /**
+     * Requires the host activity to be a BaseActivity. Any other host throws ClassCastException,
+     * which onAttach does not catch.
+     */
+    protected open fun injectDependencies() {
+        (requireActivity() as BaseActivity<*>).injectFragmentDependencies(this)
+    }
+}
