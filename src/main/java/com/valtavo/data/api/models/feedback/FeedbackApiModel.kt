@@ -1,6 +1,6 @@
 package com.valtavo.data.api.models.feedback
 
-import serialization.JsonField
+import com.google.firebase.firestore.PropertyName as JsonField
 
 /**
  * message is read and written under the JSON key "a_message"; ipInfo and lastConnection may be

@@ -1,6 +1,6 @@
 package com.valtavo.data.api.models.feedback
 
-import serialization.JsonField
+import com.google.firebase.firestore.PropertyName as JsonField
 
 /**
  * Both Boolean flags name their JSON key explicitly as the property name; only orderId may be

@@ -1,6 +1,6 @@
 package com.valtavo.data.api.models.feedback
 
-import c5.m_2
+import com.google.firebase.firestore.PropertyName as m_2
 
 data class FeedbackVpnConnectionApiModel(
     val serverId: Long,

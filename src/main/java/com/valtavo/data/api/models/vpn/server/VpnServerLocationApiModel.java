@@ -2,7 +2,7 @@ package com.valtavo.data.api.models.vpn.server;
 
 import C.HashUtils;
 
-import H5.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import R8.ValueUtils;
 
@@ -12,7 +12,7 @@ public final class VpnServerLocationApiModel {
      * This field is read from the JSON key country_code, not from its own name. Keep the
      * annotation if the field is renamed.
      */
-    @JsonFieldName("country_code")
+    @SerializedName("country_code")
     private String countryCode;
     private String city;
 

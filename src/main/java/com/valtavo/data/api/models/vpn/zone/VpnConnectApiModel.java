@@ -2,7 +2,7 @@ package com.valtavo.data.api.models.vpn.zone;
 
 import C.HashUtils;
 
-import H5.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import R8.ValueUtils;
 
@@ -17,7 +17,7 @@ public final class VpnConnectApiModel {
     /**
      * The JSON key is the all-lowercase publickey, unlike the camel-case field name.
      */
-    @JsonFieldName("publickey")
+    @SerializedName("publickey")
     private String publicKey;
     private String sid;
 

@@ -2,7 +2,7 @@ package com.valtavo.data.api.models.vpn.zone;
 
 import C.HashUtils;
 
-import H5.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import R8.ValueUtils;
 
@@ -12,9 +12,9 @@ public final class VpnZoneLocationApiModel {
      * country_code_zone and country_code are separate keys mapped to different fields, and their
      * values may differ.
      */
-    @JsonFieldName("country_code_zone")
+    @SerializedName("country_code_zone")
     private String countryCodeZone;
-    @JsonFieldName("country_code")
+    @SerializedName("country_code")
     private String countryCode;
 
     public final String getCountry() {
