@@ -2,7 +2,7 @@ package result;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorResult extends Result {
+public final class ErrorResult<T> extends Result<T> {
     public final Object errorValue;
 
     public ErrorResult(Object errorValue) {

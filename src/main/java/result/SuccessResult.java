@@ -2,10 +2,10 @@ package result;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuccessResult extends Result {
-    public final Object successValue;
+public final class SuccessResult<T> extends Result<T> {
+    public final T successValue;
 
-    public SuccessResult(Object successValue) {
+    public SuccessResult(T successValue) {
         super();
         this.successValue = successValue;
     }

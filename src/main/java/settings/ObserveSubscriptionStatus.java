@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import log.Logger;
+import logging.Logger;
 
-import logging.LogHelper;
+import app.logging.LogHelper;
 
 import state.MutableStateHolder;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.LogHelper;
+import app.logging.LogHelper;
 
 import app.subscription.OpenUrl;
 import app.subscription.SubscriptionViewModel;

@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import log.Logger;
+import logging.Logger;
 
 import app.factory.AppDependencies;
 

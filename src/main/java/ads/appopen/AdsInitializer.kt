@@ -6,7 +6,7 @@ import ads.reason.AdReasonNotInitialized
 import ads.state.AdsPlatform
 import ads.state.InitState
 import app.feedback.IpInfoRepository
-import app.logging.Logger
+import logging.Logger
 import app.logging.LogHelper
 import app.plugins.PluginRegistry
 import app.premium.PremiumChecker

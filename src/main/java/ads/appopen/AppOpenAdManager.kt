@@ -1,7 +1,7 @@
 package ads.appopen
 
-import A6.Logger
-import K9.LogHelper
+import logging.Logger
+import app.logging.LogHelper
 import L6.AppOpenLoadAdContinuation
 import L6.VpnConnectionRepository
 import L6.WaitAdContinuation

@@ -1,6 +1,6 @@
 package ads.appopen
 
-import logs.Logger
+import logging.Logger
 import logging.log
 import plugins.PluginRegistry
 import localvpn.LocalVpnChecker

@@ -1,6 +1,6 @@
 package ads.appopen
 
-import K9.LogHelper
+import app.logging.LogHelper
 import android.content.Context
 import b6.AdLoadEvent
 import j6.AdState

@@ -12,8 +12,8 @@ import app.billing.error.PurchaseNotFoundException
 import app.billing.listener.PurchasesUpdatedListenerProxy
 import app.billing.state.BillingState
 import app.billing2.LoggingContext
-import app.internal.Logger
-import app.logging.log
+import logging.Logger
+import logging.log
 import app.logging.logValue
 import app.util.describe
 import app.util.isPurchased

@@ -2,7 +2,7 @@ package app.billing
 
 import T2.B_2
 import T2.z_2
-import app.log.LogHelper
+import app.logging.LogHelper
 import app.util.describeResult
 import app.util.toResult
 import com.google.android.gms.internal.play_billing.zze

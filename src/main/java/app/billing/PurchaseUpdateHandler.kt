@@ -1,6 +1,6 @@
 package app.billing
 
-import app.log.LogHelper
+import app.logging.LogHelper
 import app.util.describePurchases
 import app.util.describeResult
 import billing.model.PurchaseWrapper

@@ -1,7 +1,7 @@
 package app.billing
 
-import app.log.LogHelper
-import app.log.Logger
+import app.logging.LogHelper
+import logging.Logger
 import app.state.MutableStateHolder
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.sync.Mutex

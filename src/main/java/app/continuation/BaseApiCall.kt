@@ -12,7 +12,7 @@ import p8.a_2
 import result.ErrorResult
 import result.Result
 import result.SuccessResult
-import util.LogHelper
+import app.logging.LogHelper
 
 import java.net.ConnectException
 import java.net.SocketTimeoutException

@@ -9,8 +9,8 @@ import com.valtavo.data.api.models.feedback.FeedbackVpnConnectionApiModel
 import com.valtavo.data.api.models.feedback.FeedbackVpnLocationApiModel
 import errors.FirestoreError
 import feedback.FeedbackModel
-import logging.LogHelper
-import logs.Logger
+import app.logging.LogHelper
+import logging.Logger
 import result.ErrorResult
 import result.Result
 import result.SuccessResult

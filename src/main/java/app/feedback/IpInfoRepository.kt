@@ -8,8 +8,8 @@ import com.valtavo.data.api.models.ipInfo.IpInfoResponse
 import com.valtavo.data.storage.models.IpInfoData
 import errors.IpInfoError
 import info.IpInfo
-import logging.LogHelper
-import logs.Logger
+import app.logging.LogHelper
+import logging.Logger
 import result.ErrorResult
 import result.Result
 import result.SuccessResult

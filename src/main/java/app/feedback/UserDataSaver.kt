@@ -3,7 +3,7 @@ package app.feedback
 import ads.DailyAdTracker
 import app.continuation.BaseApiCall
 import app.logging.LogHelper
-import app.logging.Logger
+import logging.Logger
 import result.Result
 import result.SuccessResult
 import kotlinx.coroutines.Dispatchers

@@ -2,7 +2,7 @@ package app.feedback
 
 import ads.DailyAdTracker
 import app.logging.LogHelper
-import app.logging.Logger
+import logging.Logger
 import com.valtavo.data.storage.models.VpnConnectionData
 import result.ErrorResult
 import result.Result

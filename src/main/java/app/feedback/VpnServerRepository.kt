@@ -8,7 +8,7 @@ import com.valtavo.data.api.models.vpn.getServer.GetVpnServerApiModel
 import dagger.Lazy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logger.Logger
+import logging.Logger
 import preferences.PreferencesStore
 import vpn.model.VpnServerModel
 import vpn.model.ServerId

@@ -7,7 +7,7 @@ import app.entity.ZoneEntity
 import app.entity.ZoneRegion
 import app.error.VpnError
 import app.error.ZoneListError
-import app.internal.Logger
+import logging.Logger
 import app.location.UserLocationModel
 import app.location.ZoneId
 import app.logging.LogHelper

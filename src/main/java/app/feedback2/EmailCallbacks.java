@@ -11,7 +11,7 @@ import app.messages.ErrorMessage;
 
 import stateholders.MutableStateHolder;
 
-import diagnostics.LogHelper;
+import app.logging.LogHelper;
 
 import viewmodels.BaseViewModel;
 

@@ -21,9 +21,9 @@ import feedback.FeedbackEvent
 
 import items.ListItem
 
-import log.DefaultLogger
+import logging.Logger as DefaultLogger
 
-import logging.LogUtils
+import app.logging.LogHelper as LogUtils
 
 import serverlist.ServerListEvent
 import serverlist.ServerListOpenScreenEvent

@@ -8,7 +8,7 @@ import app.storage.IpInfoStorage
 import app.storage.VpnConfigurationStorage
 import app.storage.VpnConnectionStorage
 import app.system.SystemSessionsServiceImpl
-import app.ui.LogHelper
+import app.logging.LogHelper
 import app.ui2.BaseActivity
 import app.vpn.home.Action
 import app.vpn.home.Connect

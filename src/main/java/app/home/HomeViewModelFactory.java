@@ -4,7 +4,7 @@ import ads.appopen.AdsInitializer;
 import ads.appopen.InterstitialAdManager;
 import app.billing.BillingService;
 import app.factory.AppDependencies;
-import app.internal.Logger;
+import logging.Logger;
 
 /**
  * Builds a new HomeViewModel on every get call, pulling one value from each provider at that time.

@@ -3,7 +3,7 @@ package app.serverlist;
 import app.connection.SessionState;
 import app.messages.ErrorMessage;
 import app.liststate.LocationLoaded;
-import app.logger.Logger;
+import logging.Logger;
 import app.logging.LogHelper;
 import app.servers.ServerEntry;
 import app.servers.ServerId;

@@ -2,7 +2,7 @@ package app.serverlist;
 
 import androidx.lifecycle.ViewModelKt;
 import app.liststate.LocationIdle;
-import app.logger.Logger;
+import logging.Logger;
 import app.logging.LogHelper;
 import app.state.MutableStateHolder;
 import app.subscription.SubscriptionStatus;

@@ -19,7 +19,7 @@ import app.feedback.IpInfoRepository;
 import app.feedback.UserDataSaver;
 import app.feedback.VpnConnectionRepository;
 
-import app.logger.Logger;
+import logging.Logger;
 
 import app.module.VpnDiagnosticsModule;
 

@@ -1,7 +1,7 @@
 package app.splash
 
 import logging.Logger
-import util.LogHelper
+import app.logging.LogHelper
 import G2.A
 import G2.G_2
 import G2.e_2

@@ -14,7 +14,7 @@ import app.billing.products.BillingProduct;
 
 import app.location.LocationLoaded;
 
-import app.logger.Logger;
+import logging.Logger;
 
 import app.logging.LoggerExtensions;
 

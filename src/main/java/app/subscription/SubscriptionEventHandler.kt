@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.valtavo.presentation.base.activity.BaseActivity
 import com.valtavo.presentation.features.home.subscription.SubscriptionFragment
 import kotlinx.coroutines.launch
-import logging.LogHelper
+import app.logging.LogHelper
 import resource.Ready
 
 // Kind 0 handles subscription events, any other kind handles clicks on an offer id

@@ -8,7 +8,7 @@ import app.factory.AppDependencies;
 
 import app.location.LocationIdle;
 
-import app.logger.Logger;
+import logging.Logger;
 
 import app.state.MutableStateHolder;
 

@@ -1,6 +1,6 @@
 package app.ui2
 
-import extensions.log
+import logging.log
 import loading.AdLoader
 
 class AppOpenAdLoadCoroutine(private val activity: BaseActivity) {

@@ -15,7 +15,7 @@ import app.sync.RequestQueue
 import com.valtavo.presentation.di.PresentationInjectorProvider
 import device.DeviceCheck
 import events.ScreenEvent
-import extensions.log
+import logging.log
 import helpers.ActivityHelper
 import j.g_2
 import j.h_2

@@ -2,7 +2,7 @@ package app.ui2
 
 import actions.SnackbarAction
 import callbacks.RequestErrorCallback
-import extensions.log
+import logging.log
 import presentation.SnackbarData
 
 class SnackbarCoroutine(

@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import app.util.LogHelper;
+import app.logging.LogHelper;
 
 import com.valtavo.tvpn.services.AppVpnService;
 

@@ -6,7 +6,7 @@ import callbacks.FlowNetworkCallback
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import logging.logInfo
-import logs.AppLogger
+import logging.Logger as AppLogger
 import network.NetworkStatus
 
 suspend fun NetworkStateChecker.registerNetworkCallback(

@@ -5,8 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import app.diagnostics.AppLogger;
-import app.logging.Logger;
+import logging.Logger;
 import app.network.NetworkAvailable;
 import app.network.NetworkState;
 import app.network.NetworkUnavailable;
@@ -54,7 +53,7 @@ public final class NetworkStateChecker {
             try {
                 networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
             } catch (Exception e) {
-                ((AppLogger) this.logger).logError(this.tag, "checkNetworkState: getNetworkCapabilities failed", e);
+                ((Logger) this.logger).logError(this.tag, "checkNetworkState: getNetworkCapabilities failed", e);
                 networkCapabilities = null;
             }
             // Validated internet (12, 16) over Wi-Fi (1), VPN (4), cellular (0) or Ethernet (3)
@@ -79,7 +78,7 @@ public final class NetworkStateChecker {
             try {
                 networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
             } catch (Exception e) {
-                ((AppLogger) this.logger).logError(this.tag, "isGlobalVpnConnected: getNetworkCapabilities failed", e);
+                ((Logger) this.logger).logError(this.tag, "isGlobalVpnConnected: getNetworkCapabilities failed", e);
                 networkCapabilities = null;
             }
             if (networkCapabilities != null) {

@@ -13,9 +13,9 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.services.NotificationData;
-import app.util.LogHelper;
+import app.logging.LogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

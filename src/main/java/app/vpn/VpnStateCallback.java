@@ -15,8 +15,7 @@ import app.analytics.VpnConnectionFailedEvent;
 import app.connection.ConnectionConfig;
 import app.di.TimeoutDeps;
 import app.di.WorkerDeps;
-import app.diagnostics.AppLogger;
-import app.logging.Logger;
+import logging.Logger;
 import app.messages.ErrorMessage;
 import app.notifications.AppNotificationServiceImpl;
 import app.paywall.PremiumChecker;
@@ -24,7 +23,7 @@ import app.services.AppNotificationService;
 import app.services.NotificationData;
 import app.services.NotificationType;
 import app.text.TextFormatter;
-import app.util.LogHelper;
+import app.logging.LogHelper;
 
 import com.valtavo.data.workers.VpnTimeoutWorker;
 import com.valtavo.tvpn.services.AppVpnService;
@@ -102,7 +101,7 @@ public final class VpnStateCallback extends Lambda implements Function1 {
                 try {
                     ((ConnectivityManager) appVpnService.connectivityManagerLazy.getValue()).requestNetwork((NetworkRequest) appVpnService.networkRequestLazy.getValue(), (DefaultNetworkCallback) appVpnService.networkCallbackLazy.getValue());
                 } catch (Exception e) {
-                    ((AppLogger) appVpnService.getLogger()).logError(appVpnService.tag, "Registering network callback failed", e);
+                    ((Logger) appVpnService.getLogger()).logError(appVpnService.tag, "Registering network callback failed", e);
                 }
                 ConnectionConfig connectionConfig = appVpnService.config;
                 // With a config, the text gains the server location name and the formatted region;
@@ -184,7 +183,7 @@ public final class VpnStateCallback extends Lambda implements Function1 {
                 try {
                     ((ConnectivityManager) appVpnService3.connectivityManagerLazy.getValue()).unregisterNetworkCallback((DefaultNetworkCallback) appVpnService3.networkCallbackLazy.getValue());
                 } catch (Exception e) {
-                    ((AppLogger) appVpnService3.getLogger()).logError(appVpnService3.tag, "Unregistering network callback failed", e);
+                    ((Logger) appVpnService3.getLogger()).logError(appVpnService3.tag, "Unregistering network callback failed", e);
                 }
                 AppVpnService.showConnectingNotification(appVpnService3);
                 appVpnService3.stopForeground(1);

@@ -2,8 +2,8 @@ package billing.purchase
 
 import app.billing.BillingManager
 import app.billing.BillingService
-import app.log.LogHelper
-import app.log.Logger
+import app.logging.LogHelper
+import logging.Logger
 import billing.model.PurchaseInfo
 import result.ErrorResult
 import result.Result

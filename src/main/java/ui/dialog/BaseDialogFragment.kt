@@ -2,7 +2,7 @@ package ui.dialog
 
 import logging.Logger
 import E0.u0_2
-import logutil.log
+import logging.log
 import screens.ConstraintHelperY
 import tracking.AdAnalytics
 import app.ui2.BaseActivity

@@ -3,7 +3,7 @@ package ui.fragment
 import logging.Logger
 import E0.u0_2
 import observers.observe
-import logutil.log
+import logging.log
 import screens.ConstraintHelperY
 import R.B_2
 import tracking.AdAnalytics

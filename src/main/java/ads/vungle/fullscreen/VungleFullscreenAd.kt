@@ -1,7 +1,7 @@
 package ads.vungle.fullscreen
 
 import logging.Logger
-import logutil.LogHelper
+import app.logging.LogHelper
 import android.content.Context
 import app.factory.AdUnitInfoProvider
 import com.vungle.ads.AdConfig

@@ -4,7 +4,7 @@ import app.feedback.UserDataSaver
 import app.feedback.VpnConnectionRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.LogHelper
+import app.logging.LogHelper
 import result.ErrorResult
 import result.Result
 import result.SuccessResult

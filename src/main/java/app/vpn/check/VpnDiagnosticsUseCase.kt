@@ -13,7 +13,7 @@ import billing.purchase.PurchasesQuery
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.LogHelper
+import app.logging.LogHelper
 import result.ErrorResult
 import result.Result
 import result.SuccessResult

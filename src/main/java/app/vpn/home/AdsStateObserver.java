@@ -7,7 +7,7 @@ import J8.SuspendLambda;
 import Q8.Function2;
 import R8.Intrinsics;
 import app.ads.AdsState;
-import app.logger.Logger;
+import logging.Logger;
 import app.logging.LogHelper;
 
 /**

@@ -1,7 +1,7 @@
 package app.vpn.home
 
 import androidx.fragment.app.FragmentActivity
-import app.vpn.logging.LogUtils
+import app.logging.LogHelper as LogUtils
 import app.vpn.session.VpnSessionState
 
 internal class ConnectionStarter constructor(private val viewModel: VpnViewModel, private val activity: FragmentActivity) {

@@ -6,7 +6,7 @@ import H8.Continuation;
 import J8.SuspendLambda;
 import Q8.Function2;
 import R8.Intrinsics;
-import app.logger.Logger;
+import logging.Logger;
 import app.logging.LogHelper;
 
 /**

@@ -1,7 +1,7 @@
 package app.vpn.home
 
 import app.factory.AppDependencies
-import app.logging.Logger
+import logging.Logger
 
 /**
  * collect suspends until the session flow completes or the calling coroutine is cancelled. Each

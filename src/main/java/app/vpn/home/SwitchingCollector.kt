@@ -10,7 +10,7 @@ import app.events.EventHandler
 import app.events.EventTarget
 import app.feedback.VpnZoneRepository
 import app.logging.LogHelper
-import app.logging.Logger
+import logging.Logger
 import app.messages.UiMessage
 import app.models.ZoneList
 import app.settings.NotificationStyle

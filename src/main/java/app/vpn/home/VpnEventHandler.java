@@ -7,7 +7,7 @@ import R8.Lambda;
 import app.components.VpnComposables;
 import app.geo.ZoneLocation;
 import app.location.IpLocation;
-import app.logger.Logger;
+import logging.Logger;
 import app.logging.LogHelper;
 import app.messages.ErrorMessage;
 import app.state.Loaded;

@@ -3,7 +3,7 @@ package app.vpn.home;
 import app.base.BaseViewModel;
 import app.factory.AppDependencies;
 import app.location.LocationIdle;
-import app.log.Logger;
+import logging.Logger;
 import app.logging.LogHelper;
 import app.periodic.AdBannerState;
 import app.session.SessionState;

@@ -1,7 +1,7 @@
 package app.vpn.home;
 
 import app.factory.AppDependencies;
-import app.log.Logger;
+import logging.Logger;
 import app.session.SessionStateHolder;
 import app.subscription.SubscriptionStatusProvider;
 import app.vpn.check.ConnectionUploadTask;

@@ -34,7 +34,7 @@ import host.AppHost;
 
 import logging.Logger;
 
-import logs.LogHelper;
+import app.logging.LogHelper;
 
 import modules.ModuleHolder;
 

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import app.billing.BillingService
 import errors.FatalError
 import errors.RetryableError
-import log.Logger
+import logging.Logger
 import logging.logMessage
 import result.ErrorResult
 import result.SuccessResult

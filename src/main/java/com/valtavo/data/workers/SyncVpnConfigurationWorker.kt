@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import logging.Logger
-import logutils.log
+import logging.log
 import app.vpn.check.ParseApiVpnConfigurationUseCase
 
 class SyncVpnConfigurationWorker(

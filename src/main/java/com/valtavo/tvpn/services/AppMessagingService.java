@@ -10,7 +10,7 @@ import di.AppComponentHolder;
 
 import logging.Logger;
 
-import logs.LogHelper;
+import app.logging.LogHelper;
 
 import notification.NotificationChannelType;
 import notification.NotificationData;

@@ -26,7 +26,7 @@ import helper.NotificationHelper;
 
 import logging.Logger;
 
-import logs.LogHelper;
+import app.logging.LogHelper;
 
 import notification.AppNotificationService;
 import notification.NotificationChannelType;

@@ -36,7 +36,7 @@ import launch.LaunchMode;
 
 import logging.Logger;
 
-import logs.LogHelper;
+import app.logging.LogHelper;
 
 import prefs.SharedPrefs;
 

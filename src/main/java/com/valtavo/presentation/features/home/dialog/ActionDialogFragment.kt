@@ -11,7 +11,7 @@ import androidx.fragment.app.setFragmentResult
 import ui.dialog.BaseDialogFragment
 import components.AppComponentHolder
 import di.PresentationInjectorProvider
-import logutils.log
+import logging.log
 
 class ActionDialogFragment : BaseDialogFragment() {
 

@@ -23,7 +23,7 @@ import flow.FlowUtils;
 
 import app.feedback.CoroutineWrapper;
 
-import logging.LogHelper;
+import app.logging.LogHelper;
 
 import viewmodel.BaseViewModel;
 

@@ -44,7 +44,7 @@ import activityresult.ActivityResultLauncher;
 
 import app.feedback.CoroutineWrapper;
 
-import logging.LogHelper;
+import app.logging.LogHelper;
 
 import viewmodel.BaseViewModel;
 
