@@ -4,7 +4,7 @@ import app.log.LogHelper
 import app.util.describePurchases
 import app.util.describeResult
 import billing.model.PurchaseWrapper
-import app.util.BillingClient.BillingResponseCode
+import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 
