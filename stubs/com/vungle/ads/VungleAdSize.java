@@ -2,20 +2,12 @@ package com.vungle.ads;
 
 /** Stand-in for the Vungle SDK's VungleAdSize: a banner's width and height in dp. */
 public class VungleAdSize {
-    private final int width;
-    private final int height;
+    final int width;
+    final int height;
 
     public VungleAdSize(int width, int height) {
         this.width = width;
         this.height = height;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
     }
 
     /** A banner fills what it is given; non-positive sides fall back to the standard 320 x 50. */

@@ -5,22 +5,18 @@ import android.widget.FrameLayout;
 
 /** Stand-in for the Vungle SDK's banner view: loads at once and shows nothing of its own. */
 public class VungleBannerView extends FrameLayout {
-    private final String placementId;
-    private final VungleAdSize adSize;
-    private boolean loaded;
-
     public VungleBannerView(Context context, String placementId, VungleAdSize adSize) {
         super(context);
-        this.placementId = placementId;
-        this.adSize = adSize;
+        float density = context.getResources().getDisplayMetrics().density;
+        setMinimumWidth((int) (adSize.width * density));
+        setMinimumHeight((int) (adSize.height * density));
     }
 
+    /** Nothing to fetch: the banner is ready at once. */
     public void load() {
-        loaded = true;
     }
 
     public void finishAd() {
-        loaded = false;
         removeAllViews();
     }
 }

@@ -20,10 +20,6 @@ public final class ProductDetails {
         return productId;
     }
 
-    public String getProductType() {
-        return productType;
-    }
-
     public String getDescription() {
         return description;
     }
