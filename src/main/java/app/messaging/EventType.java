@@ -3,7 +3,7 @@ package app.messaging;
 /**
  * Each constant carries a fixed number returned by getNumber; zero is UNKNOWN_EVENT.
  */
-public enum EventType implements a5.c_2 {
+public enum EventType implements com.google.firebase.encoders.proto.ProtoEnum {
     UNKNOWN_EVENT(0),
     MESSAGE_DELIVERED(1),
     MESSAGE_OPEN(2);

@@ -3,7 +3,7 @@ package app.messaging;
 /**
  * Each constant carries a fixed number returned by getNumber; zero is UNKNOWN.
  */
-public enum MessageType implements a5.c_2 {
+public enum MessageType implements com.google.firebase.encoders.proto.ProtoEnum {
     UNKNOWN(0),
     DATA_MESSAGE(1),
     TOPIC(2),

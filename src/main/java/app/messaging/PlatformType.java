@@ -3,7 +3,7 @@ package app.messaging;
 /**
  * Each constant carries a fixed number returned by getNumber; zero is UNKNOWN_OS.
  */
-public enum PlatformType implements a5.c_2 {
+public enum PlatformType implements com.google.firebase.encoders.proto.ProtoEnum {
     UNKNOWN_OS(0),
     ANDROID(1),
     IOS(2),
