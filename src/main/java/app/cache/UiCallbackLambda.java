@@ -128,7 +128,7 @@ public final class UiCallbackLambda extends Lambda implements Function1 {
          f2.l entry = (f2.l) arg;
          Intrinsics.checkNotNullParameter(entry, "it");
          ((Ref.BooleanRef) this.first).element = true;
-         E8.u_2 emptyList = E8.u_2.j;
+         java.util.List emptyList = E8.u_2.j;
          f2.A destination = (f2.A) this.third;
          Bundle args = (Bundle) this.fourth;
          ((f2.F_2) this.second).a(destination, args, entry, emptyList);

@@ -4,7 +4,7 @@ import app.logging.LogHelper;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import J8.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

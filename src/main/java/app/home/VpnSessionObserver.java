@@ -7,7 +7,7 @@ import com.valtavo.presentation.features.home.HomeActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import J8.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -46,7 +46,7 @@ public final class SubscriptionCallbacks extends R8.k implements Q8.c_2 {
 
     public final Object invoke(Object obj) {
         try {
-            C_2 result;
+            kotlin.Unit result;
             int index = this.index;
             SubscriptionViewModel subscriptionViewModel = this.viewModel;
             switch (index) {
@@ -134,7 +134,7 @@ public final class SubscriptionCallbacks extends R8.k implements Q8.c_2 {
                     result = C_2.a;
                     return result;
                 case 2:
-                    R8.j_2.f((C_2) obj, "it");
+                    R8.j_2.f((kotlin.Unit) obj, "it");
                     String logTag3 = subscriptionViewModel.logTag;
                     R8.j_2.e(logTag3, "access$getLogTag(...)");
                     LoggerExtensions.log(subscriptionViewModel.logger, logTag3, "onPurchaseClicked: success");

@@ -1,11 +1,11 @@
 package app.vpn.home;
 
-import D8.ResultKt;
-import D8.Unit;
-import H8.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import J8.SuspendLambda;
-import Q8.Function2;
-import R8.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.AdsState;
 import app.logger.Logger;
 import app.logging.LogHelper;

@@ -30,7 +30,7 @@ public final class ComposeContentWrapper extends R8.k implements Q8.e_2 {
         final e0.o_2 scope = this.scope;
         final Q8.a_2 content = this.content;
         final androidx.lifecycle.H_2 liveData = this.liveData;
-        D8.C_2 unit = D8.C_2.a;
+        kotlin.Unit unit = D8.C_2.a;
         switch (kind) {
             case 0:
                 // The lowest bit of changed is set before R.d_2.S, as in all three branches.

@@ -28,7 +28,7 @@ public final class ComposeWrapper extends R8.k implements Q8.e_2 {
         ((Number) obj2).intValue();
         final androidx.lifecycle.H_2 liveData = this.liveData;
         Object scopeObject = this.scope;
-        D8.C_2 unit = D8.C_2.a;
+        kotlin.Unit unit = D8.C_2.a;
         switch (kind) {
             case 0:
                 // The lowest bit of changed is set before R.d_2.S. Example: changed 4 passes 5.

@@ -1,7 +1,7 @@
 package app.vpn.home;
 
-import H8.Continuation;
-import J8.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;

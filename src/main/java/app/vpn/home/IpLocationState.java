@@ -1,6 +1,6 @@
 package app.vpn.home;
 
-import R8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash use both strings, emoji first.

@@ -1,6 +1,6 @@
 package app.vpn.home;
 
-import R8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedServerState {
     public final String serverCountry;

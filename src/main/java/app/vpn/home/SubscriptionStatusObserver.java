@@ -11,13 +11,13 @@ public final class SubscriptionStatusObserver extends J8.i_2 implements Q8.e_2 {
     public final VpnViewModel viewModel;
     public Object state;
 
-    public SubscriptionStatusObserver(VpnViewModel vpnViewModel, H8.d_2 continuation) {
+    public SubscriptionStatusObserver(VpnViewModel vpnViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = vpnViewModel;
     }
 
     @Override
-    public final H8.d_2 f(H8.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation f(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each call gets a fresh instance holding its own received value in state, so concurrent
         // calls never share that field.
         SubscriptionStatusObserver subscriptionStatusObserver = new SubscriptionStatusObserver(this.viewModel, continuation);
@@ -28,7 +28,7 @@ public final class SubscriptionStatusObserver extends J8.i_2 implements Q8.e_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         SubscriptionStatus subscriptionStatus = (SubscriptionStatus) obj;
-        return ((SubscriptionStatusObserver) f((H8.d_2) continuation, subscriptionStatus)).i(D8.C_2.a);
+        return ((SubscriptionStatusObserver) f((kotlin.coroutines.Continuation) continuation, subscriptionStatus)).i(D8.C_2.a);
     }
 
     @Override

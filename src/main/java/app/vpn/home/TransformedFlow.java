@@ -1,10 +1,10 @@
 package app.vpn.home;
 
-import D8.Unit;
-import H8.Continuation;
-import I8.CoroutineSingletons;
-import f9.Flow;
-import f9.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class TransformedFlow implements Flow {
     public final int kind;

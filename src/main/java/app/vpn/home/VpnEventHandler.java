@@ -1,9 +1,9 @@
 package app.vpn.home;
 
-import D8.Unit;
-import Q8.Function1;
-import R8.Intrinsics;
-import R8.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.components.VpnComposables;
 import app.geo.ZoneLocation;
 import app.location.IpLocation;

@@ -1,10 +1,10 @@
 package app.vpn.home;
 
-import Q8.Function0;
-import Q8.Function1;
-import Q8.Function2;
-import D8.Unit;
-import R8.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.H_2;
 import app.theme.AppTheme;
 import app.theme.ColorScheme;

@@ -1,10 +1,10 @@
 package app.vpn.home;
 
-import D8.ResultKt;
-import D8.Unit;
-import H8.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import J8.SuspendLambda;
-import Q8.Function2;
+import kotlin.jvm.functions.Function2;
 import result.Result;
 
 /**

@@ -54,7 +54,7 @@ public final class VpnTimeoutWorker extends CoroutineWorker {
   }
 
   @Override()
-  public final Object a(final H8.d_2 continuation) {
+  public final Object a(final kotlin.coroutines.Continuation continuation) {
     final String logTag = this.logTag;
     j_2.e(logTag, "logTag");
     LoggerExtensions.log(logger, logTag, "doWork");
