@@ -16,7 +16,7 @@ import util.DBUtil;
 import server.ServerEntity;
 import server.ServerLocation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import mapping.ZoneCache;
 

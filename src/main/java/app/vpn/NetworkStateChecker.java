@@ -13,7 +13,7 @@ import app.network.NetworkUnavailable;
 import app.system.SystemServiceLookup;
 
 import f9.K_2;
-import f9.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -25,7 +25,7 @@ import kotlin.LazyKt;
 public final class NetworkStateChecker {
     public final Lazy connectivityManager;
     public final Logger logger;
-    public final f_2 scope;
+    public final Flow scope;
     public final String tag;
 
     public NetworkStateChecker(Context context, Logger logger) {

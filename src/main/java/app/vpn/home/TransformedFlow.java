@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class TransformedFlow implements Flow {
     public final int kind;
-    public final f9.c_2 this$0;
+    public final Flow this$0;
 
-    public TransformedFlow(f9.c_2 flow, int i) {
+    public TransformedFlow(Flow flow, int i) {
         this.kind = i;
         this.this$0 = flow;
     }

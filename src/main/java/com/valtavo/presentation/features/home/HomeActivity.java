@@ -67,7 +67,7 @@ import com.valtavo.presentation.features.home.subscription.SubscriptionFragment;
 import com.valtavo.presentation.features.home.vpn.VpnFragment;
 
 import f9.K_2;
-import f9.V_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import g.i_2;
 
@@ -255,11 +255,11 @@ public final class HomeActivity extends BaseActivity {
     }
     this.intentLauncher = (i_2) this.t(new d0_2(3), new CallbackAdapter(this, 24));
     final HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
-    final V_2 connectionState = homeViewModel.vpnRepository.stateHolder.connectionState;
+    final StateFlow connectionState = homeViewModel.vpnRepository.stateHolder.connectionState;
     final androidx.lifecycle.q_2 minActiveState = androidx.lifecycle.q_2.STARTED;
     // Connection state is tied to this activity's lifecycle with STARTED as the minimum state
     // before VpnStateAction handles it.
-    final f9.f_2 distinctStates = K_2.g(a0_2.g(connectionState, getLifecycle(), minActiveState));
+    final kotlinx.coroutines.flow.Flow distinctStates = K_2.g(a0_2.g(connectionState, getLifecycle(), minActiveState));
     final VpnStateAction stateAction = new VpnStateAction(homeViewModel, this, null);
     K_2.l(new L6.K_2(distinctStates, stateAction), a0_2.k(homeViewModel));
     final HomeViewModel launchViewModel = (HomeViewModel) getViewModel();

@@ -8,8 +8,8 @@ import theme.AppColorScheme;
 
 import extensions.FragmentExtensions;
 
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.BaseViewModel;
 

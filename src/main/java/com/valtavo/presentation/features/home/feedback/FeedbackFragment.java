@@ -6,8 +6,8 @@ import compose.ComposeView;
 
 import extensions.FragmentExtensions;
 
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.BaseViewModel;
 

@@ -6,8 +6,8 @@ import compose.ComposeView;
 
 import extensions.FragmentExtensions;
 
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 
@@ -16,7 +16,7 @@ import androidx.lifecycle.a0_2;
 
 import sessions.SystemSessionsService;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowUtils;
 
 import app.feedback.CoroutineWrapper;

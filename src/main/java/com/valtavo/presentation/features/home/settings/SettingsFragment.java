@@ -8,8 +8,8 @@ import theme.AppColorScheme;
 
 import extensions.FragmentExtensions;
 
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 
@@ -18,7 +18,7 @@ import androidx.lifecycle.a0_2;
 
 import state.MutableStateHolder;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowUtils;
 
 import app.feedback.CoroutineWrapper;

@@ -19,8 +19,8 @@ import theme.AppColorScheme;
 
 import extensions.FragmentExtensions;
 
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import connection.ConnectionManager;
 import app.vpn.NetworkStateChecker;
@@ -34,9 +34,8 @@ import androidx.lifecycle.a0_2;
 
 import sessions.SystemSessionsService;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowUtils;
-import flow.LifecycleFlow;
 
 import coroutines.CoroutineLauncher;
 
@@ -130,7 +129,7 @@ public final class VpnFragment extends BaseFragment<VpnViewModel> {
     NetworkStateChecker networkStateChecker = vpnViewModel.dependencies.networkStateChecker;
     // The three flows below share this lifecycle state.
     Lifecycle.State resumed = Lifecycle.State.RESUMED;
-    LifecycleFlow networkStateFlow =
+    Flow networkStateFlow =
         a0_2.g(networkStateChecker.stateFlow, networkLifecycle, resumed);
     // Duplicates are filtered after TransformedFlow, so they are compared on the transformed
     // value, not on the raw network state.
