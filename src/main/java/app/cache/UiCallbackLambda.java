@@ -140,7 +140,7 @@ public final class UiCallbackLambda extends Lambda implements Function1 {
          // This runs at most once. The flag is set only after the graph is applied, so a throw
          // below leaves it false and a later call retries.
          if (!(Boolean) applied.getValue()) {
-            androidx.fragment.app.I_2 fragment = ((l0_2) this.first).D(2131361983);
+            androidx.fragment.app.Fragment fragment = ((l0_2) this.first).D(2131361983);
             f2.F_2 controller;
             if (fragment != null) {
                controller = T8.a_2.v(fragment);

@@ -8,7 +8,7 @@ import tracking.AdAnalytics
 import app.ui2.BaseActivity
 import com.valtavo.presentation.features.home.feedback.FeedbackFragment
 import events.ScreenViewEvent
-import j.E_2
+import androidx.appcompat.app.AppCompatDialogFragment as E_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

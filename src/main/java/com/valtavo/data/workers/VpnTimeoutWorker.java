@@ -1,6 +1,6 @@
 package com.valtavo.data.workers;
 
-import G2.v_2;
+import androidx.work.ListenableWorker;
 
 import R8.j_2;
 
@@ -69,6 +69,6 @@ public final class VpnTimeoutWorker extends CoroutineWorker {
     // Text is read through the notification service's own context, not the worker's appContext.
     final NotificationData notification = new NotificationData(NotificationChannelType.DEFAULT, context.getString(2131951829), context.getString(2131951825));
     notificationService.notificationHelper.showNotification(notification, 2);
-    return new v_2();
+    return new ListenableWorker.Result.Success();
   }
 }

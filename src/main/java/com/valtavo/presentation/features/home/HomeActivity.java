@@ -49,12 +49,12 @@ import vpn.ConnectionManager;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.d0_2;
 import androidx.lifecycle.a0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import c2.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import c9.z_2;
 
@@ -117,8 +117,8 @@ public final class HomeActivity extends BaseActivity {
     analyticsTracker = ((AnalyticsTracker) dataComponent.analyticsTrackerProvider.get());
     final ViewModelFactory factory = viewModelFactory;
     if (factory == null) j_2.m("viewModelFactory");
-    final k0_2 store = getViewModelStore();
-    final b_2 extras = getDefaultViewModelCreationExtras();
+    final ViewModelStore store = getViewModelStore();
+    final CreationExtras extras = getDefaultViewModelCreationExtras();
     // The key follows the androidx ViewModelProvider default-key format, so repeated calls on the
     // same store resolve the same HomeViewModel.
     final f_2 viewModelProvider = new f_2(store, factory, extras);
@@ -131,7 +131,7 @@ public final class HomeActivity extends BaseActivity {
   }
 
   @Override()
-  public final void injectFragmentDependencies(final I_2 fragment) {
+  public final void injectFragmentDependencies(final Fragment fragment) {
     HomeComponentImpl homeComponent;
     // A missing component is built the same way as in injectDependencies and the lookup retried
     // once; a second failure propagates from the catch block.
@@ -256,7 +256,7 @@ public final class HomeActivity extends BaseActivity {
     this.intentLauncher = (i_2) this.t(new d0_2(3), new CallbackAdapter(this, 24));
     final HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
     final V_2 connectionState = homeViewModel.vpnRepository.stateHolder.connectionState;
-    final androidx.lifecycle.q_2 minActiveState = androidx.lifecycle.q_2.STARTED;
+    final androidx.lifecycle.Lifecycle.State minActiveState = androidx.lifecycle.Lifecycle.State.STARTED;
     // Connection state is tied to this activity's lifecycle with STARTED as the minimum state
     // before VpnStateAction handles it.
     final f9.f_2 distinctStates = K_2.g(a0_2.g(connectionState, getLifecycle(), minActiveState));

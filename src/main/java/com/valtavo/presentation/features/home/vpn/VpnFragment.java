@@ -40,7 +40,7 @@ import flow.LifecycleFlow;
 
 import coroutines.CoroutineLauncher;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.feedback.CoroutineWrapper;
 

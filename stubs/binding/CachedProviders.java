@@ -1,0 +1,12 @@
+package binding;
+
+/** Stand-in for dagger.internal.DoubleCheck.lazy under a readable name (same as q8.a_2.a). */
+public final class CachedProviders {
+    private CachedProviders() {
+    }
+
+    public static <T> lazy.DailyAdTracker<T> lazyOf(javax.inject.Provider<T> provider) {
+        p8.a_2<T> lazy = q8.a_2.a(provider);
+        return lazy::get;
+    }
+}
