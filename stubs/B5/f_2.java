@@ -1,0 +1,94 @@
+package B5;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.google.crypto.tink.KeysetHandle;
+
+import java.lang.reflect.InvocationTargetException;
+import java.security.GeneralSecurityException;
+
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+/**
+ * Stand-in for a merged class (mangled name B5.f_2) with three roles: ViewModelProvider (store, factory,
+ * extras; p = get), the navigation arguments delegate (KClass, argument producer; the class's static
+ * fromBundle(Bundle) builds the value) and Tink's KeysetHandle (o = getPrimitive).
+ */
+public final class f_2<T> implements Lazy<T> {
+    private ViewModelProvider provider;
+
+    private KClass<T> argsClass;
+
+    private Function0<Bundle> argumentProducer;
+
+    private T args;
+
+    private KeysetHandle keysetHandle;
+
+    public f_2(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
+        provider = new ViewModelProvider(store, factory, extras);
+    }
+
+    public f_2(KClass<T> argsClass, Function0<Bundle> argumentProducer) {
+        this.argsClass = argsClass;
+        this.argumentProducer = argumentProducer;
+    }
+
+    public f_2(KeysetHandle keysetHandle) {
+        this.keysetHandle = keysetHandle;
+    }
+
+    /** ViewModelProvider.get(key, modelClass). */
+    public ViewModel p(KClass<? extends ViewModel> modelClass, String key) {
+        return provider.get(key, JvmClassMappingKt.getJavaClass(modelClass));
+    }
+
+    /** KeysetHandle.getPrimitive, for the f4 stand-ins of Aead, DeterministicAead and StreamingAead. */
+    public Object o(Class<?> primitiveClass) {
+        try {
+            return primitive(primitiveClass);
+        } catch (GeneralSecurityException e) {
+            throw f4.b_2.sneaky(e);
+        }
+    }
+
+    private Object primitive(Class<?> primitiveClass) throws GeneralSecurityException {
+        if (primitiveClass == f4.a_2.class) {
+            return new f4.a_2(keysetHandle.getPrimitive(com.google.crypto.tink.Aead.class));
+        }
+        if (primitiveClass == f4.c_2.class) {
+            return new f4.c_2(keysetHandle.getPrimitive(com.google.crypto.tink.DeterministicAead.class));
+        }
+        if (primitiveClass == f4.q_2.class) {
+            return new f4.q_2(keysetHandle.getPrimitive(com.google.crypto.tink.StreamingAead.class));
+        }
+        return keysetHandle.getPrimitive(primitiveClass);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T getValue() {
+        if (args == null) {
+            try {
+                Class<T> cls = JvmClassMappingKt.getJavaClass(argsClass);
+                args = (T) cls.getMethod("fromBundle", Bundle.class).invoke(null, argumentProducer.invoke());
+            } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
+                throw new IllegalStateException("Cannot build " + argsClass + " from its arguments", e);
+            }
+        }
+        return args;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return args != null;
+    }
+}
