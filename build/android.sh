@@ -20,11 +20,15 @@ for aar in $T/aar/*.aar; do
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   [ -d "$d/res" ] && res+=(-S "$d/res")
 done
-# Debian's framework-res.apk is Android 10 (API 29); androidx.core needs android:lStar (API 31).
-# Declare it, with its real id, in a stub "android" package built by aapt -x and included beside it.
+# Debian's framework-res.apk is Android 10 (API 29); androidx.core needs android:lStar and
+# core-splashscreen the windowSplashScreen* attributes (API 31). Declare them, with their real ids, in a
+# stub "android" package built by aapt -x and included beside it.
 echo '<manifest package="android"/>' > $T/fw/AndroidManifest.xml
-echo '<resources><attr name="lStar" format="float"/><public type="attr" name="lStar" id="0x01010647"/></resources>' \
-  > $T/fw/res/values/attrs.xml
+attr() { echo "<attr name=\"$1\" format=\"$2\"/><public type=\"attr\" name=\"$1\" id=\"$3\"/>"; }
+{ echo '<resources>'; attr lStar float 0x01010647
+  attr windowSplashScreenBackground color 0x0101062c; attr windowSplashScreenAnimatedIcon reference 0x0101062d
+  attr windowSplashScreenAnimationDuration integer 0x0101062e; attr windowSplashScreenIconBackgroundColor color 0x01010630
+  echo '</resources>'; } > $T/fw/res/values/attrs.xml
 aapt package -x -f -M $T/fw/AndroidManifest.xml -S $T/fw/res -F $T/fw/android-api31.apk
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -I $T/fw/android-api31.apk \
