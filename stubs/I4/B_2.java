@@ -3,13 +3,15 @@ package I4;
 import android.util.Log;
 import java.util.Locale;
 
-/** Stand-in for Play Core's logger (mangled name I4.B_2): messages under the PlayCore tag. */
+/**
+ * Stand-in for two classes under one mangled name (I4.B_2): androidx.security.crypto.MasterKey,
+ * where k is the key's alias, and Play Core's logger, where k names what logs under the PlayCore tag.
+ */
 public final class B_2 {
-    /** The prefix naming the logging part. */
     public final String k;
 
     public B_2(String name) {
-        this.k = "UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] " + name;
+        this.k = name;
     }
 
     public void f(String format, Object... args) {

@@ -39,7 +39,7 @@ import flow.FlowUtils;
 
 import coroutines.CoroutineLauncher;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.feedback.CoroutineWrapper;
 
