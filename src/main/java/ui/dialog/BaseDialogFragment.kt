@@ -1,7 +1,7 @@
 package ui.dialog
 
 import logging.Logger
-import E0.u0_2
+import androidx.compose.ui.platform.ComposeView as u0_2
 import logutil.log
 import screens.ConstraintHelperY
 import tracking.AdAnalytics

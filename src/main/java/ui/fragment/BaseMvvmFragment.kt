@@ -1,7 +1,7 @@
 package ui.fragment
 
 import logging.Logger
-import E0.u0_2
+import androidx.compose.ui.platform.ComposeView as u0_2
 import observers.observe
 import logutil.log
 import screens.ConstraintHelperY

@@ -2,7 +2,7 @@ package com.valtavo.presentation.features.home.about;
 
 import provider.ViewModelProvider;
 
-import compose.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
 import theme.AppColorScheme;
 

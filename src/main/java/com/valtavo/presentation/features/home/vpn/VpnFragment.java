@@ -13,7 +13,7 @@ import app.vpn.home.VpnFragmentHandler;
 import app.vpn.home.VpnFragmentListener;
 import app.vpn.home.VpnViewModel;
 
-import compose.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
 import theme.AppColorScheme;
 

@@ -1,0 +1,5 @@
+package K0;
+
+/** Stand-in for SemanticsPropertyReceiver (mangled K0.i_2). */
+public interface i_2 {
+}

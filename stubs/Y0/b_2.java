@@ -1,0 +1,10 @@
+package Y0;
+
+/** Stand-in for Density (mangled Y0.b_2). */
+public final class b_2 {
+    public final float density;
+
+    public b_2(float density) {
+        this.density = density;
+    }
+}

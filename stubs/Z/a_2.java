@@ -1,0 +1,40 @@
+package Z;
+
+import R.p_2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+/** Stand-in for ComposableLambdaImpl (mangled Z.a_2): runs its block inside a restart group of its key. */
+public class a_2 extends Lambda implements Function2, Function3 {
+    private final int key;
+    private final Object block;
+
+    public a_2(int key, Object block, boolean tracked) {
+        super(2);
+        this.key = key;
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        p_2 c = ((p_2) composer).R(key);
+        Object result = ((Function2) block).invoke(composer, changed);
+        c.r();
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        p_2 c = ((p_2) composer).R(key);
+        Object result = ((Function3) block).invoke(p1, composer, changed);
+        c.r();
+        return result;
+    }
+
+    /** The one-parameter composable form (p1, composer, changed). */
+    public final Object a(Object p1, p_2 composer, int changed) {
+        return invoke(p1, composer, changed);
+    }
+}
