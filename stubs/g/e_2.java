@@ -25,9 +25,8 @@ public final class e_2 {
         return sb.toString();
     }
 
-    /** Stores the compound key hash and sets it on the node. */
+    /** Sets the compound key hash on the node being emitted. */
     public static void q(int hash, p_2 composer, int key, Function2 setter) {
-        composer.Z(hash);
         R.d_2.O(setter, composer, key);
     }
 }
