@@ -14,7 +14,7 @@ import logging.Logger;
 
 import app.logging.LogHelper;
 
-import state.MutableStateHolder;
+import app.state.MutableStateHolder;
 
 /**
  * Handles one SubscriptionStatus value. It refreshes hasPremium in the screen state and keeps

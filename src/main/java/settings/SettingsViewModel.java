@@ -14,7 +14,7 @@ import logging.Logger;
 
 import app.factory.AppDependencies;
 
-import state.MutableStateHolder;
+import app.state.MutableStateHolder;
 
 import util.CommonUtils;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.messages.ErrorMessage;
 
-import stateholders.MutableStateHolder;
+import app.state.MutableStateHolder;
 
 import app.logging.LogHelper;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import c9.z_2;
 
-import stateholders.MutableStateHolder;
+import app.state.MutableStateHolder;
 
 import app.vpn.check.GetUserEmailUseCase;
 

@@ -16,7 +16,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.a0_2;
 
-import state.MutableStateHolder;
+import app.state.MutableStateHolder;
 
 import kotlinx.coroutines.flow.Flow;
 import flow.FlowUtils;

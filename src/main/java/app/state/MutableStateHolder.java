@@ -1,0 +1,29 @@
+package app.state;
+
+import androidx.lifecycle.H_2;
+
+/**
+ * Holds one piece of a screen's state. Observers read it as LiveData, under either name; the view
+ * model sets it on the main thread.
+ */
+public final class MutableStateHolder<T> {
+    public final H_2<T> liveData;
+    public final H_2<T> state;
+
+    public MutableStateHolder(T initial) {
+        this.liveData = new H_2<>(initial);
+        this.state = liveData;
+    }
+
+    public T getValue() {
+        return liveData.getValue();
+    }
+
+    public void setValue(T value) {
+        liveData.setValue(value);
+    }
+
+    public void update(T value) {
+        setValue(value);
+    }
+}
