@@ -3,7 +3,7 @@ package app.factory;
 import com.valtavo.tvpn.VpnApp;
 
 import listeners.PurchasesUpdatedListenerProxy;
-import module.ModuleHolder;
+import modules.ModuleHolder;
 
 public final class AppProviderFactory implements q8.b_2 {
     public final int providerId;

@@ -3,7 +3,7 @@ package app.factory;
 import billing.BillingFeatureService;
 import app.billing.BillingService;
 import logging.Logger;
-import module.ModuleHolder;
+import modules.ModuleHolder;
 import billing.purchase.PurchasesQuery;
 
 @SuppressWarnings("unchecked")

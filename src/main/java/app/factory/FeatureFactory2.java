@@ -3,7 +3,7 @@ package app.factory;
 import android.content.Context;
 
 import logging.Logger;
-import module.ModuleHolder;
+import modules.ModuleHolder;
 import notifications.AdNotificationBuilder;
 import services.SystemPermissionsService;
 import app.vpn.VpnNotificationBuilder;

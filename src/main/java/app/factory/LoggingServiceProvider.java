@@ -7,7 +7,7 @@ import binding.InstanceFactory;
 import checks.NullChecks;
 import com.google.gson.Gson;
 import configuration.VpnConfigurationProvider;
-import core.ModuleHolder;
+import modules.ModuleHolder;
 import logging.Logger;
 import provider.LazyProvider;
 

@@ -2,7 +2,7 @@ package app.factory;
 
 import app.billing.BillingService;
 import logging.Logger;
-import module.ModuleHolder;
+import modules.ModuleHolder;
 import paywall.PremiumChecker;
 import subscription.SubscriptionStatusProvider;
 

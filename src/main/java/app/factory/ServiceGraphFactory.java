@@ -5,7 +5,7 @@ import app.billing.BillingManager;
 import app.billing.ServiceConnector;
 import listeners.PurchasesUpdatedListenerProxy;
 import logging.Logger;
-import module.ModuleHolder;
+import modules.ModuleHolder;
 import paywall.PremiumChecker;
 import resources.AppResourcesProvider;
 import services.NetworkConnectionService;

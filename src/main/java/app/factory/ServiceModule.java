@@ -2,13 +2,13 @@ package app.factory;
 
 import bindings.BindingModule;
 import com.valtavo.tvpn.VpnApp;
-import config.AdsConfig;
-import core.ModuleHolder;
+import resources.AppResourcesProvider;
+import modules.ModuleHolder;
 import modules.AppModule;
 import plugins.PluginRegistryFactory;
-import services.CombinedServiceFactory;
-import services.ServiceProviderFactory;
-import viewmodels.ViewModelProviderFactory;
+import app.di.WorkerServiceProvider;
+import app.di.ServiceProvider;
+import app.splash.ProviderFactory;
 
 import java.util.LinkedHashMap;
 
@@ -64,32 +64,32 @@ public final class ServiceModule {
     public final q8.d_2 secondaryTrackedServiceProvider;
     public final q8.d_2 trackedAccessServiceProvider;
     public final q8.d_2 trackedServicesProvider;
-    public final ServiceProviderFactory admobInitProvider;
-    public final ServiceProviderFactory vungleInitProvider;
+    public final ServiceProvider admobInitProvider;
+    public final ServiceProvider vungleInitProvider;
     public final PluginRegistryFactory adsInitPluginRegistryProvider;
     public final q8.d_2 adsServiceProvider;
-    public final ServiceProviderFactory admobAppOpenProvider;
-    public final ServiceProviderFactory vungleAppOpenProvider;
+    public final ServiceProvider admobAppOpenProvider;
+    public final ServiceProvider vungleAppOpenProvider;
     public final PluginRegistryFactory appOpenPluginRegistryProvider;
     public final q8.d_2 vpnStatusProvider;
     public final q8.d_2 thirdSharedInputsProvider;
     public final q8.d_2 vpnConnectionRepositoryProvider;
     public final q8.d_2 appOpenAdManagerProvider;
-    public final ViewModelProviderFactory mainViewModelFactory;
+    public final ProviderFactory mainViewModelFactory;
     public final q8.d_2 secondModuleLoggerProvider;
     public final q8.d_2 tripleInputProvider;
-    public final ServiceProviderFactory tripleInputServiceFactory;
+    public final ServiceProvider tripleInputServiceFactory;
     public final q8.d_2 loggerBoundProvider;
     public final q8.d_2 vpnConnectionServiceProvider;
     public final q8.d_2 rootPairedAccessProvider;
     public final q8.d_2 combinedConnectionProvider;
     public final q8.d_2 secondaryViewModelFactoryProvider;
-    public final ServiceProviderFactory secondaryViewModelServiceFactory;
+    public final ServiceProvider secondaryViewModelServiceFactory;
     public final q8.d_2 contextValueProvider;
     public final q8.d_2 firstContextTripleProvider;
     public final q8.d_2 secondContextTripleProvider;
-    public final CombinedServiceFactory combinedContextServiceFactory;
-    public final ServiceProviderFactory coreRootServiceFactory;
+    public final WorkerServiceProvider combinedContextServiceFactory;
+    public final ServiceProvider coreRootServiceFactory;
     public final q8.d_2 firstLoggedServiceProvider;
     public final q8.d_2 secondLoggedServiceProvider;
     public final q8.d_2 thirdLoggedServiceProvider;
@@ -99,8 +99,8 @@ public final class ServiceModule {
     public final q8.d_2 adShowStateProvider;
     public final q8.d_2 adShowBindingProvider;
     public final q8.d_2 combinedRepositoryBindingProvider;
-    public final ServiceProviderFactory admobInterstitialProvider;
-    public final ServiceProviderFactory vungleInterstitialProvider;
+    public final ServiceProvider admobInterstitialProvider;
+    public final ServiceProvider vungleInterstitialProvider;
     public final PluginRegistryFactory interstitialPluginRegistryProvider;
     public final q8.d_2 interstitialAdManagerProvider;
     public final q8.d_2 firstModuleLoggerProvider;
@@ -108,106 +108,106 @@ public final class ServiceModule {
     public ServiceModule(ModuleHolder coreModule, AppModule loggerModule, ModuleHolder repositoryModule, BindingModule bindingModule,
             BindingModule serviceBindingModule, ModuleHolder loggedServiceModule, ModuleHolder rootModule, AppModule checkModule,
             BindingModule contextBindingModule, AppModule trackedServiceModule, AppModule sharedInputsModule, AppModule adsModule,
-            BindingModule analyticsModule, VpnApp app, AdsConfig adsConfig) {
+            BindingModule analyticsModule, VpnApp app, AppResourcesProvider adsConfig) {
         // Statements follow dependency order: each provider is created only after every provider
         // it takes, so none can move above its inputs. loggerProvider comes first because nearly
         // every later factory takes it.
-        loggerProvider = q8.a_2.b(new ModuleFactory(coreModule, 3));
-        analyticsProvider = q8.a_2.b(new SingleDependencyFactory(analyticsModule, loggerProvider, 0));
+        loggerProvider = q8.a_2.b(new MiscProviderFactory(coreModule, 3));
+        analyticsProvider = q8.a_2.b(new AppServiceFactory(analyticsModule, loggerProvider, 0));
         // A null app stops construction here, before any app-dependent provider exists; only the
         // logger and analytics providers are built before this check.
         if (app == null) {
             throw new NullPointerException("instance cannot be null");
         }
         q8.c_2 appInstanceFactory = new q8.c_2(app);
-        contextProvider = q8.a_2.b(new RootDependencyFactory(coreModule, appInstanceFactory));
-        contextServiceProvider = q8.a_2.b(new SingleDependencyFactory(coreModule, contextProvider, 2));
-        networkConnectionServiceProvider = q8.a_2.b(new TwoDependencyFactory(coreModule, contextProvider, loggerProvider, 0));
+        contextProvider = q8.a_2.b(new AppProviderFactory(coreModule, appInstanceFactory));
+        contextServiceProvider = q8.a_2.b(new AppServiceFactory(coreModule, contextProvider, 2));
+        networkConnectionServiceProvider = q8.a_2.b(new LoggingServiceProvider(coreModule, contextProvider, loggerProvider, 0));
         // Wraps the supplied config as given; coreServiceProvider below is its only consumer.
         adsConfigProvider = new q8.c_2(adsConfig);
-        loggedServiceProvider = q8.a_2.b(new LoggerDependentFactory(loggedServiceModule, loggerProvider, 0));
-        vpnServiceProvider = q8.a_2.b(new SingleDependencyFactory(loggedServiceModule, loggedServiceProvider, 3));
-        rootServiceProvider = q8.a_2.b(new RootDependencyFactory(rootModule));
-        // The trailing number picks which variant a shared factory class builds, so ModuleFactory
+        loggedServiceProvider = q8.a_2.b(new VpnSetupServiceProvider(loggedServiceModule, loggerProvider, 0));
+        vpnServiceProvider = q8.a_2.b(new AppServiceFactory(loggedServiceModule, loggedServiceProvider, 3));
+        rootServiceProvider = q8.a_2.b(new AppProviderFactory(rootModule));
+        // The trailing number picks which variant a shared factory class builds, so MiscProviderFactory
         // with 1 here and with 3 above yields different objects.
-        appScopeProvider = q8.a_2.b(new ModuleFactory(coreModule, 1));
-        rootContextServiceProvider = q8.a_2.b(new ServiceProviderFactory(rootModule, contextProvider, rootServiceProvider, 2));
-        rootPairServiceProvider = q8.a_2.b(new PairDependencyFactory(rootModule, loggerProvider, rootContextServiceProvider, 0));
-        rootPairedServiceProvider = q8.a_2.b(new PairedServiceFactory(rootModule, loggerProvider, rootContextServiceProvider, 0));
+        appScopeProvider = q8.a_2.b(new MiscProviderFactory(coreModule, 1));
+        rootContextServiceProvider = q8.a_2.b(new ServiceProvider(rootModule, contextProvider, rootServiceProvider, 2));
+        rootPairServiceProvider = q8.a_2.b(new BillingServiceFactory(rootModule, loggerProvider, rootContextServiceProvider, 0));
+        rootPairedServiceProvider = q8.a_2.b(new BillingFeatureFactory(rootModule, loggerProvider, rootContextServiceProvider, 0));
         // Shared by the work dependency, both tracked services and the tracked access service, so
         // all of them receive this same provider object.
         this.workManagerProvider = q8.a_2.b(new ServiceFactory(coreModule, contextProvider, 1));
         // Kept local because coreRootServiceProvider on the next statement is its only consumer.
-        q8.d_2 workDependencyProvider = q8.a_2.b(new PairDependencyFactory(trackedServiceModule, loggerProvider, this.workManagerProvider, 1));
-        coreRootServiceProvider = q8.a_2.b(new CoreServiceFactory(rootModule, rootServiceProvider, loggerProvider, appScopeProvider,
+        q8.d_2 workDependencyProvider = q8.a_2.b(new BillingServiceFactory(trackedServiceModule, loggerProvider, this.workManagerProvider, 1));
+        coreRootServiceProvider = q8.a_2.b(new ServiceGraphFactory(rootModule, rootServiceProvider, loggerProvider, appScopeProvider,
                 rootContextServiceProvider, rootPairServiceProvider, rootPairedServiceProvider, workDependencyProvider));
         // paywallFeatureAccessProvider takes this provider as its last input, so this one must be
         // built first.
-        featureAccessDependencyProvider = q8.a_2.b(new FeatureAccessFactory(rootModule, coreRootServiceProvider, (C8.a_2) loggerProvider,
+        featureAccessDependencyProvider = q8.a_2.b(new PaywallServiceFactory(rootModule, coreRootServiceProvider, (C8.a_2) loggerProvider,
                 (C8.a_2) appScopeProvider));
         // Used widely: core service, combined repositories, tracked access, ads, view models and
         // both ad managers all take it.
-        paywallFeatureAccessProvider = q8.a_2.b(new FeatureAccessFactory(rootModule, (C8.a_2) loggerProvider,
+        paywallFeatureAccessProvider = q8.a_2.b(new PaywallServiceFactory(rootModule, (C8.a_2) loggerProvider,
                 (C8.a_2) coreRootServiceProvider, featureAccessDependencyProvider));
-        moduleSettingProvider = q8.a_2.b(new ModuleValueFactory(coreModule, 1));
-        adsDependencyProvider = q8.a_2.b(new ModuleValueFactory(coreModule, 0));
-        coreServiceProvider = q8.a_2.b(new CoreServiceFactory(coreModule, (C8.a_2) contextServiceProvider,
+        moduleSettingProvider = q8.a_2.b(new SimpleFactory(coreModule, 1));
+        adsDependencyProvider = q8.a_2.b(new SimpleFactory(coreModule, 0));
+        coreServiceProvider = q8.a_2.b(new ServiceGraphFactory(coreModule, (C8.a_2) contextServiceProvider,
                 (C8.a_2) networkConnectionServiceProvider, adsConfigProvider, (C8.a_2) vpnServiceProvider,
                 (C8.a_2) paywallFeatureAccessProvider, (C8.a_2) moduleSettingProvider, (C8.a_2) adsDependencyProvider));
-        bindingServiceProvider = q8.a_2.b(new ModuleFactory(serviceBindingModule, 4));
-        sharedModuleProvider = q8.a_2.b(new ModuleFactory(coreModule, 2));
-        bindingPairServiceProvider = q8.a_2.b(new ServiceProviderFactory(serviceBindingModule, bindingServiceProvider, sharedModuleProvider, 4));
-        bindingServiceWrapperProvider = q8.a_2.b(new IndexedDependencyFactory(serviceBindingModule, bindingPairServiceProvider, 6));
-        checkModuleProvider = q8.a_2.b(new ModuleFactory(checkModule, 0));
-        sharedContextServiceProvider = q8.a_2.b(new IndexedDependencyFactory(coreModule, contextProvider, 3));
-        firstSharedInputsProvider = q8.a_2.b(new SharedInputsFactory(sharedInputsModule, loggerProvider, sharedContextServiceProvider,
+        bindingServiceProvider = q8.a_2.b(new MiscProviderFactory(serviceBindingModule, 4));
+        sharedModuleProvider = q8.a_2.b(new MiscProviderFactory(coreModule, 2));
+        bindingPairServiceProvider = q8.a_2.b(new ServiceProvider(serviceBindingModule, bindingServiceProvider, sharedModuleProvider, 4));
+        bindingServiceWrapperProvider = q8.a_2.b(new AppModuleFactory(serviceBindingModule, bindingPairServiceProvider, 6));
+        checkModuleProvider = q8.a_2.b(new MiscProviderFactory(checkModule, 0));
+        sharedContextServiceProvider = q8.a_2.b(new AppModuleFactory(coreModule, contextProvider, 3));
+        firstSharedInputsProvider = q8.a_2.b(new VpnStorageProvider(sharedInputsModule, loggerProvider, sharedContextServiceProvider,
                 sharedModuleProvider, 1));
         // Kept local because only checkServiceProvider reads it.
-        q8.d_2 contextCheckProvider = q8.a_2.b(new IndexedDependencyFactory(checkModule, contextProvider, 0));
-        checkServiceProvider = q8.a_2.b(new SingleDependencyFactory(checkModule, contextCheckProvider, 1));
-        bindingContextServiceProvider = q8.a_2.b(new ServiceProviderFactory(contextBindingModule, contextProvider, checkServiceProvider, 3));
-        bindingFirstServiceProvider = q8.a_2.b(new IndexedDependencyFactory(contextBindingModule, bindingContextServiceProvider, 2));
-        bindingSecondServiceProvider = q8.a_2.b(new IndexedDependencyFactory(contextBindingModule, bindingContextServiceProvider, 1));
+        q8.d_2 contextCheckProvider = q8.a_2.b(new AppModuleFactory(checkModule, contextProvider, 0));
+        checkServiceProvider = q8.a_2.b(new AppServiceFactory(checkModule, contextCheckProvider, 1));
+        bindingContextServiceProvider = q8.a_2.b(new ServiceProvider(contextBindingModule, contextProvider, checkServiceProvider, 3));
+        bindingFirstServiceProvider = q8.a_2.b(new AppModuleFactory(contextBindingModule, bindingContextServiceProvider, 2));
+        bindingSecondServiceProvider = q8.a_2.b(new AppModuleFactory(contextBindingModule, bindingContextServiceProvider, 1));
         // The three combined repositories form a chain: the second takes the first plus
         // ipRepositoryProvider, and the third takes the second, so this order is fixed.
-        firstCombinedRepositoryProvider = q8.a_2.b(new SixDependencyFactory(repositoryModule, loggerProvider, bindingServiceWrapperProvider,
+        firstCombinedRepositoryProvider = q8.a_2.b(new VpnServiceProvider(repositoryModule, loggerProvider, bindingServiceWrapperProvider,
                 bindingSecondServiceProvider, firstSharedInputsProvider, checkModuleProvider, sharedModuleProvider, 1));
         // Same factory and inputs as firstSharedInputsProvider; only the trailing number (0 here,
         // 1 and 2 elsewhere) tells the variants apart.
-        secondSharedInputsProvider = q8.a_2.b(new SharedInputsFactory(sharedInputsModule, loggerProvider, sharedContextServiceProvider,
+        secondSharedInputsProvider = q8.a_2.b(new VpnStorageProvider(sharedInputsModule, loggerProvider, sharedContextServiceProvider,
                 sharedModuleProvider, 0));
-        ipRepositoryProvider = q8.a_2.b(new RepositoryFactory(repositoryModule, loggerProvider, bindingServiceWrapperProvider,
+        ipRepositoryProvider = q8.a_2.b(new VpnRepositoryProvider(repositoryModule, loggerProvider, bindingServiceWrapperProvider,
                 secondSharedInputsProvider, 0));
-        secondCombinedRepositoryProvider = q8.a_2.b(new SixDependencyFactory(repositoryModule, loggerProvider, bindingFirstServiceProvider,
+        secondCombinedRepositoryProvider = q8.a_2.b(new VpnServiceProvider(repositoryModule, loggerProvider, bindingFirstServiceProvider,
                 sharedContextServiceProvider, paywallFeatureAccessProvider, firstCombinedRepositoryProvider, ipRepositoryProvider, 2));
-        thirdCombinedRepositoryProvider = q8.a_2.b(new SixDependencyFactory(repositoryModule, loggerProvider, bindingServiceWrapperProvider,
+        thirdCombinedRepositoryProvider = q8.a_2.b(new VpnServiceProvider(repositoryModule, loggerProvider, bindingServiceWrapperProvider,
                 sharedModuleProvider, checkModuleProvider, firstSharedInputsProvider, secondCombinedRepositoryProvider, 0));
-        bindingRepositoryProvider = q8.a_2.b(new IndexedDependencyFactory(bindingModule, thirdCombinedRepositoryProvider, 9));
-        bindingSecondRepositoryProvider = q8.a_2.b(new IndexedDependencyFactory(bindingModule, secondCombinedRepositoryProvider, 10));
-        combinedBindingProvider = q8.a_2.b(new CombinedDependencyFactory(bindingModule, thirdCombinedRepositoryProvider,
+        bindingRepositoryProvider = q8.a_2.b(new AppModuleFactory(bindingModule, thirdCombinedRepositoryProvider, 9));
+        bindingSecondRepositoryProvider = q8.a_2.b(new AppModuleFactory(bindingModule, secondCombinedRepositoryProvider, 10));
+        combinedBindingProvider = q8.a_2.b(new VpnUseCaseProvider(bindingModule, thirdCombinedRepositoryProvider,
                 bindingSecondRepositoryProvider, 1));
         // trackedServicesProvider takes this, the secondary service and the access service, so all
         // three must exist before it.
         primaryTrackedServiceProvider = q8.a_2.b(new TrackedServiceFactory(trackedServiceModule, loggerProvider, this.workManagerProvider, 0));
         secondaryTrackedServiceProvider = q8.a_2.b(new TrackedServiceFactory(trackedServiceModule, loggerProvider, this.workManagerProvider, 1));
-        trackedAccessServiceProvider = q8.a_2.b(new AggregateFactory(trackedServiceModule, loggerProvider, this.workManagerProvider,
+        trackedAccessServiceProvider = q8.a_2.b(new WorkerEnqueuerProvider(trackedServiceModule, loggerProvider, this.workManagerProvider,
                 paywallFeatureAccessProvider, 1));
-        trackedServicesProvider = q8.a_2.b(new AggregateFactory(trackedServiceModule, primaryTrackedServiceProvider,
+        trackedServicesProvider = q8.a_2.b(new WorkerEnqueuerProvider(trackedServiceModule, primaryTrackedServiceProvider,
                 secondaryTrackedServiceProvider, trackedAccessServiceProvider, 0));
         // These ad network factories are used without q8.a_2.b and are then collected into maps
         // under fixed network keys.
-        admobInitProvider = new ServiceProviderFactory(contextProvider, loggerProvider, 8);
-        vungleInitProvider = new ServiceProviderFactory(loggerProvider, adsDependencyProvider, 11);
+        admobInitProvider = new ServiceProvider(contextProvider, loggerProvider, 8);
+        vungleInitProvider = new ServiceProvider(loggerProvider, adsDependencyProvider, 11);
         // Ad network providers keyed by network name
         LinkedHashMap initProviders = new LinkedHashMap<>(3);
-        ServiceProviderFactory admobInit = admobInitProvider;
+        ServiceProvider admobInit = admobInitProvider;
         if (admobInit == null) {
             throw new NullPointerException("provider");
         }
         // LinkedHashMap keeps insertion order, so ADMOB iterates before VUNGLE; putting the same
         // key twice would replace the earlier provider.
         initProviders.put("ADMOB", admobInit);
-        ServiceProviderFactory vungleInit = vungleInitProvider;
+        ServiceProvider vungleInit = vungleInitProvider;
         if (vungleInit == null) {
             throw new NullPointerException("provider");
         }
@@ -220,17 +220,17 @@ public final class ServiceModule {
         // registry, paywall access and IP repository.
         adsServiceProvider = q8.a_2.b(new FeatureFactory(adsModule, loggerProvider, adsInitPluginRegistryProvider,
                 paywallFeatureAccessProvider, ipRepositoryProvider));
-        admobAppOpenProvider = new ServiceProviderFactory(loggerProvider, adsDependencyProvider, 6);
-        vungleAppOpenProvider = new ServiceProviderFactory(loggerProvider, adsDependencyProvider, 9);
+        admobAppOpenProvider = new ServiceProvider(loggerProvider, adsDependencyProvider, 6);
+        vungleAppOpenProvider = new ServiceProvider(loggerProvider, adsDependencyProvider, 9);
         // Capacity 3 holds both entries without a resize: with the default 0.75 load factor the
         // table rounds up to 4 slots and grows only past 3 entries.
         LinkedHashMap appOpenProviders = new LinkedHashMap<>(3);
-        ServiceProviderFactory admobAppOpen = admobAppOpenProvider;
+        ServiceProvider admobAppOpen = admobAppOpenProvider;
         if (admobAppOpen == null) {
             throw new NullPointerException("provider");
         }
         appOpenProviders.put("ADMOB", admobAppOpen);
-        ServiceProviderFactory vungleAppOpen = vungleAppOpenProvider;
+        ServiceProvider vungleAppOpen = vungleAppOpenProvider;
         if (vungleAppOpen == null) {
             throw new NullPointerException("provider");
         }
@@ -239,10 +239,10 @@ public final class ServiceModule {
         appOpenPluginRegistryProvider = new PluginRegistryFactory(appOpenProvidersFactory, 0);
         // Must exist before both ad managers, which take it along with
         // networkConnectionServiceProvider.
-        vpnStatusProvider = q8.a_2.b(new IndexedDependencyFactory(coreModule, vpnServiceProvider, 5));
-        thirdSharedInputsProvider = q8.a_2.b(new SharedInputsFactory(sharedInputsModule, loggerProvider, sharedContextServiceProvider,
+        vpnStatusProvider = q8.a_2.b(new AppModuleFactory(coreModule, vpnServiceProvider, 5));
+        thirdSharedInputsProvider = q8.a_2.b(new VpnStorageProvider(sharedInputsModule, loggerProvider, sharedContextServiceProvider,
                 sharedModuleProvider, 2));
-        vpnConnectionRepositoryProvider = q8.a_2.b(new RepositoryFactory(repositoryModule, loggerProvider, sharedContextServiceProvider,
+        vpnConnectionRepositoryProvider = q8.a_2.b(new VpnRepositoryProvider(repositoryModule, loggerProvider, sharedContextServiceProvider,
                 thirdSharedInputsProvider, 1));
         // Both ad managers share one factory, but the two slots after
         // networkConnectionServiceProvider change meaning with kind; for kind 0 they carry
@@ -252,59 +252,59 @@ public final class ServiceModule {
                 sharedContextServiceProvider, vpnConnectionRepositoryProvider, analyticsProvider, appScopeProvider, 0));
         // Takes the app-open ad manager and ads service, so it can only be built after them; it is
         // used without q8.a_2.b.
-        mainViewModelFactory = new ViewModelProviderFactory(coreServiceProvider, loggerProvider, bindingRepositoryProvider,
+        mainViewModelFactory = new ProviderFactory(coreServiceProvider, loggerProvider, bindingRepositoryProvider,
                 combinedBindingProvider, bindingSecondRepositoryProvider, trackedServicesProvider, coreRootServiceProvider,
                 adsServiceProvider, appOpenAdManagerProvider);
-        secondModuleLoggerProvider = q8.a_2.b(new ModuleLoggerFactory(loggerModule, loggerProvider, 1));
-        tripleInputProvider = q8.a_2.b(new TripleInputFactory(bindingModule, thirdCombinedRepositoryProvider,
+        secondModuleLoggerProvider = q8.a_2.b(new LoggerBoundProvider(loggerModule, loggerProvider, 1));
+        tripleInputProvider = q8.a_2.b(new VpnUseCaseFactory(bindingModule, thirdCombinedRepositoryProvider,
                 bindingSecondRepositoryProvider, analyticsProvider, 0));
-        tripleInputServiceFactory = new ServiceProviderFactory(loggerProvider, tripleInputProvider, 0);
-        loggerBoundProvider = q8.a_2.b(new IndexedDependencyFactory(repositoryModule, loggerProvider, 7));
-        vpnConnectionServiceProvider = q8.a_2.b(new ServiceProviderFactory(repositoryModule, loggerProvider, sharedContextServiceProvider, 5));
-        rootPairedAccessProvider = q8.a_2.b(new PairedServiceFactory(rootModule, loggerProvider, coreRootServiceProvider, 1));
-        combinedConnectionProvider = q8.a_2.b(new CombinedDependencyFactory(bindingModule, vpnConnectionRepositoryProvider,
+        tripleInputServiceFactory = new ServiceProvider(loggerProvider, tripleInputProvider, 0);
+        loggerBoundProvider = q8.a_2.b(new AppModuleFactory(repositoryModule, loggerProvider, 7));
+        vpnConnectionServiceProvider = q8.a_2.b(new ServiceProvider(repositoryModule, loggerProvider, sharedContextServiceProvider, 5));
+        rootPairedAccessProvider = q8.a_2.b(new BillingFeatureFactory(rootModule, loggerProvider, coreRootServiceProvider, 1));
+        combinedConnectionProvider = q8.a_2.b(new VpnUseCaseProvider(bindingModule, vpnConnectionRepositoryProvider,
                 secondCombinedRepositoryProvider, 0));
         // Needs both vpn connection providers and rootPairedAccessProvider, all created just
         // above.
-        secondaryViewModelFactoryProvider = q8.a_2.b(new ViewModelProviderFactory(bindingModule, loggerBoundProvider, ipRepositoryProvider,
+        secondaryViewModelFactoryProvider = q8.a_2.b(new ProviderFactory(bindingModule, loggerBoundProvider, ipRepositoryProvider,
                 vpnConnectionRepositoryProvider, vpnConnectionServiceProvider, rootPairedAccessProvider, moduleSettingProvider,
                 paywallFeatureAccessProvider, combinedConnectionProvider));
-        secondaryViewModelServiceFactory = new ServiceProviderFactory(loggerProvider, secondaryViewModelFactoryProvider, 1);
-        contextValueProvider = q8.a_2.b(new IndexedDependencyFactory(coreModule, contextProvider, 4));
-        firstContextTripleProvider = q8.a_2.b(new TripleDependencyFactory(coreModule, loggerProvider, contextProvider,
+        secondaryViewModelServiceFactory = new ServiceProvider(loggerProvider, secondaryViewModelFactoryProvider, 1);
+        contextValueProvider = q8.a_2.b(new AppModuleFactory(coreModule, contextProvider, 4));
+        firstContextTripleProvider = q8.a_2.b(new FeatureFactory2(coreModule, loggerProvider, contextProvider,
                 contextServiceProvider, 1));
         // Takes firstContextTripleProvider as its last input, so that one must come first.
-        secondContextTripleProvider = q8.a_2.b(new TripleDependencyFactory(coreModule, loggerProvider, contextProvider,
+        secondContextTripleProvider = q8.a_2.b(new FeatureFactory2(coreModule, loggerProvider, contextProvider,
                 firstContextTripleProvider, 0));
-        combinedContextServiceFactory = new CombinedServiceFactory(loggerProvider, contextValueProvider, secondContextTripleProvider, 0);
-        coreRootServiceFactory = new ServiceProviderFactory(loggerProvider, coreRootServiceProvider, 13);
-        firstLoggedServiceProvider = q8.a_2.b(new LoggerDependentFactory(loggedServiceModule, loggerProvider, 1));
-        secondLoggedServiceProvider = q8.a_2.b(new LoggerDependentFactory(loggedServiceModule, loggerProvider, 2));
-        thirdLoggedServiceProvider = q8.a_2.b(new IndexedDependencyFactory(loggedServiceModule, loggerProvider, 11));
-        sharedLoggedServiceProvider = q8.a_2.b(new TwoDependencyFactory(loggedServiceModule, loggerProvider, sharedModuleProvider, 1));
-        connectionBindingProvider = q8.a_2.b(new IndexedDependencyFactory(bindingModule, vpnConnectionRepositoryProvider, 8));
+        combinedContextServiceFactory = new WorkerServiceProvider(loggerProvider, contextValueProvider, secondContextTripleProvider, 0);
+        coreRootServiceFactory = new ServiceProvider(loggerProvider, coreRootServiceProvider, 13);
+        firstLoggedServiceProvider = q8.a_2.b(new VpnSetupServiceProvider(loggedServiceModule, loggerProvider, 1));
+        secondLoggedServiceProvider = q8.a_2.b(new VpnSetupServiceProvider(loggedServiceModule, loggerProvider, 2));
+        thirdLoggedServiceProvider = q8.a_2.b(new AppModuleFactory(loggedServiceModule, loggerProvider, 11));
+        sharedLoggedServiceProvider = q8.a_2.b(new LoggingServiceProvider(loggedServiceModule, loggerProvider, sharedModuleProvider, 1));
+        connectionBindingProvider = q8.a_2.b(new AppModuleFactory(bindingModule, vpnConnectionRepositoryProvider, 8));
         // Gathers all the logged-service providers, so each of its seven inputs must already be
         // assigned.
-        loggedServicesProvider = q8.a_2.b(new SevenDependencyFactory(loggedServiceModule, loggerProvider, firstLoggedServiceProvider,
+        loggedServicesProvider = q8.a_2.b(new VpnConnectionServiceProvider(loggedServiceModule, loggerProvider, firstLoggedServiceProvider,
                 secondLoggedServiceProvider, thirdLoggedServiceProvider, sharedLoggedServiceProvider, loggedServiceProvider,
                 connectionBindingProvider));
         // ServiceFactory kind 0 turns a logger into an ad show state, which the interstitial
         // manager takes below.
         adShowStateProvider = q8.a_2.b(new ServiceFactory(adsModule, loggerProvider, 0));
-        adShowBindingProvider = q8.a_2.b(new TripleInputFactory(bindingModule, ipRepositoryProvider, paywallFeatureAccessProvider,
+        adShowBindingProvider = q8.a_2.b(new VpnUseCaseFactory(bindingModule, ipRepositoryProvider, paywallFeatureAccessProvider,
                 adShowStateProvider, 2));
-        combinedRepositoryBindingProvider = q8.a_2.b(new TripleInputFactory(bindingModule, secondCombinedRepositoryProvider,
+        combinedRepositoryBindingProvider = q8.a_2.b(new VpnUseCaseFactory(bindingModule, secondCombinedRepositoryProvider,
                 firstCombinedRepositoryProvider, analyticsProvider, 1));
-        admobInterstitialProvider = new ServiceProviderFactory(loggerProvider, adsDependencyProvider, 7);
-        vungleInterstitialProvider = new ServiceProviderFactory(loggerProvider, adsDependencyProvider, 10);
+        admobInterstitialProvider = new ServiceProvider(loggerProvider, adsDependencyProvider, 7);
+        vungleInterstitialProvider = new ServiceProvider(loggerProvider, adsDependencyProvider, 10);
         // Same layout as the other two maps: capacity 3 for two keys, ADMOB first.
         LinkedHashMap interstitialProviders = new LinkedHashMap<>(3);
-        ServiceProviderFactory admobInterstitial = admobInterstitialProvider;
+        ServiceProvider admobInterstitial = admobInterstitialProvider;
         if (admobInterstitial == null) {
             throw new NullPointerException("provider");
         }
         interstitialProviders.put("ADMOB", admobInterstitial);
-        ServiceProviderFactory vungleInterstitial = vungleInterstitialProvider;
+        ServiceProvider vungleInterstitial = vungleInterstitialProvider;
         if (vungleInterstitial == null) {
             throw new NullPointerException("provider");
         }
@@ -317,6 +317,6 @@ public final class ServiceModule {
                 interstitialPluginRegistryProvider, paywallFeatureAccessProvider, vpnStatusProvider, networkConnectionServiceProvider,
                 vpnConnectionRepositoryProvider, adShowStateProvider, analyticsProvider, appScopeProvider, 1));
         // No other provider here takes it, so it can sit last.
-        firstModuleLoggerProvider = q8.a_2.b(new ModuleLoggerFactory(loggerModule, loggerProvider, 0));
+        firstModuleLoggerProvider = q8.a_2.b(new LoggerBoundProvider(loggerModule, loggerProvider, 0));
     }
 }

@@ -1,6 +1,6 @@
 package app.factory;
 
-import module.ModuleHolder;
+import modules.ModuleHolder;
 
 @SuppressWarnings("unchecked")
 public final class SimpleFactory implements q8.b_2 {

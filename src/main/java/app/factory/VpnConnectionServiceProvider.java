@@ -8,7 +8,7 @@ import connection.VpnConnectionService;
 import connection.VpnProxySetupService;
 import connection.VpnTunnelSetupService;
 import connection.VpnXraySetupService;
-import core.ModuleHolder;
+import modules.ModuleHolder;
 import logging.Logger;
 import provider.LazyProvider;
 import session.SessionStateHolder;

@@ -7,7 +7,7 @@ import app.feedback.VpnConnectionRepository;
 import binding.CachedProviders;
 import binding.InstanceFactory;
 import checks.NullChecks;
-import core.ModuleHolder;
+import modules.ModuleHolder;
 import lazy.DailyAdTracker;
 import logging.Logger;
 import provider.LazyProvider;

@@ -11,7 +11,7 @@ import binding.InstanceFactory;
 import checks.NullChecks;
 import cipher.PreferencesStore;
 import com.google.gson.Gson;
-import core.ModuleHolder;
+import modules.ModuleHolder;
 import lazy.DailyAdTracker;
 import logging.Logger;
 import paywall.PremiumChecker;

@@ -4,7 +4,7 @@ import binding.InstanceFactory;
 import checks.NullChecks;
 import connection.VpnTunnelSetupService;
 import connection.VpnXraySetupService;
-import core.ModuleHolder;
+import modules.ModuleHolder;
 import logging.Logger;
 import provider.LazyProvider;
 import session.SessionStateHolder;

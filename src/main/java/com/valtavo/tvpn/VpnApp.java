@@ -27,7 +27,7 @@ import com.valtavo.presentation.features.splash.SplashActivity;
 import app.factory.ServiceModule;
 
 import di.AppComponentHolder;
-import di.AppModuleConfig;
+import resources.AppResourcesProvider;
 import di.WorkerFactory;
 
 import host.AppHost;
@@ -38,7 +38,7 @@ import app.logging.LogHelper;
 
 import modules.ModuleHolder;
 
-import providers.ProviderModule;
+import modules.AppModule;
 
 import startup.StartupGuard;
 
@@ -76,20 +76,20 @@ public final class VpnApp extends Application implements AppHost, G2.a_2, Applic
         // services in this app read it in their own onCreate.
         if (StartupGuard.shouldSkip()) return;
 
-        AppModuleConfig config = new AppModuleConfig(this);
+        AppResourcesProvider config = new AppResourcesProvider(this);
         ServiceModule serviceModule = new ServiceModule(
                 new ModuleHolder(17),
-                new ProviderModule(17),
+                new AppModule(17),
                 new ModuleHolder(18),
                 new BindingModule(18),
                 new BindingModule(17),
                 new ModuleHolder(19),
                 new ModuleHolder(16),
-                new ProviderModule(16),
+                new AppModule(16),
                 new BindingModule(16),
-                new ProviderModule(19),
-                new ProviderModule(18),
-                new ProviderModule(15),
+                new AppModule(19),
+                new AppModule(18),
+                new AppModule(15),
                 new BindingModule(15),
                 this,
                 config
