@@ -18,3 +18,6 @@ typealias V_2 = StateFlow<*>
 
 /** MutableStateFlow */
 typealias E_2 = MutableStateFlow<*>
+
+/** Flow, as the upstream that a merged flow operator collects */
+typealias B_2<T> = Flow<T>

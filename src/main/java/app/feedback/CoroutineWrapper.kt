@@ -20,9 +20,9 @@ class CoroutineWrapper(
      */
     constructor(upstream: f9.f_2<Any?>, block: suspend (Any?, Any?) -> Any?) : this(upstream, block, 4)
 
-    override suspend fun b(collector: f9.g_2<Any?>) {
+    override suspend fun collect(collector: f9.g_2<Any?>) {
         when (kind) {
-            0 -> (upstream as f9.B_2<*>).b(SwitchingCollector(2, collector, extra as CollectorContext))
+            0 -> (upstream as f9.B_2<*>).collect(SwitchingCollector(2, collector, extra as CollectorContext))
             1 -> {
                 // Hands an upstream failure to the handler instead of rethrowing it
                 val throwable = f9.K_2.f(upstream, collector)
@@ -52,11 +52,11 @@ class CoroutineWrapper(
             }
             4 -> {
                 val switchingCollector = SwitchingCollector(collector, extra as suspend (Any?, Any?) -> Any?)
-                upstream.b(switchingCollector)
+                upstream.collect(switchingCollector)
             }
             else -> {
                 val switchingCollector = SwitchingCollector(8, collector, extra as EmissionMapper)
-                (upstream as CoroutineWrapper).b(switchingCollector)
+                (upstream as CoroutineWrapper).collect(switchingCollector)
             }
         }
     }

@@ -1,0 +1,4 @@
+package flows
+
+/** Stand-in for the upstream flow of kotlinx.coroutines' retryWhen operator. */
+typealias RetrySource = kotlinx.coroutines.flow.Flow<Any?>
