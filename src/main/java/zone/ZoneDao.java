@@ -11,7 +11,7 @@ import android.os.CancellationSignal;
 
 import com.valtavo.data.database.AppRoomDatabase_Impl;
 
-import util.DBUtil;
+import androidx.room.util.DBUtil;
 
 import server.ServerEntity;
 import server.ServerLocation;
@@ -20,7 +20,7 @@ import coroutines.ContinuationImpl;
 
 import mapping.ZoneCache;
 
-import room.CoroutinesRoom;
+import androidx.room.CoroutinesRoom;
 import room.SqlQuery;
 
 import cursor.CursorHelper;

@@ -16,7 +16,7 @@ import mapping.ZoneCache;
 
 import room.InsertionAdapter;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes one ZoneEntity per row. The nested connectionInfo and zoneName fields are flattened into
@@ -38,7 +38,7 @@ public final class ZoneInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         ZoneEntity zoneEntity = (ZoneEntity) entity;
         String str = zoneEntity.id;
         if (str == null) {

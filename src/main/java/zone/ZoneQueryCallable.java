@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.flow.ArrayMap;
 
-import util.DBUtil;
+import androidx.room.util.DBUtil;
 
 import entity.ZoneEntity;
 import entity.ConnectionInfo;
