@@ -1,7 +1,7 @@
 package app.continuation
 
-import L9.Q_2
-import L9.o_2
+import retrofit2.Response as Q_2
+import retrofit2.HttpException as o_2
 import c9.H_2
 import c9.z_2
 import errors.MessageError
@@ -33,19 +33,19 @@ abstract class BaseApiCall(val logger: Logger) {
     suspend fun <T : Any> apiCall(call: suspend () -> Q_2<T>): Result<T> {
         try {
             val response = call.invoke()
-            if (response.a.c()) {
+            if (response.raw().isSuccessful) {
                 // A successful response without a body still counts as success
-                return response.b?.let { body ->
+                return response.body()?.let { body ->
                     SuccessResult(body)
                 } ?: SuccessResult(Any() as T).also {
-                    LogHelper.log(logger, logTag, "apiCall: Http response: code=${response.a.m}, message=Response has empty body")
+                    LogHelper.log(logger, logTag, "apiCall: Http response: code=${response.raw().code}, message=Response has empty body")
                 }
             } else {
                 with(response) {
                     // Built from the same three values the next line logs as code, method and url;
                     // the error body is not read.
-                    val errorResponse = HttpErrorInfo(this.a.m, this.a.j.b, this.a.j.a.i)
-                    LogHelper.log(logger, logTag, "apiCall: code=${a.m}, method=${a.j.b}, url=${a.j.a.i}")
+                    val errorResponse = HttpErrorInfo(this.raw().code, this.raw().request.method, this.raw().request.url.toString())
+                    LogHelper.log(logger, logTag, "apiCall: code=${raw().code}, method=${raw().request.method}, url=${raw().request.url}")
                     return ErrorResult(HttpError(errorResponse))
                 }
             }

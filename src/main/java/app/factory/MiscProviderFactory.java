@@ -45,7 +45,7 @@ public final class MiscProviderFactory implements q8.b_2 {
 
             /* Gson object. */
             case 2: {
-                Excluder excluder = Excluder.l;
+                Excluder excluder = Excluder.DEFAULT;
                 Map emptyMap = new HashMap();
                 ArrayList arrayList = new ArrayList();
                 ArrayList arrayList2 = new ArrayList();
@@ -62,9 +62,8 @@ public final class MiscProviderFactory implements q8.b_2 {
                 arrayList3.addAll(arrayList4);
 
                 final boolean sqlTypesFlag = com.google.gson.internal.sql.a_2.a;
-                // Each collection passed in is a fresh copy, so later changes to the locals do not
-                // reach the returned object.
-                return new com.google.gson.a_2(excluder, new HashMap(emptyMap), new ArrayList(arrayList), new ArrayList(arrayList2), arrayList3, new ArrayList(linkedList));
+                // The collections above are GsonBuilder's defaults, the ones Gson() is built with.
+                return new com.google.gson.Gson();
             }
 
             /* loggingInterceptor. */
