@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavArgsLazy;
 
 import com.google.crypto.tink.KeysetHandle;
 
-import java.lang.reflect.InvocationTargetException;
 import java.security.GeneralSecurityException;
 
 import kotlin.Lazy;
@@ -19,17 +19,12 @@ import kotlin.reflect.KClass;
 
 /**
  * Stand-in for a merged class (mangled name B5.f_2) with three roles: ViewModelProvider (store, factory,
- * extras; p = get), the navigation arguments delegate (KClass, argument producer; the class's static
- * fromBundle(Bundle) builds the value) and Tink's KeysetHandle (o = getPrimitive).
+ * extras; p = get), NavArgsLazy (KClass, argument producer) and Tink's KeysetHandle (o = getPrimitive).
  */
 public final class f_2<T> implements Lazy<T> {
     private ViewModelProvider provider;
 
-    private KClass<T> argsClass;
-
-    private Function0<Bundle> argumentProducer;
-
-    private T args;
+    private Lazy<T> navArgs;
 
     private KeysetHandle keysetHandle;
 
@@ -37,9 +32,9 @@ public final class f_2<T> implements Lazy<T> {
         provider = new ViewModelProvider(store, factory, extras);
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public f_2(KClass<T> argsClass, Function0<Bundle> argumentProducer) {
-        this.argsClass = argsClass;
-        this.argumentProducer = argumentProducer;
+        navArgs = new NavArgsLazy(argsClass, argumentProducer);
     }
 
     public f_2(KeysetHandle keysetHandle) {
@@ -74,21 +69,12 @@ public final class f_2<T> implements Lazy<T> {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public T getValue() {
-        if (args == null) {
-            try {
-                Class<T> cls = JvmClassMappingKt.getJavaClass(argsClass);
-                args = (T) cls.getMethod("fromBundle", Bundle.class).invoke(null, argumentProducer.invoke());
-            } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-                throw new IllegalStateException("Cannot build " + argsClass + " from its arguments", e);
-            }
-        }
-        return args;
+        return navArgs.getValue();
     }
 
     @Override
     public boolean isInitialized() {
-        return args != null;
+        return navArgs.isInitialized();
     }
 }
