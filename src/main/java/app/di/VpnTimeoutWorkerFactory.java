@@ -1,6 +1,6 @@
 package app.di;
 
-import work.Worker;
+import androidx.work.ListenableWorker;
 
 import android.content.Context;
 
@@ -32,7 +32,7 @@ public final class VpnTimeoutWorkerFactory implements ChildWorkerFactory {
    }
 
    @Override
-   public final Worker createWorker(Context appContext, WorkerParameters params) {
+   public final ListenableWorker createWorker(Context appContext, WorkerParameters params) {
       // The argument order must match the worker constructor. Both services are typed separately,
       // so swapping them does not compile.
       return new VpnTimeoutWorker(appContext, params, this.logger, this.sessionsService, this.notificationService);

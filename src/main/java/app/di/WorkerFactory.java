@@ -1,6 +1,6 @@
 package app.di;
 
-import work.Worker;
+import androidx.work.ListenableWorker;
 
 import android.content.Context;
 
@@ -47,7 +47,7 @@ public final class WorkerFactory implements ChildWorkerFactory {
    }
 
    @Override
-   public final Worker createWorker(Context appContext, WorkerParameters params) {
+   public final ListenableWorker createWorker(Context appContext, WorkerParameters params) {
       // Kind 2 falls to the default branch. Any kind other than 0 or 1 builds the
       // purchase-acknowledging worker.
       switch (this.kind) {
