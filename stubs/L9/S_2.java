@@ -6,12 +6,10 @@ import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/**
- * Stand-in for the proxy handler of Retrofit.create (mangled name L9.S_2): each call on the proxy
- * goes to the service that the real Retrofit creates for the method's interface.
- */
+/** Stand-in for Retrofit's service proxy handler (mangled name L9.S_2): calls go to the real Retrofit's service. */
 public final class S_2 implements InvocationHandler {
     private final T_2 retrofit;
+
     private final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
 
     public S_2(T_2 retrofit) {
@@ -20,12 +18,13 @@ public final class S_2 implements InvocationHandler {
 
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-        if (method.getDeclaringClass() == Object.class) {
+        Class<?> service = method.getDeclaringClass();
+        if (service == Object.class) {
             return method.invoke(this, args);
         }
-        Object service = services.computeIfAbsent(method.getDeclaringClass(), retrofit.retrofit::create);
+        Object target = services.computeIfAbsent(service, retrofit.retrofit::create);
         try {
-            return method.invoke(service, args);
+            return method.invoke(target, args);
         } catch (InvocationTargetException e) {
             throw e.getCause();
         }
