@@ -3,6 +3,8 @@ package app.vpn.home;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import app.R;
+
 import com.valtavo.presentation.features.home.dialog.ActionDialogState;
 
 import java.io.Serializable;

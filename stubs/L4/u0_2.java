@@ -1,0 +1,29 @@
+package L4;
+
+import R.p_2;
+
+/**
+ * Stand-in for the Compose part of a merged statics class (mangled L4.u0_2): IntOffset (c),
+ * LazyLayoutPinnableItem (d) and a not-null check (m).
+ */
+public final class u0_2 {
+    private u0_2() {
+    }
+
+    /** IntOffset(x, y), packed. */
+    public static long c(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    /** LazyLayoutPinnableItem(key, index, pinnedItemList, content): nothing is pinned, the content runs. */
+    public static void d(Object key, int index, Object pinnedItems, Z.a_2 content, p_2 composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    public static Object m(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+}
