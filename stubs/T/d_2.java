@@ -8,4 +8,25 @@ public final class d_2 {
     public d_2(Object[] content) {
         this.j = content;
     }
+
+    /** add. */
+    public final void b(Object element) {
+        if (l == j.length) {
+            j = java.util.Arrays.copyOf(j, Math.max(16, l * 2));
+        }
+        j[l++] = element;
+    }
+
+    /** isNotEmpty. */
+    public final boolean l() {
+        return l != 0;
+    }
+
+    /** removeAt. */
+    public final Object n(int index) {
+        Object removed = j[index];
+        System.arraycopy(j, index + 1, j, index, l - index - 1);
+        j[--l] = null;
+        return removed;
+    }
 }
