@@ -22,6 +22,11 @@ public final class d_2 {
         return l != 0;
     }
 
+    /** isEmpty. */
+    public final boolean k() {
+        return l == 0;
+    }
+
     /** removeAt. */
     public final Object n(int index) {
         Object removed = j[index];

@@ -7,4 +7,9 @@ public final class b_2 {
     public b_2(float density) {
         this.density = density;
     }
+
+    /** roundToPx of a dp value. */
+    public final int X(float dp) {
+        return Math.round(dp * density);
+    }
 }

@@ -1,0 +1,5 @@
+package B0;
+
+/** Stand-in for AlignmentLine (mangled B0.l). */
+public class l {
+}
