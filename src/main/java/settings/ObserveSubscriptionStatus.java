@@ -2,7 +2,7 @@ package settings;
 
 import J8.i_2;
 
-import billing.SubscriptionStatus;
+import app.subscription.SubscriptionStatus;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.lifecycle.H_2;
 
-import billing.SubscriptionStatusProvider;
+import app.subscription.SubscriptionStatusProvider;
 
 import java.util.Locale;
 

@@ -9,7 +9,7 @@ import app.feedback.IpInfoRepository
 import logging.Logger
 import app.logging.LogHelper
 import app.plugins.PluginRegistry
-import app.premium.PremiumChecker
+import paywall.PremiumChecker
 import app.ui2.BaseActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import result.ErrorResult

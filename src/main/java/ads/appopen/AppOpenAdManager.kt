@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import p6.PremiumChecker
+import paywall.PremiumChecker
 import p8.DailyAdTracker
 import result.ErrorResult
 import result.Result

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import premium.PremiumChecker
+import paywall.PremiumChecker
 import result.Result
 import timeout.TimeoutRunner
 import android.app.Activity

@@ -11,6 +11,7 @@ import app.billing.error.ProductNotFound
 import app.billing.error.PurchaseNotFoundException
 import app.billing.listener.PurchasesUpdatedListenerProxy
 import app.billing.state.BillingState
+import billing.BillingFeatureService as ProductSource
 import app.billing2.LoggingContext
 import logging.Logger
 import logging.log
@@ -45,12 +46,12 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.suspendCoroutine
 
 class BillingManager(
-    private val purchasesUpdatedListener: PurchasesUpdatedListenerProxy,
-    private val logger: Logger,
+    internal val purchasesUpdatedListener: PurchasesUpdatedListenerProxy,
+    internal val logger: Logger,
     private val scope: CoroutineScope,
     private val billingClient: BillingClient,
-    private val eventHandler: ServiceConnector,
-    private val productSource: ProductSource,
+    internal val eventHandler: ServiceConnector,
+    internal val productSource: ProductSource,
     private val workManagerHolder: LoggingContext
 ) : BillingService {
 
@@ -73,12 +74,12 @@ class BillingManager(
     }
 
     private suspend fun queryActiveSubscriptions(): Result<Unit> {
-        // Every billing call first checks that subscriptions are supported and returns that error
-        // unchanged if they are not.
-        return scope.async { billingClient.isFeatureSupported("subscriptions").toResult() }.await()
+        // Every billing call first connects and checks that subscriptions are supported, and returns
+        // that error unchanged if they are not.
+        return scope.async { FeatureSupportVerifier(this@BillingManager, "subscriptions").verify() }.await()
     }
 
-    suspend fun acknowledgePurchase(
+    override suspend fun acknowledgePurchase(
         purchase: OwnedPurchase
     ): Result<Unit> {
 
@@ -122,7 +123,7 @@ class BillingManager(
                 && acknowledgeResult.errorValue is PurchaseNotFoundException
             ) {
                 // Hands the acknowledgement over to a unique background work request
-                workManagerHolder.logger.log(workManagerHolder.tag, "enqueue")
+                workManagerHolder.logger.log(workManagerHolder.logTag, "enqueue")
                 val workManager = workManagerHolder.dependencies.get()
                 val request = OneTimeWorkRequestBuilder<AcknowledgePurchasesWorker>()
                     .setConstraints(
@@ -154,7 +155,6 @@ class BillingManager(
 
         val connectResult = refreshPurchasesState()
         if (connectResult is ErrorResult) {
-            switchBillingState()
             return ErrorResult(connectResult.errorValue)
         }
         switchBillingState()
@@ -192,7 +192,7 @@ class BillingManager(
         return resp.toResult()
     }
 
-    suspend fun purchaseSubscription(
+    override suspend fun purchaseSubscription(
         activity: Activity,
         request: FetchConfigurationRequest
     ): Result<Unit> {
@@ -311,7 +311,7 @@ class BillingManager(
         return queryResponse.billingResult.toResult { data }
     }
 
-    suspend fun queryPurchases(): Result<List<OwnedPurchase>> {
+    override suspend fun queryPurchases(): Result<List<OwnedPurchase>> {
 
         logger.log(tag, "queryPurchases")
 
@@ -347,7 +347,7 @@ class BillingManager(
         // Purchases are published before any acknowledgement is attempted, so observers may see
         // unacknowledged purchases first. Acknowledgements run one after another inside this call.
         return when(val result = queryPurchases()) {
-            is ErrorResult -> ErrorResult(result.errorValue).logValue()
+            is ErrorResult -> ErrorResult<List<OwnedPurchase>>(result.errorValue).logValue()
             is SuccessResult -> result.successValue
                 .also {
                     logger.log(tag, "refreshPurchasesState: purchaseItems: $it")
@@ -356,12 +356,12 @@ class BillingManager(
                 .onEach {
                     enqueueAcknowledgement(it)
                 }
-                .let { SuccessResult(SuccessResult(it)) }
+                .let { SuccessResult(it) }
                 .logValue()
         }
     }
 
-    private fun switchPurchasesState(nextPurchases: List<OwnedPurchase>) {
+    internal fun switchPurchasesState(nextPurchases: List<OwnedPurchase>) {
         logger.log(tag, "Switch purchasesState: current=$purchases, new=$nextPurchases")
         // The property and the flow are kept in step. Observers of purchasesFlow get the same list
         // the property returns.

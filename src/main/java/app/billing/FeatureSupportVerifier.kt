@@ -3,7 +3,7 @@ package app.billing
 import T2.B_2
 import T2.z_2
 import app.logging.LogHelper
-import app.util.describeResult
+import app.util.describe
 import app.util.toResult
 import com.google.android.gms.internal.play_billing.zze
 import result.ErrorResult
@@ -184,7 +184,7 @@ class FeatureSupportVerifier(
         LogHelper.log(
             source.logger,
             source.tag,
-            "verifyFeatureSupported: result=${describeResult(featureSupportResult)}"
+            "verifyFeatureSupported: result=${featureSupportResult.describe()}"
         )
         return featureSupportResult.toResult()
     }

@@ -1,27 +1,25 @@
 package app.billing
 
+import app.billing.listener.PurchasesUpdatedHandler
 import app.logging.LogHelper
-import app.util.describePurchases
-import app.util.describeResult
-import billing.model.PurchaseWrapper
+import app.util.describe
+import net.rentarex.OwnedPurchase as PurchaseWrapper
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 
 class PurchaseUpdateHandler(
-    private val repository: BillingManager,
-    private val billingResult: BillingResult,
-    private val purchases: List<Purchase>?
-) {
+    private val repository: BillingManager
+) : PurchasesUpdatedHandler {
 
-    suspend fun handle() {
+    override suspend fun handle(billingResult: BillingResult, purchases: List<Purchase>?) {
         val logger = repository.logger
         val tag = repository.tag
         LogHelper.log(
             logger,
             tag,
-            "onPurchasesUpdated: billingResult=${describeResult(billingResult)}, purchases=${
-                purchases?.let { describePurchases(it) }
+            "onPurchasesUpdated: billingResult=${billingResult.describe()}, purchases=${
+                purchases?.describe()
             }"
         )
         // On a non-OK code or a null list, nothing is stored or acknowledged; only the log above

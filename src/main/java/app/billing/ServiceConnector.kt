@@ -2,7 +2,7 @@ package app.billing
 
 import app.logging.LogHelper
 import logging.Logger
-import app.state.MutableStateHolder
+import app.billing.BillingConnectionListener as MutableStateHolder
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -10,11 +10,11 @@ import result.Result
 import result.SuccessResult
 
 class ServiceConnector(
-    private val logger: Logger,
+    internal val logger: Logger,
     private val billingClient: T2.a_2
 ) {
 
-    private val tag = ServiceConnector::class.java.simpleName
+    internal val tag = ServiceConnector::class.java.simpleName
 
     private val mutex = Mutex()
 

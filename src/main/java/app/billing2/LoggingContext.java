@@ -1,18 +1,20 @@
 package app.billing2;
 
+import androidx.work.WorkManager;
+
+import dagger.Lazy;
+
 import logging.Logger;
 
-import ads.DailyAdTracker;
-
 /**
- * Holds a logger, a {@link DailyAdTracker} and this class's simple name as log tag.
+ * Holds a logger, the lazily got WorkManager and this class's simple name as log tag.
  */
 public final class LoggingContext {
     public final Logger logger;
-    public final DailyAdTracker dependencies;
+    public final Lazy<WorkManager> dependencies;
     public final String logTag;
 
-    public LoggingContext(Logger logger, DailyAdTracker dependencies) {
+    public LoggingContext(Logger logger, Lazy<WorkManager> dependencies) {
         this.logger = logger;
         this.dependencies = dependencies;
         // The tag is always "LoggingContext", whatever class holds this context.

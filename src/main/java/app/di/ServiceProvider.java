@@ -56,7 +56,7 @@ import httpclient.HttpClient;
 import httpclient.Url;
 import httpclient.UrlBuilder;
 
-import purchases.PurchasesUpdatedListenerProxy;
+import app.billing.listener.PurchasesUpdatedListenerProxy;
 
 import tracking.DailyAdTracker;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import logging.Logger;
 
-import premium.PremiumChecker;
+import paywall.PremiumChecker;
 import tracking.DailyAdTracker;
 
 /**

@@ -4,7 +4,7 @@ import app.factory.AppDependencies;
 
 import settings.SettingsViewModel;
 
-import subscription.SubscriptionStatusProvider;
+import app.subscription.SubscriptionStatusProvider;
 
 import logging.Logger;
 

@@ -2,7 +2,7 @@ package app.factory;
 
 import com.valtavo.tvpn.VpnApp;
 
-import listeners.PurchasesUpdatedListenerProxy;
+import app.billing.listener.PurchasesUpdatedListenerProxy;
 import module.ModuleHolder;
 
 public final class AppProviderFactory implements q8.b_2 {

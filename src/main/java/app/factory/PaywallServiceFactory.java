@@ -4,7 +4,7 @@ import app.billing.BillingService;
 import logging.Logger;
 import module.ModuleHolder;
 import paywall.PremiumChecker;
-import subscription.SubscriptionStatusProvider;
+import app.subscription.SubscriptionStatusProvider;
 
 @SuppressWarnings("unchecked")
 public final class PaywallServiceFactory implements q8.b_2 {

@@ -3,7 +3,7 @@ package app.factory;
 import billing.BillingFeatureService;
 import app.billing.BillingManager;
 import app.billing.ServiceConnector;
-import listeners.PurchasesUpdatedListenerProxy;
+import app.billing.listener.PurchasesUpdatedListenerProxy;
 import logging.Logger;
 import module.ModuleHolder;
 import paywall.PremiumChecker;

@@ -12,7 +12,7 @@ import app.location.UserLocationModel
 import app.location.ZoneId
 import app.logging.LogHelper
 import app.mapper.VpnZoneMapper
-import app.premium.PremiumChecker
+import paywall.PremiumChecker
 import app.region.UserRegion
 import app.server.ServerId
 import kotlinx.coroutines.Dispatchers

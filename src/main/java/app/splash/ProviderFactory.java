@@ -23,7 +23,7 @@ import logging.Logger;
 
 import app.module.VpnDiagnosticsModule;
 
-import app.paywall.PremiumChecker;
+import paywall.PremiumChecker;
 
 import ads.appopen.AdsInitializer;
 import ads.appopen.AppOpenAdManager;

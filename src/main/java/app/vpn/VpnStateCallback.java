@@ -18,7 +18,7 @@ import app.di.WorkerDeps;
 import logging.Logger;
 import app.messages.ErrorMessage;
 import app.notifications.AppNotificationServiceImpl;
-import app.paywall.PremiumChecker;
+import paywall.PremiumChecker;
 import app.services.AppNotificationService;
 import app.services.NotificationData;
 import app.services.NotificationType;

@@ -4,7 +4,7 @@ import app.billing.BillingManager
 import app.billing.BillingService
 import app.logging.LogHelper
 import logging.Logger
-import billing.model.PurchaseInfo
+import com.valtavo.data.api.models.feedback.FeedbackPurchaseApiModel as PurchaseInfo
 import result.ErrorResult
 import result.Result
 import result.SuccessResult
@@ -23,7 +23,7 @@ class PurchasesQuery(
         val purchasesResult = (repository as BillingManager).queryPurchases()
         // An ErrorResult is returned unchanged; only a success is mapped.
         return when (purchasesResult) {
-            is ErrorResult -> purchasesResult
+            is ErrorResult -> ErrorResult(purchasesResult.errorValue)
             is SuccessResult -> {
                 val purchases = purchasesResult.successValue
                 // One PurchaseInfo per item, in input order, so 3 purchases give a list of 3; an

@@ -3,7 +3,7 @@ package app.vpn.check
 import app.feedback.IpInfoRepository
 import app.location.UserLocationRegion
 import app.premium.DurationType
-import app.premium.PremiumChecker
+import paywall.PremiumChecker
 import app.settings.AppSettings
 import result.ErrorResult
 import result.Result

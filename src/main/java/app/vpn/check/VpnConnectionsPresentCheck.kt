@@ -1,7 +1,7 @@
 package app.vpn.check
 
 import app.feedback.VpnConnectionRepository
-import app.premium.PremiumChecker
+import paywall.PremiumChecker
 import result.ErrorResult
 import result.Result
 import result.SuccessResult

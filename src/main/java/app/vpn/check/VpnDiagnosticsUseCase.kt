@@ -8,7 +8,7 @@ import app.feedback.FeedbackUploader
 import app.feedback.IpInfoRepository
 import app.feedback.UserDataSaver
 import app.feedback.VpnConnectionRepository
-import app.premium.PremiumChecker
+import paywall.PremiumChecker
 import billing.purchase.PurchasesQuery
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers

@@ -7,10 +7,9 @@ import app.billing.BillingService
 import errors.FatalError
 import errors.RetryableError
 import logging.Logger
-import logging.logMessage
 import result.ErrorResult
 import result.SuccessResult
-import utils.isPremium
+import app.util.isPurchased
 
 /**
  * Worker that acknowledges purchases which have not been acknowledged yet.
@@ -33,11 +32,11 @@ internal class AcknowledgePurchasesWorker(
             is SuccessResult -> {
                 // map is eager, so every purchase is tried even after an earlier acknowledgement
                 // fails.
-                val acknowledgeResults = purchasesResult.value
+                val acknowledgeResults = purchasesResult.successValue
                     .filter {
                         // Only premium purchases that are not yet acknowledged are sent; if none
                         // match, the work succeeds.
-                        it.purchase.isPremium && !it.purchase.isAcknowledged
+                        it.purchase.isPurchased() && !it.purchase.isAcknowledged
                     }.map { purchase ->
                         billingService.acknowledgePurchase(purchase)
                     }

@@ -34,7 +34,7 @@ import notification.NotificationData;
 
 import notificationservice.NotificationServiceImpl;
 
-import premium.PremiumChecker;
+import paywall.PremiumChecker;
 
 import receivers.ServiceReceiver;
 

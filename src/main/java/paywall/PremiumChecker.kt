@@ -1,0 +1,29 @@
+package paywall
+
+import app.billing.BillingService
+import app.subscription.SubscriptionStatus
+import app.subscription.SubscriptionStatusProvider
+import logging.Logger
+
+/**
+ * The premium state: on while the billing client reports a purchased subscription. Screens and
+ * services read it under several names.
+ */
+class PremiumChecker(
+    private val logger: Logger,
+    private val billingService: BillingService,
+    val subscriptionStatusProvider: SubscriptionStatusProvider
+) {
+    @JvmField val premiumStatus: PremiumChecker = this
+    @JvmField val status: PremiumChecker = this
+    @JvmField val premiumAccess: PremiumChecker = this
+    @JvmField val premiumStatusProvider: PremiumChecker = this
+
+    fun isPremium(): Boolean = SubscriptionStatus.of(billingService.purchases) == SubscriptionStatus.ACTIVE
+
+    fun isActive(): Boolean = isPremium()
+
+    fun isGranted(): Boolean = isPremium()
+
+    fun hasPremium(): Boolean = isPremium()
+}
