@@ -1,6 +1,5 @@
 package zone;
 
-import app.feedback.FetchZoneContinuation;
 import app.flow.ArrayMap;
 import app.flow.ArraySet;
 import app.flow.KeyIterator;
@@ -16,7 +15,13 @@ import androidx.room.util.DBUtil;
 import server.ServerEntity;
 import server.ServerLocation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
+import entity.ZoneEntity;
+import entity.ZoneWithServers;
 
 import mapping.ZoneCache;
 
@@ -27,6 +32,7 @@ import cursor.CursorHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Reads from vpnZoneEntities and attaches the servers from vpnServerEntities whose zoneId matches
@@ -153,7 +159,7 @@ public final class ZoneDao {
      * Uses queryType 2, so the result is a single ZoneWithServers, or null when no row has this
      * id.
      */
-    public final Object getZoneById(String id, FetchZoneContinuation continuation) {
+    public final Object getZoneById(String id, Continuation continuation) {
         SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM vpnZoneEntities WHERE id=?");
 
         if (id == null) {
@@ -169,7 +175,7 @@ public final class ZoneDao {
         return CoroutinesRoom.execute(appRoomDatabase_Impl, true, cancellationSignal, zoneQueryCallable, continuation);
     }
 
-    public final Object getAllZones(ContinuationImpl continuationImpl) {
+    public final Object getAllZones(Continuation continuationImpl) {
         // Uses queryType 1, which returns every zone and releases the statement after reading.
         SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM vpnZoneEntities");
         CancellationSignal cancellationSignal = new CancellationSignal();
@@ -177,5 +183,32 @@ public final class ZoneDao {
         AppRoomDatabase_Impl appRoomDatabase_Impl = this.database;
 
         return CoroutinesRoom.execute(appRoomDatabase_Impl, true, cancellationSignal, zoneQueryCallable, continuationImpl);
+    }
+
+    /** Emits every zone again each time either table changes; uses queryType 0. */
+    @SuppressWarnings("unchecked")
+    public final Flow<List<ZoneWithServers>> getAllZonesFlow() {
+        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM vpnZoneEntities");
+        return CoroutinesRoom.createFlow(database, true, new String[]{"vpnServerEntities", "vpnZoneEntities"}, new ZoneQueryCallable(this, query, 0));
+    }
+
+    public final Object insert(List<ZoneEntity> zones, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.beginTransaction();
+            try {
+                insertAdapter.insert(zones);
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    public final Object delete(List<ZoneEntity> zones, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            deleteAdapter.handleMultiple(zones);
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }

@@ -8,7 +8,7 @@ import errors.MessageError
 import httperrors.HttpError
 import httperrors.HttpErrorInfo
 import logging.Logger
-import p8.a_2
+import dagger.Lazy as a_2
 import result.ErrorResult
 import result.Result
 import result.SuccessResult

@@ -1,17 +1,18 @@
 package app.feedback
 
+import api.ApiSettings
 import api.VpnApiService
+import api.getIpInfo
 import app.continuation.BaseApiCall
 import app.location.Region
 import app.location.UserLocationModel
 import com.valtavo.data.api.models.ipInfo.IpInfoResponse
 import com.valtavo.data.storage.models.IpInfoData
 import errors.IpInfoError
-import info.IpInfo
 import app.logging.LogHelper
 import logging.Logger
 import result.ErrorResult
-import result.Result
+import result.AnyResult as Result
 import result.SuccessResult
 import storage.IpInfoStorage
 import java.util.Locale
@@ -20,13 +21,12 @@ class IpInfoRepository(
     logger: Logger,
     val api: VpnApiService,
     val storage: IpInfoStorage,
-) : BaseApiCall(logger, 0) {
+) : BaseApiCall(logger) {
 
     suspend fun fetchIpInfo(): Result {
         LogHelper.log(logger, logTag, "fetchIpInfo")
 
-        // Kind 0 queries the owner's api for IP info.
-        val response = apiCall { RegionLookupCoroutine(this@IpInfoRepository, 0).invoke() }
+        val response = apiCall { api.getIpInfo(ApiSettings.ipInfoUrl) }
 
         return when (response) {
             is SuccessResult -> {
@@ -67,8 +67,8 @@ class IpInfoRepository(
 
         return SuccessResult(
             UserLocationModel(
-                region = userRegion,
-                locale = userLocale,
+                userRegion,
+                userLocale,
             )
         )
     }
@@ -98,11 +98,11 @@ class IpInfoRepository(
 
         val ipInfoData =
             IpInfoData(
-                ip = ipInfo.ip,
-                city = ipInfo.city,
-                region = ipInfo.region,
-                country = ipInfo.country,
-                countryCode = ipInfo.countryCode,
+                ipInfo.ip,
+                ipInfo.city,
+                ipInfo.region,
+                ipInfo.country,
+                ipInfo.countryCode,
             )
         storage.saveIpInfo(ipInfoData)
 

@@ -1,13 +1,18 @@
 package app.feedback
 
-import ads.DailyAdTracker
+import android.content.SharedPreferences
+import app.location.ZoneId
+import dagger.Lazy
+import storage.getSuccessfulVpnConnectionsCount
+import storage.saveVpnConnection
+import storage.VpnConnectionStorage as VpnDataSource
 import app.logging.LogHelper
 import logging.Logger
 import com.valtavo.data.storage.models.VpnConnectionData
 import result.ErrorResult
 import result.Result
 import result.SuccessResult
-import app.vpn.ServerId
+import vpn.server.ServerId
 import app.continuation.BaseApiCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +29,7 @@ import kotlinx.coroutines.withContext
 class VpnConnectionRepository(
     logger: Logger,
     
-    private val dataStore: DailyAdTracker,
+    private val dataStore: Lazy<SharedPreferences>,
     
     private val vpnDataSource: VpnDataSource,
 ): BaseApiCall(logger) {
@@ -59,7 +64,7 @@ class VpnConnectionRepository(
     suspend fun getSuccessfulVpnConnectionsCount(): Int {
         LogHelper.r(logger, logTag, "getSuccessfulVpnConnectionsCount")
         // The count is read from the ad tracker store, not from vpnDataSource.
-        return withContext(Dispatchers.IO) { dataStore.getSuccessfulVpnConnectionsCount() }
+        return withContext(Dispatchers.IO) { dataStore.get().getSuccessfulVpnConnectionsCount() }
     }
     
     /**
@@ -71,14 +76,14 @@ class VpnConnectionRepository(
     suspend fun saveVpnConnection(model: VpnConnection): Result<Unit> {
         LogHelper.r(logger, logTag, "saveVpnConnection: model - $model")
         val dataModel = VpnConnectionData(
-            zoneId = model.zoneId.value,
-            serverId = model.serverId.value,
-            isSuccessful = model.isSuccessful,
+            model.zoneId.id,
+            model.isSuccessful,
+            model.serverId.value,
         )
         // The connection is written to both stores, vpnDataSource first. If this write throws, the
         // tracker store is never written.
         withContext(Dispatchers.IO) { vpnDataSource.saveVpnConnection(dataModel) }
-        withContext(Dispatchers.IO) { dataStore.saveVpnConnection(model) }
+        withContext(Dispatchers.IO) { dataStore.get().saveVpnConnection(model) }
         // Always reports success. Exceptions from either write propagate to the caller.
         return SuccessResult(Unit)
     }

@@ -2,6 +2,8 @@ package app.feedback
 
 import android.database.sqlite.SQLiteException
 import api.VpnApiService
+import api.getServer
+import app.location.ZoneId
 import app.continuation.BaseApiCall
 import com.google.gson.Gson
 import com.valtavo.data.api.models.vpn.getServer.GetVpnServerApiModel
@@ -11,8 +13,17 @@ import kotlinx.coroutines.withContext
 import logging.Logger
 import preferences.PreferencesStore
 import vpn.model.VpnServerModel
-import vpn.model.ServerId
-import vpn.model.Location
+import vpn.server.ServerId
+import vpn.server.Location
+import server.ServerEntity
+import server.ServerLocation
+import server.VpnServer
+import storage.VpnConfigurationStorage as ConfigStorage
+import zone.ServerDao as ZoneVpnServerDao
+import zone.delete
+import zone.findByZone
+import zone.insert
+import zone.insertAll
 import result.Result
 import result.ErrorResult
 import result.SuccessResult
@@ -37,7 +48,7 @@ class VpnServerRepository (
         }
 
     suspend fun fetchBestVpnServerForZone(zoneId: ZoneId): Result<VpnServerModel> {
-        logger.log(tag, "fetchBestVpnServerForZone")
+        logger.log(logTag, "fetchBestVpnServerForZone")
 
         // Get storage configuration data
         val vpnConfigurationData = configStorage.load()
@@ -47,11 +58,11 @@ class VpnServerRepository (
         // With a stored base url, the path is appended directly, so the url must end with a slash:
         // "a/b/" gives "a/b/get_server_encrypted". Without one, the service's own endpoint is
         // used.
-        val domainResponse = api {
+        val domainResponse = apiCall {
             if (baseUrl != null) {
-                apiService.getServer(zoneId.value, "${baseUrl}get_server_encrypted")
+                apiService.getServer(zoneId.id, "${baseUrl}get_server_encrypted")
             } else {
-                apiService.getServer(zoneId.value)
+                apiService.getServer(zoneId.id)
             }
         }
 
@@ -71,14 +82,14 @@ class VpnServerRepository (
             is SuccessResult -> {
                 val getVpnServerModel = modelResponse.successValue
                 val model = VpnServerModel(
-                    id = ServerId(getVpnServerModel.serverId),
-                    ip = getVpnServerModel.ip,
-                    location = Location(
-                        city = getVpnServerModel.location.city,
-                        region = getVpnServerModel.location.region,
-                        country = getVpnServerModel.location.country
+                    ServerId(getVpnServerModel.serverId),
+                    getVpnServerModel.ip,
+                    Location(
+                        getVpnServerModel.location.city,
+                        getVpnServerModel.location.countryCode,
+                        getVpnServerModel.location.country
                     ),
-                    load = getVpnServerModel.load
+                    getVpnServerModel.load
                 )
                 SuccessResult(model)
             }
@@ -86,19 +97,19 @@ class VpnServerRepository (
     }
 
     suspend fun saveVpnZoneServer(server: VpnServer, zoneId: ZoneId): Result<Unit> {
-        logger.log(tag, "saveVpnZoneServer")
+        logger.log(logTag, "saveVpnZoneServer")
         return try {
             val serverEntity = ServerEntity(
-                id = server.id.value,
-                zoneId = zoneId.value,
-                ip = server.ip,
-                location = ServerLocation(
-                    city = server.location.city,
-                    region = server.location.region,
-                    country = server.location.country
+                server.id.value,
+                zoneId.id,
+                server.ip,
+                ServerLocation(
+                    server.location.country,
+                    server.location.region,
+                    server.location.city
                 )
             )
-            resolve(zoneVpnServer).insert(serverEntity)
+            runOnIo(zoneVpnServer).insert(serverEntity)
             SuccessResult(Unit)
         } catch (e: SQLiteException) {
             // Only SQLiteException becomes DatabaseError. Any other exception leaves this method.
@@ -107,24 +118,24 @@ class VpnServerRepository (
     }
 
     suspend fun saveZoneVpnServers(zoneVpnSpecs: List<ZoneVpnSpec>): Result<Unit> {
-        logger.log(tag, "saveZoneVpnServers")
+        logger.log(logTag, "saveZoneVpnServers")
         try {
             // This only inserts: stored servers missing from the new list stay. A SQLiteException
             // part way leaves earlier zones already inserted.
             zoneVpnSpecs.forEach { zoneVpnSpec ->
                 val serverEntities = zoneVpnSpec.vpnServers.map { server ->
                     ServerEntity(
-                        id = server.id.value,
-                        zoneId = zoneVpnSpec.zoneId.value,
-                        ip = server.ip,
-                        location = ServerLocation(
-                            city = server.location.city,
-                            region = server.location.region,
-                            country = server.location.country
+                        server.id.value,
+                        zoneVpnSpec.zoneId.id,
+                        server.ip,
+                        ServerLocation(
+                            server.location.country,
+                            server.location.region,
+                            server.location.city
                         )
                     )
                 }
-                resolve(zoneVpnServer).insertAll(serverEntities)
+                runOnIo(zoneVpnServer).insertAll(serverEntities)
             }
             return SuccessResult(Unit)
         } catch (e: SQLiteException) {
@@ -144,27 +155,27 @@ class VpnServerRepository (
      *
      */
     suspend fun updateZoneVpnServers(updatedSpecs: List<ZoneVpnSpec>): Result<Unit> {
-        logger.log(tag, "updateZoneVpnServers")
+        logger.log(logTag, "updateZoneVpnServers")
         return try {
             // Zones are handled one after another with no rollback here, so a SQLiteException on a
             // later spec leaves earlier zones already changed.
             updatedSpecs.forEach { spec ->
                 val newServerEntities = spec.vpnServers.map { server ->
                     ServerEntity(
-                        id = server.id.value,
-                        zoneId = spec.zoneId.value,
-                        ip = server.ip,
-                        location = ServerLocation(
-                            city = server.location.city,
-                            region = server.location.region,
-                            country = server.location.country
+                        server.id.value,
+                        spec.zoneId.id,
+                        server.ip,
+                        ServerLocation(
+                            server.location.country,
+                            server.location.region,
+                            server.location.city
                         )
                     )
                 }
-                val dao = resolve(zoneVpnServer)
+                val dao = runOnIo(zoneVpnServer)
 
                 // Get the list of old servers for comparison
-                val oldServers = dao.findByZone(spec.zoneId.value)
+                val oldServers = dao.findByZone(spec.zoneId.id)
 
                 // Find and log servers that are not in the new list
                 val serversToRemove = oldServers.filter { oldServer ->
@@ -175,7 +186,7 @@ class VpnServerRepository (
                 // changed is not deleted; its new entity goes to insertAll with the rest.
                 serversToRemove.forEach { oldServer ->
                     logger.log(
-                        tag,
+                        logTag,
                         "updateZoneVpnServers: entity with ID ${oldServer.id} not found in new config, will be deleted"
                     )
                 }

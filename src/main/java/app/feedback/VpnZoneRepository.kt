@@ -1,20 +1,20 @@
 package app.feedback
 
 import android.database.sqlite.SQLiteException
-import app.ads.DailyAdTracker
+import android.content.SharedPreferences
+import dagger.Lazy
 import app.continuation.BaseApiCall
-import app.entity.ZoneEntity
-import app.entity.ZoneRegion
+import entity.ZoneWithServers as ZoneEntity
+import entity.RegionRef as ZoneRegion
 import app.error.VpnError
 import app.error.ZoneListError
 import logging.Logger
-import app.location.UserLocationModel
 import app.location.ZoneId
 import app.logging.LogHelper
 import app.mapper.VpnZoneMapper
 import app.premium.PremiumChecker
-import app.region.UserRegion
-import app.server.ServerId
+import app.location.UserLocationModel as UserRegion
+import vpn.server.ServerId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -22,29 +22,35 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import result.ErrorResult
-import result.Result
+import result.AnyResult as Result
 import result.SuccessResult
+import storage.selectedZoneId
+import storage.selectedZoneIdFlow
 import zone.ZoneDao
+import zone.delete
+import zone.getAllZones
+import zone.getZoneById
+import zone.insert
 import java.util.ArrayList
 
 class VpnZoneRepository(
     logger: Logger,
-    val ioDispatcher: DailyAdTracker,
-    val computeDispatcher: DailyAdTracker,
+    val ioDispatcher: Lazy<ZoneDao>,
+    val computeDispatcher: Lazy<SharedPreferences>,
     val configSource: PremiumChecker,
     val zoneStore: VpnServerRepository,
     val serverStore: IpInfoRepository
-) : BaseApiCall(logger, 0) {
+) : BaseApiCall(logger) {
 
     suspend fun getSelectedVpnZone(): Result {
-        LogHelper.log(logger, getLogTag(), "getSelectedVpnZone")
+        LogHelper.log(logger, logTag, "getSelectedVpnZone")
         return try {
             val zoneDao = runOnIo(ioDispatcher) as ZoneDao
             val zones = zoneDao.getAllZones()
             val selectedZoneId = withContext(Dispatchers.IO) { computeDispatcher.get().selectedZoneId }
             when (val result = verifySelectedEntity(zones, selectedZoneId)) {
                 is ErrorResult -> result
-                is SuccessResult -> SuccessResult(VpnZoneMapper.asZone(result.data as ZoneEntity))
+                is SuccessResult -> SuccessResult(VpnZoneMapper.asZone(result.successValue as ZoneEntity))
             }
         } catch (_: SQLiteException) {
             ErrorResult(VpnError())
@@ -52,7 +58,7 @@ class VpnZoneRepository(
     }
 
     suspend fun getSelectedVpnZoneFlow(): Flow<Result> {
-        LogHelper.log(logger, getLogTag(), "getSelectedVpnZoneFlow")
+        LogHelper.log(logger, logTag, "getSelectedVpnZoneFlow")
         // The catch covers only obtaining the DAO and the flows; exceptions thrown while the flow
         // is collected reach the collector.
         return try {
@@ -69,7 +75,7 @@ class VpnZoneRepository(
     }
 
     suspend fun getVpnZoneServerById(zoneId: ZoneId, serverId: ServerId): Result {
-        LogHelper.log(logger, getLogTag(), "getVpnZoneServerById: zoneId - $zoneId, serverId - $serverId")
+        LogHelper.log(logger, logTag, "getVpnZoneServerById: zoneId - $zoneId, serverId - $serverId")
         return try {
             val zoneDao = runOnIo(ioDispatcher) as ZoneDao
             zoneDao.getZoneById(zoneId.id)?.let {
@@ -85,7 +91,7 @@ class VpnZoneRepository(
     }
 
     suspend fun getVpnZones(): Result {
-        LogHelper.log(logger, getLogTag(), "getVpnZones")
+        LogHelper.log(logger, logTag, "getVpnZones")
         return try {
             val zoneDao = runOnIo(ioDispatcher) as ZoneDao
             SuccessResult(zoneDao.getAllZones().map { VpnZoneMapper.asZone(it) })
@@ -95,14 +101,14 @@ class VpnZoneRepository(
     }
 
     suspend fun saveSelectedVpnZone(id: ZoneId): Result {
-        LogHelper.log(logger, getLogTag(), "saveSelectedVpnZone: id - $id")
+        LogHelper.log(logger, logTag, "saveSelectedVpnZone: id - $id")
         withContext(Dispatchers.IO) { computeDispatcher.get().selectedZoneId = id.id }
 
         return SuccessResult(Unit)
     }
 
-    suspend fun saveVpnZones(list: ArrayList<UserLocationModel>): Result {
-        LogHelper.log(logger, getLogTag(), "saveVpnZones")
+    suspend fun saveVpnZones(list: List<ZoneVpnSpec>): Result {
+        LogHelper.log(logger, logTag, "saveVpnZones")
         return try {
             val asEntity = list.map { VpnZoneMapper.asEntity(it) }
             val zoneDao = runOnIo(ioDispatcher) as ZoneDao
@@ -117,30 +123,30 @@ class VpnZoneRepository(
         if (list.isEmpty()) {
             // An empty filtered list cannot yield a selection and is reported as
             // ZoneListError.EMPTY.
-            LogHelper.log(logger, getLogTag(), "selectedRandomEntity: can not select VPN zone, zone list is empty")
+            LogHelper.log(logger, logTag, "selectedRandomEntity: can not select VPN zone, zone list is empty")
             return ErrorResult(ZoneListError.EMPTY)
         }
 
         // The random pick is saved as the selected zone, so later reads return it until it is
         // filtered out.
         val selectedEntity = list.random()
-        val selectedZoneId = ZoneId(selectedEntity.zoneId.id)
-        LogHelper.log(logger, getLogTag(), "selectedRandomEntity: selected entity ID - $selectedZoneId")
+        val selectedZoneId = ZoneId(selectedEntity.zone.id)
+        LogHelper.log(logger, logTag, "selectedRandomEntity: selected entity ID - $selectedZoneId")
         return when (val result = saveSelectedVpnZone(selectedZoneId)) {
             is ErrorResult -> result
             is SuccessResult -> SuccessResult(selectedEntity)
         }
     }
 
-    suspend fun updateVpnZones(list: ArrayList<UserLocationModel>): Result {
-        LogHelper.log(logger, getLogTag(), "updateVpnZones")
+    suspend fun updateVpnZones(list: List<ZoneVpnSpec>): Result {
+        LogHelper.log(logger, logTag, "updateVpnZones")
         return try {
             val asEntity = list.map { VpnZoneMapper.asEntity(it) }
             val zoneDao = runOnIo(ioDispatcher) as ZoneDao
             // Stored zones whose ID is missing from the new list are collected here and deleted
             // before the new entities are inserted.
             val removedEntities = zoneDao.getAllZones()
-                .map { it.zoneId }
+                .map { it.zone }
                 .filter { entity1 ->
                     asEntity.none {
                         it.id == entity1.id
@@ -148,7 +154,7 @@ class VpnZoneRepository(
                         if (notFound) {
                             LogHelper.log(
                                 logger,
-                                getLogTag(),
+                                logTag,
                                 "updateVpnConfiguration: entity with ID ${entity1.id} not found in new config, will be deleted"
                             )
                         }
@@ -173,16 +179,16 @@ class VpnZoneRepository(
         }
         val userRegion = when (regionResult) {
             is ErrorResult -> return regionResult
-            is SuccessResult -> regionResult.data as UserRegion
+            is SuccessResult -> regionResult.successValue as UserRegion
         }
         val allZonesAvailable = configSource.config.showLicenseAgreement()
         // Premium status is checked before the user region is fetched, so a failed check is
         // returned as is and the region is never requested.
         val zoneId = list.filterTo(ArrayList()) { entity ->
-            (allZonesAvailable || entity.zoneId.premium) &&
-                entity.zoneId.regions.contains(
+            (allZonesAvailable || entity.zone.isFree) &&
+                entity.zone.regions.contains(
                     // Location types 0-5 use the global zone list, type 6 the RU list
-                    when (userRegion.locale.ordinal) {
+                    when (userRegion.region.ordinal) {
                         in 0..5 -> ZoneRegion.GLOBAL
                         6 -> ZoneRegion.RU
                         else -> throw NoWhenBranchMatchedException()
@@ -193,20 +199,20 @@ class VpnZoneRepository(
         // A stored ID that is absent from the filtered list is replaced by a random zone, the same
         // as when no ID is stored.
         if (selectedZoneId != null) {
-            val selectedEntity = zoneId.firstOrNull { it.zoneId.id == selectedZoneId }
+            val selectedEntity = zoneId.firstOrNull { it.zone.id == selectedZoneId }
             if (selectedEntity != null) {
-                LogHelper.log(logger, getLogTag(), "verifySelectedEntity: selectedId $selectedZoneId is correct")
+                LogHelper.log(logger, logTag, "verifySelectedEntity: selectedId $selectedZoneId is correct")
                 return SuccessResult(selectedEntity)
             }
-            LogHelper.log(logger, getLogTag(), "verifySelectedEntity: selectedId $selectedZoneId is not available, selecting a new one")
+            LogHelper.log(logger, logTag, "verifySelectedEntity: selectedId $selectedZoneId is not available, selecting a new one")
             return selectRandomEntity(zoneId)
         }
-        LogHelper.log(logger, getLogTag(), "verifySelectedEntity: selectedId is null, selecting a new one")
+        LogHelper.log(logger, logTag, "verifySelectedEntity: selectedId is null, selecting a new one")
         return selectRandomEntity(zoneId)
     }
 
     suspend fun verifySelectedVpnZone(): Result {
-        LogHelper.log(logger, getLogTag(), "verifySelectedVpnZone")
+        LogHelper.log(logger, logTag, "verifySelectedVpnZone")
         // This read sits outside the try, so only DAO and verification failures become VpnError.
         val selectedZoneId = withContext(Dispatchers.IO) { computeDispatcher.get().selectedZoneId }
         return try {

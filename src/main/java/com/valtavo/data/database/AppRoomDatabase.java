@@ -1,6 +1,6 @@
 package com.valtavo.data.database;
 
-import dao.ServerDao;
+import zone.ServerDao;
 import zone.ZoneDao;
 
 import r2.s_2;
@@ -12,4 +12,14 @@ public abstract class AppRoomDatabase extends s_2 {
   public abstract ZoneDao getZoneDao();
 
   public abstract ServerDao getServerDao();
+
+  /** The server DAO under the name the graph calls. */
+  public final ServerDao r() {
+    return getServerDao();
+  }
+
+  /** The zone DAO under the name the graph calls. */
+  public final ZoneDao s() {
+    return getZoneDao();
+  }
 }

@@ -1,6 +1,8 @@
 package com.valtavo.data.database;
 
-import dao.ServerDao;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import zone.ServerDao;
 import zone.ZoneDao;
 
 import schema.AppRoomDatabaseOpenDelegate;
@@ -63,6 +65,12 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
   public final Set<Class<?>> h() {
     final HashSet<Class<?>> _typeConvertersSet = new HashSet<Class<?>>();
     return _typeConvertersSet;
+  }
+
+  /** Called by the open delegate once the database is open. */
+  public final void onOpenDatabase(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 
   @Override

@@ -1,0 +1,4 @@
+package usecase
+
+/** Base of the app's use cases. */
+abstract class UseCase
