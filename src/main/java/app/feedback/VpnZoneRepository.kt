@@ -12,7 +12,7 @@ import logging.Logger
 import app.location.ZoneId
 import app.logging.LogHelper
 import app.mapper.VpnZoneMapper
-import app.premium.PremiumChecker
+import paywall.PremiumChecker
 import app.location.UserLocationModel as UserRegion
 import vpn.server.ServerId
 import kotlinx.coroutines.Dispatchers
@@ -173,7 +173,7 @@ class VpnZoneRepository(
     }
 
     suspend fun verifySelectedEntity(list: List<ZoneEntity>, selectedZoneId: String?): Result {
-        val regionResult = when (val checkResult = configSource.checkPremiumStatus()) {
+        val regionResult = when (val checkResult: Result = SuccessResult(configSource.isPremium())) {
             is ErrorResult -> checkResult
             is SuccessResult -> serverStore.getUserRegion()
         }
@@ -181,7 +181,7 @@ class VpnZoneRepository(
             is ErrorResult -> return regionResult
             is SuccessResult -> regionResult.successValue as UserRegion
         }
-        val allZonesAvailable = configSource.config.showLicenseAgreement()
+        val allZonesAvailable = configSource.isPremium()
         // Premium status is checked before the user region is fetched, so a failed check is
         // returned as is and the region is never requested.
         val zoneId = list.filterTo(ArrayList()) { entity ->
