@@ -66,14 +66,14 @@ public final class ServerDao {
         }
     }
 
-    public final Object insert(ServerEntity server, Continuation continuation) {
+    public final Object insert(ServerEntity server, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
             insertAdapter.insert(server);
             return Unit.INSTANCE;
         }, continuation);
     }
 
-    public final Object insertAll(List<ServerEntity> servers, Continuation continuation) {
+    public final Object insertAll(List<ServerEntity> servers, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
             database.beginTransaction();
             try {
@@ -86,14 +86,14 @@ public final class ServerDao {
         }, continuation);
     }
 
-    public final Object delete(List<ServerEntity> servers, Continuation continuation) {
+    public final Object delete(List<ServerEntity> servers, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
             deleteAdapter.handleMultiple(servers);
             return Unit.INSTANCE;
         }, continuation);
     }
 
-    public final Object findByZone(String zoneId, Continuation continuation) {
+    public final Object findByZone(String zoneId, Continuation<? super List<ServerEntity>> continuation) {
         SqlQuery query = SqlQuery.acquire(1, "SELECT `id`,`zoneId`,`ip`,`country`,`countryCode`,`city` FROM `vpnServerEntities` WHERE `zoneId` = ?");
         query.bindString(1, zoneId);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(), () -> {

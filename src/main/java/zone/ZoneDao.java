@@ -159,7 +159,7 @@ public final class ZoneDao {
      * Uses queryType 2, so the result is a single ZoneWithServers, or null when no row has this
      * id.
      */
-    public final Object getZoneById(String id, Continuation continuation) {
+    public final Object getZoneById(String id, Continuation<? super ZoneWithServers> continuation) {
         SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM vpnZoneEntities WHERE id=?");
 
         if (id == null) {
@@ -175,7 +175,7 @@ public final class ZoneDao {
         return CoroutinesRoom.execute(appRoomDatabase_Impl, true, cancellationSignal, zoneQueryCallable, continuation);
     }
 
-    public final Object getAllZones(Continuation continuationImpl) {
+    public final Object getAllZones(Continuation<? super List<ZoneWithServers>> continuationImpl) {
         // Uses queryType 1, which returns every zone and releases the statement after reading.
         SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM vpnZoneEntities");
         CancellationSignal cancellationSignal = new CancellationSignal();
@@ -192,7 +192,7 @@ public final class ZoneDao {
         return CoroutinesRoom.createFlow(database, true, new String[]{"vpnServerEntities", "vpnZoneEntities"}, new ZoneQueryCallable(this, query, 0));
     }
 
-    public final Object insert(List<ZoneEntity> zones, Continuation continuation) {
+    public final Object insert(List<ZoneEntity> zones, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
             database.beginTransaction();
             try {
@@ -205,7 +205,7 @@ public final class ZoneDao {
         }, continuation);
     }
 
-    public final Object delete(List<ZoneEntity> zones, Continuation continuation) {
+    public final Object delete(List<ZoneEntity> zones, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
             deleteAdapter.handleMultiple(zones);
             return Unit.INSTANCE;

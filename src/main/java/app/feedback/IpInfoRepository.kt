@@ -2,7 +2,6 @@ package app.feedback
 
 import api.ApiSettings
 import api.VpnApiService
-import api.getIpInfo
 import app.continuation.BaseApiCall
 import app.location.Region
 import app.location.UserLocationModel
@@ -90,7 +89,7 @@ class IpInfoRepository(
             return SuccessResult(ipInfoModel)
         }
         // Nothing stored yields IpInfoError.Empty.
-        return ErrorResult(IpInfoError.Empty)
+        return ErrorResult<Any>(IpInfoError.Empty)
     }
 
     suspend fun saveIpInfo(ipInfo: IpInfo): Result {

@@ -1,6 +1,5 @@
 package app.feedback
 
-import api.getIpInfo
 import ads.appopen.AppOpenAdManager
 import ads.appopen.InterstitialAdManager
 import app.billing.BillingManager

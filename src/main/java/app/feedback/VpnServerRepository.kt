@@ -20,10 +20,6 @@ import server.ServerLocation
 import server.VpnServer
 import storage.VpnConfigurationStorage as ConfigStorage
 import zone.ServerDao as ZoneVpnServerDao
-import zone.delete
-import zone.findByZone
-import zone.insert
-import zone.insertAll
 import result.Result
 import result.ErrorResult
 import result.SuccessResult
@@ -67,18 +63,18 @@ class VpnServerRepository (
         }
 
         val configResponse: Result<String> = when (domainResponse) {
-            is ErrorResult -> domainResponse
+            is ErrorResult -> ErrorResult(domainResponse.errorValue)
             is SuccessResult -> SuccessResult(domainResponse.successValue.config)
         }
 
         // An error from the call is passed along unchanged, and decoding never runs for it.
         val modelResponse: Result<GetVpnServerApiModel> = when (configResponse) {
-            is ErrorResult -> configResponse
+            is ErrorResult -> ErrorResult(configResponse.errorValue)
             is SuccessResult -> SuccessResult(decodeServerParams(configResponse.successValue))
         }
 
         return when (modelResponse) {
-            is ErrorResult -> modelResponse
+            is ErrorResult -> ErrorResult(modelResponse.errorValue)
             is SuccessResult -> {
                 val getVpnServerModel = modelResponse.successValue
                 val model = VpnServerModel(

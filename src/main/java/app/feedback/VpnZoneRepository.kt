@@ -27,10 +27,6 @@ import result.SuccessResult
 import storage.selectedZoneId
 import storage.selectedZoneIdFlow
 import zone.ZoneDao
-import zone.delete
-import zone.getAllZones
-import zone.getZoneById
-import zone.insert
 import java.util.ArrayList
 
 class VpnZoneRepository(
@@ -53,7 +49,7 @@ class VpnZoneRepository(
                 is SuccessResult -> SuccessResult(VpnZoneMapper.asZone(result.successValue as ZoneEntity))
             }
         } catch (_: SQLiteException) {
-            ErrorResult(VpnError())
+            ErrorResult<Any>(VpnError())
         }
     }
 
@@ -70,7 +66,7 @@ class VpnZoneRepository(
             combine(zonesFlow, selectedZoneIdFlow) { zones, selectedZoneId -> zones to selectedZoneId }
                 .map { (zones, selectedZoneId) -> verifySelectedEntity(zones, selectedZoneId) }
         } catch (_: SQLiteException) {
-            flowOf(ErrorResult(VpnError()))
+            flowOf(ErrorResult<Any>(VpnError()))
         }
     }
 
@@ -96,7 +92,7 @@ class VpnZoneRepository(
             val zoneDao = runOnIo(ioDispatcher) as ZoneDao
             SuccessResult(zoneDao.getAllZones().map { VpnZoneMapper.asZone(it) })
         } catch (_: SQLiteException) {
-            ErrorResult(VpnError())
+            ErrorResult<Any>(VpnError())
         }
     }
 
@@ -115,7 +111,7 @@ class VpnZoneRepository(
             zoneDao.insert(asEntity)
             zoneStore.saveZoneVpnServers(list)
         } catch (_: SQLiteException) {
-            ErrorResult(VpnError())
+            ErrorResult<Any>(VpnError())
         }
     }
 
@@ -124,7 +120,7 @@ class VpnZoneRepository(
             // An empty filtered list cannot yield a selection and is reported as
             // ZoneListError.EMPTY.
             LogHelper.log(logger, logTag, "selectedRandomEntity: can not select VPN zone, zone list is empty")
-            return ErrorResult(ZoneListError.EMPTY)
+            return ErrorResult<Any>(ZoneListError.EMPTY)
         }
 
         // The random pick is saved as the selected zone, so later reads return it until it is
@@ -168,12 +164,13 @@ class VpnZoneRepository(
             // The server update's result becomes the result of this call.
             zoneStore.updateZoneVpnServers(list)
         } catch (_: SQLiteException) {
-            ErrorResult(VpnError())
+            ErrorResult<Any>(VpnError())
         }
     }
 
     suspend fun verifySelectedEntity(list: List<ZoneEntity>, selectedZoneId: String?): Result {
-        val regionResult = when (val checkResult: Result = SuccessResult(configSource.isPremium())) {
+        val checkResult: Result = SuccessResult(configSource.isPremium())
+        val regionResult = when (checkResult) {
             is ErrorResult -> checkResult
             is SuccessResult -> serverStore.getUserRegion()
         }
@@ -222,7 +219,7 @@ class VpnZoneRepository(
                 verifySelectedEntity(zoneDao.getAllZones(), selectedZoneId)
             )
         } catch (_: SQLiteException) {
-            ErrorResult(VpnError())
+            ErrorResult<Any>(VpnError())
         }
     }
 }

@@ -15,10 +15,10 @@ class ConnectionUploadTask(private val vpnRepository: IpInfoRepository,
      * The fetched info is returned even when saving it or verifying the zone fails.
      */
     suspend operator fun invoke(): Result<IpInfo> = when (val result = vpnRepository.fetchIpInfo()) {
-        is ErrorResult -> result
+        is ErrorResult -> ErrorResult(result.errorValue)
         is SuccessResult -> {
-            uploadConnection(result.successValue)
-            SuccessResult(result.successValue)
+            uploadConnection(result.successValue as IpInfo)
+            SuccessResult(result.successValue as IpInfo)
         }
     }
 

@@ -15,6 +15,6 @@ class ServerListLoader(private val settings: VpnConnectionRepository,
      */
     suspend operator fun invoke() = when (val result = settings.getLastVpnConnection()) {
         is ErrorResult -> result
-        is SuccessResult -> serverRepository.getVpnZoneServerById(result.successValue.serverType, result.successValue.serverId)
+        is SuccessResult -> serverRepository.getVpnZoneServerById(result.successValue.zoneId, result.successValue.serverId)
     }
 }
