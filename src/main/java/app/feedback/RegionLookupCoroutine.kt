@@ -19,7 +19,7 @@ class RegionLookupCoroutine(
      */
     suspend operator fun invoke(): Any? {
         return when (kind) {
-            0 -> (owner as IpInfoRepository).api.getIpInfo("https://ipinfo.io/")
+            0 -> (owner as IpInfoRepository).api.getIpInfo(api.ApiSettings.ipInfoUrl)
             1 -> ApiRepository.requestStatus((owner as AppOpenAdManager).stateFlow)
             2 -> ApiRepository.requestStatus((owner as InterstitialAdManager).stateFlow)
             else -> ((owner as SubscriptionViewModel).billingService as BillingManager).queryAvailableProducts()
