@@ -5,9 +5,8 @@ import android.net.NetworkRequest
 import callbacks.FlowNetworkCallback
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import logging.logInfo
 import logging.Logger as AppLogger
-import network.NetworkStatus
+import app.network.NetworkState as NetworkStatus
 
 suspend fun NetworkStateChecker.registerNetworkCallback(
     networkFlow: ProducerScope<NetworkStatus>
@@ -33,4 +32,9 @@ suspend fun NetworkStateChecker.registerNetworkCallback(
     networkFlow.awaitClose {
         connectivityManager.value?.unregisterNetworkCallback(callback)
     }
+}
+
+/** The callbackFlow body of [NetworkStateChecker.stateFlow]. */
+class NetworkCallbackContinuation(private val checker: NetworkStateChecker) : suspend (ProducerScope<Any?>) -> Unit {
+    override suspend fun invoke(networkFlow: ProducerScope<Any?>) = checker.registerNetworkCallback(networkFlow)
 }

@@ -9,7 +9,7 @@ public final class NetworkRequestFactory extends Lambda implements Function0 {
     /**
      * Shared instance; each invoke still builds a new request.
      */
-    public static final NetworkRequestFactory networkRequestFactory = new NetworkRequestFactory(0);
+    public static final NetworkRequestFactory INSTANCE = new NetworkRequestFactory(0);
 
     @Override
     public final Object invoke() {

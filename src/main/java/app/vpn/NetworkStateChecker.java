@@ -22,9 +22,9 @@ import kotlin.LazyKt;
  * network instead of throwing.
  */
 public final class NetworkStateChecker {
-    public final Lazy connectivityManager;
+    public final Lazy<ConnectivityManager> connectivityManager;
     public final Logger logger;
-    public final Flow scope;
+    public final Flow stateFlow;
     public final String tag;
 
     public NetworkStateChecker(Context context, Logger logger) {
@@ -33,7 +33,7 @@ public final class NetworkStateChecker {
         // The connectivity manager is looked up on first use and may be null, which both checks
         // treat as offline.
         this.connectivityManager = LazyKt.lazy(new SystemServiceLookup(context, 3));
-        this.scope = K_2.g(K_2.e(new NetworkCallbackContinuation(this, null)));
+        this.stateFlow = K_2.g(K_2.e(new NetworkCallbackContinuation(this)));
     }
 
     /**

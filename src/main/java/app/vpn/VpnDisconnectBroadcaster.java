@@ -3,7 +3,7 @@ package app.vpn;
 import android.content.Context;
 import android.content.Intent;
 
-import app.services.SystemSessionsService;
+import services.SystemSessionsService;
 
 public final class VpnDisconnectBroadcaster implements SystemSessionsService {
     public final Context context;

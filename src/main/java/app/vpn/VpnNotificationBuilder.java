@@ -14,7 +14,8 @@ import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 
 import logging.Logger;
-import app.services.NotificationData;
+import services.NotificationData;
+import services.SystemPermissionsService;
 import app.logging.LogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,12 +31,12 @@ import w1.r;
  * listed in channelConfig is granted.
  */
 public final class VpnNotificationBuilder {
-    public final NotificationPermissions channelConfig;
+    public final SystemPermissionsService channelConfig;
     public final Context context;
     public final Logger logger;
     public final String tag;
 
-    public VpnNotificationBuilder(Logger logger, Context context, NotificationPermissions notificationPermissions) {
+    public VpnNotificationBuilder(Logger logger, Context context, SystemPermissionsService notificationPermissions) {
         this.logger = logger;
         this.context = context;
         this.channelConfig = notificationPermissions;
@@ -117,7 +118,7 @@ public final class VpnNotificationBuilder {
 
     public final void showNotification(NotificationData notificationData, int notificationId) {
         LogHelper.log(this.logger, this.tag, "showNotification: data - " + notificationData + ", notificationId - " + notificationId);
-        NotificationPermissions notificationPermissions = this.channelConfig;
+        SystemPermissionsService notificationPermissions = this.channelConfig;
         // An empty list lets every notification through; the first denied permission drops it
         // silently.
         for (String permission : notificationPermissions.permissions) {

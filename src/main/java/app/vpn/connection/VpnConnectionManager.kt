@@ -22,30 +22,31 @@ import errors.TunnelError
 import errors.XrayError
 import events.ConnectionEvent
 import logging.Logger
-import logs.e
-import logs.i
 import app.messages.ErrorMessage
-import params.ConnectionCallback
+import app.location.ZoneId as ConnectionCallback
 import params.ServerConfig
-import provider.ConfigProvider
+import configuration.VpnConfigurationProvider as ConfigProvider
+import connection.VpnProxySetupService as ProxyManager
+import connection.VpnTunnelSetupService as TunnelManager
+import connection.VpnXraySetupService as XrayManager
 import result.ErrorResult
 import result.Result
 import result.SuccessResult
-import servers.ServerId
-import state.SessionState
-import state.SessionStateHolder
+import vpn.server.ServerId
+import session.SessionState
+import session.SessionStateHolder
 import tracking.EventCollector
 
 class VpnConnectionManager(
-    private val logger: Logger,
+    val logger: Logger,
     private val tunnelManager: TunnelManager,
     private val xrayManager: XrayManager,
     private val proxyManager: ProxyManager,
     private val configProvider: ConfigProvider,
-    private val connectionState: SessionStateHolder,
+    val connectionState: SessionStateHolder,
     private val eventCollector: EventCollector,
 ) {
-    private val logTag: String = VpnConnectionManager::class.java.simpleName
+    val logTag: String = VpnConnectionManager::class.java.simpleName
 
     suspend fun connect(
         context: Context,
@@ -54,29 +55,29 @@ class VpnConnectionManager(
         name: String,
         callback: ConnectionCallback,
         id: ServerId,
-    ): Result<Unit, ErrorMessage> {
+    ): Result<Unit> {
         // The block yields the error of the first failing step. On success connect returns from
         // inside it, so the code after the block runs only on failure.
         val error: ErrorMessage = run effectiveBlock@{
             ////// XRAY //////
             val xrayConfig = XrayConfig(
-                log = LogBean(),
-                inbounds = listOf(InboundBean(inSettings = InSettingsBean())),
-                outbounds = listOf(
+                LogBean(),
+                listOf(InboundBean(InSettingsBean())),
+                listOf(
                     OutboundBean(
-                        outSettings = OutSettingsBean(
-                            vnext = listOf(
+                        OutSettingsBean(
+                            listOf(
                                 VnextBean(
-                                    address = config.address,
-                                    users = listOf(UsersBean(id = config.userId)),
+                                    config.address,
+                                    listOf(UsersBean(config.userId)),
                                 )
                             )
                         ),
-                        streamSettings = StreamSettingsBean(
-                            tlsSettings = TlsSettingsBean(
-                                serverName = config.serverName,
-                                publicKey = config.publicKey,
-                                shortId = config.shortId,
+                        StreamSettingsBean(
+                            TlsSettingsBean(
+                                config.serverName,
+                                config.publicKey,
+                                config.shortId,
                             )
                         )
                     )
@@ -105,7 +106,7 @@ class VpnConnectionManager(
 
             ///// TUN //////
             val tunnelConfig = TunnelConfig(
-                routes = mutableListOf(TunnelRoute(address = "0.0.0.0"), TunnelRoute(address = "::0")),
+                arrayListOf(TunnelRoute("0.0.0.0"), TunnelRoute("::0")),
             )
             configProvider.logger.i(configProvider.logTag, "Provided Tunnel config - $tunnelConfig")
 
@@ -116,12 +117,12 @@ class VpnConnectionManager(
                 com.google.android.gms.internal.ads.b_2.k(builder)
             }
             builder.setMtu(tunnelConfig.mtu)
-            builder.addAddress(tunnelConfig.ipv4Address, tunnelConfig.ipv4PrefixLength)
-            builder.addDnsServer(tunnelConfig.ipv4PrimaryDns)
-            builder.addDnsServer(tunnelConfig.ipv4SecondaryDns)
-            builder.addAddress(tunnelConfig.ipv6Address, tunnelConfig.ipv6PrefixLength)
-            builder.addDnsServer(tunnelConfig.ipv6PrimaryDns)
-            builder.addDnsServer(tunnelConfig.ipv6SecondaryDns)
+            builder.addAddress(tunnelConfig.address, tunnelConfig.prefix)
+            builder.addDnsServer(tunnelConfig.primaryDns)
+            builder.addDnsServer(tunnelConfig.secondaryDns)
+            builder.addAddress(tunnelConfig.addressV6, tunnelConfig.prefixV6)
+            builder.addDnsServer(tunnelConfig.primaryDnsV6)
+            builder.addDnsServer(tunnelConfig.secondaryDnsV6)
             for (route in tunnelConfig.routes) {
                 builder.addRoute(route.address, route.prefixLength)
             }
@@ -159,7 +160,7 @@ class VpnConnectionManager(
             // The proxy's error is passed on unchanged. The cleanup below reacts only to
             // ProxyError.START_FAILED.
             if (proxyResult is ErrorResult) {
-                return@effectiveBlock proxyResult.errorValue
+                return@effectiveBlock proxyResult.errorValue as ErrorMessage
             }
 
             eventCollector.collect(
@@ -189,7 +190,7 @@ class VpnConnectionManager(
         return ErrorResult(error)
     }
 
-    suspend fun disconnect(): Result<Unit, ErrorMessage> {
+    suspend fun disconnect(): Result<Unit> {
         val state = connectionState.state
         // Only a connected session or an attempt in progress may disconnect. Any other state
         // returns NOT_ALLOWED and leaves the state unchanged.

@@ -11,16 +11,14 @@ import androidx.work.WorkerParameters;
 
 import logging.Logger;
 
-import logs.LoggerExtensions;
+import app.logging.LogHelper;
 
-import notifications.AppNotificationServiceImpl;
+import notifications.AdNotificationBuilder;
 
 import services.AppNotificationService;
 import services.NotificationChannelType;
 import services.NotificationData;
 import services.SystemSessionsService;
-
-import vpn.SystemSessionsServiceImpl;
 
 /**
  * Worker that stops the current session and then posts the timeout notification.
@@ -41,12 +39,12 @@ public final class VpnTimeoutWorker extends CoroutineWorker {
     final SystemSessionsService systemSessionsService,
     final AppNotificationService appNotificationService
   ) {
+    super(appContext, params);
     j_2.f(appContext, "appContext");
     j_2.f(params, "params");
     j_2.f(logger, "logger");
     j_2.f(systemSessionsService, "systemSessionsService");
     j_2.f(appNotificationService, "appNotificationService");
-    super(appContext, params);
     this.logger = logger;
     this.systemSessionsService = systemSessionsService;
     this.appNotificationService = appNotificationService;
@@ -54,21 +52,21 @@ public final class VpnTimeoutWorker extends CoroutineWorker {
   }
 
   @Override()
-  public final Object a(final kotlin.coroutines.Continuation continuation) {
+  public final Object doWork(final kotlin.coroutines.Continuation continuation) {
     final String logTag = this.logTag;
     j_2.e(logTag, "logTag");
-    LoggerExtensions.log(logger, logTag, "doWork");
-    ((SystemSessionsServiceImpl) systemSessionsService).stopSession();
+    LogHelper.log(logger, logTag, "doWork");
+    systemSessionsService.sendDisconnectBroadcast();
     // Show the timeout notification
-    final AppNotificationServiceImpl notificationService = (AppNotificationServiceImpl) appNotificationService;
+    final AdNotificationBuilder notificationService = (AdNotificationBuilder) appNotificationService;
     // Logged under the notification service's tag, so this entry appears as that service's rather
     // than the worker's.
     final String notificationLogTag = notificationService.logTag;
-    LoggerExtensions.log(notificationService.logger, notificationLogTag, "showVpnTimeoutNotification");
+    LogHelper.log(notificationService.logger, notificationLogTag, "showVpnTimeoutNotification");
     final Context context = notificationService.context;
     // Text is read through the notification service's own context, not the worker's appContext.
     final NotificationData notification = new NotificationData(NotificationChannelType.DEFAULT, context.getString(2131951829), context.getString(2131951825));
-    notificationService.notificationHelper.showNotification(notification, 2);
+    notificationService.notificationBuilder.showNotification(notification, 2);
     return new ListenableWorker.Result.Success();
   }
 }
