@@ -5,7 +5,7 @@
 # 3. aapt: R.java for the app, the packages the code names as R's home and every AAR's package,
 #    and target/resources.ap_ for Robolectric; fixed ids come from src/main/res/values/public.xml
 set -euo pipefail
-T=target; mkdir -p $T/classes $T/generated-sources/r $T/fw/res/values
+T=target; rm -rf $T/generated-sources/r; mkdir -p $T/classes $T/generated-sources/r $T/fw/res/values
 rm -rf $T/included-src; cp -r src/main/java $T/included-src
 grep -v '^\s*\(#\|$\)' build/excluded.txt | sed "s#^#$T/included-src/#" | xargs -r rm -f
 res=(); pkgs=(app com.valtavo.presentation)
