@@ -9,6 +9,8 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.work.Configuration;
+
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.e_2;
@@ -97,20 +99,20 @@ public final class VpnApp extends Application implements AppHost, G2.a_2, Applic
         // Must be assigned before any activity or service is created. Application.onCreate runs
         // before those, so their onCreate can read it.
         AppComponentHolder.component = serviceModule;
-        logger = (Logger) serviceModule.logger.get();
+        logger = (Logger) serviceModule.loggerProvider.get();
 
         // Worker class to provider pairs for the worker factory
-        Object[] workers = new Object[]{SyncVpnConfigurationWorker.class, serviceModule.wrappedFlow, UploadFeedbackWorker.class, serviceModule.vpnProvider, VpnTimeoutWorker.class, serviceModule.adsAdapter, AcknowledgePurchasesWorker.class, serviceModule.serverListProvider};
-        T8.a_2.n(SyncVpnConfigurationWorker.class, serviceModule.wrappedFlow);
-        T8.a_2.n(UploadFeedbackWorker.class, serviceModule.vpnProvider);
-        T8.a_2.n(VpnTimeoutWorker.class, serviceModule.adsAdapter);
-        T8.a_2.n(AcknowledgePurchasesWorker.class, serviceModule.serverListProvider);
+        Object[] workers = new Object[]{SyncVpnConfigurationWorker.class, serviceModule.tripleInputServiceFactory, UploadFeedbackWorker.class, serviceModule.secondaryViewModelServiceFactory, VpnTimeoutWorker.class, serviceModule.combinedContextServiceFactory, AcknowledgePurchasesWorker.class, serviceModule.coreRootServiceFactory};
+        T8.a_2.n(SyncVpnConfigurationWorker.class, serviceModule.tripleInputServiceFactory);
+        T8.a_2.n(UploadFeedbackWorker.class, serviceModule.secondaryViewModelServiceFactory);
+        T8.a_2.n(VpnTimeoutWorker.class, serviceModule.combinedContextServiceFactory);
+        T8.a_2.n(AcknowledgePurchasesWorker.class, serviceModule.coreRootServiceFactory);
         // The count 4 is the number of worker class/provider pairs in the array above. Adding a
         // worker means adding a pair, a matching n call and raising this count.
         v_2 workerMap = v_2.c(4, workers, null);
         workerFactory = new WorkerFactory(workerMap);
 
-        notificationService = (VpnNotificationBuilder) serviceModule.notificationBuilder.get();
+        notificationService = (VpnNotificationBuilder) serviceModule.firstContextTripleProvider.get();
 
         // Version, flavor and build type are fixed strings and are not read from the build.
         LogHelper.log(getLogger(), tag, "App version: 1.3.2.8(9)");
@@ -154,6 +156,12 @@ public final class VpnApp extends Application implements AppHost, G2.a_2, Applic
                 z_2.v(a0_2.i(activity), null, null, new AppOpenAdLoadCoroutine(activity, null), 3);
             }
         }
+    }
+
+    /** WorkManager makes the app's workers through the worker factory built in onCreate. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(workerFactory).build();
     }
 
     @Override public void onActivityCreated(android.app.Activity activity, Bundle savedInstanceState) { }

@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import ui.dialog.BaseDialogFragment
 import components.AppComponentHolder
-import di.PresentationInjectorProvider
+import com.valtavo.presentation.di.PresentationInjectorProvider
 import logging.log
 
 class ActionDialogFragment : BaseDialogFragment() {

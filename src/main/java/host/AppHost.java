@@ -1,0 +1,7 @@
+package host;
+
+import com.valtavo.presentation.di.PresentationInjectorProvider;
+
+/** The application that hosts the service graph. */
+public interface AppHost extends PresentationInjectorProvider {
+}
