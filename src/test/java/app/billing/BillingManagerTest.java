@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 
 import androidx.work.WorkManager;
@@ -22,22 +23,30 @@ import com.android.billingclient.api.BillingResult;
 import errors.FatalError;
 import errors.RetryableError;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.future.FutureKt;
 import logging.FileLogger;
 import logging.Logger;
+import net.rentarex.FetchConfigurationRequest;
 import net.rentarex.OwnedPurchase;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import paywall.PremiumChecker;
 import result.ErrorResult;
 import result.Result;
@@ -45,8 +54,11 @@ import result.SuccessResult;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
+// The store's purchases outlive a test: the one that starts with none runs first.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class BillingManagerTest {
     private T2.a_2 client;
+    private CoroutineScope scope;
     private BillingManager manager;
     private SubscriptionStatusProvider statusProvider;
     private PremiumChecker premium;
@@ -55,7 +67,7 @@ public class BillingManagerTest {
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         Logger logger = new FileLogger();
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
         PurchasesUpdatedListenerProxy proxy = new PurchasesUpdatedListenerProxy();
         client = new T2.a_2(app, proxy) {};
         manager = new BillingManager(proxy, logger, scope, client, new ServiceConnector(logger, client),
@@ -80,6 +92,22 @@ public class BillingManagerTest {
 
         assertTrue(premium.premiumAccess.isGranted());
         assertEquals(SubscriptionStatus.ACTIVE, statusProvider.getStatusFlow().getValue());
+        List<OwnedPurchase> owned = ((SuccessResult<List<OwnedPurchase>>) await(manager::queryPurchases)).successValue;
+        assertTrue(owned.get(0).getPurchase().isAcknowledged());
+    }
+
+    @Test
+    public void purchaseFlowEndsWithThePurchaseStoredAndAcknowledged() throws Exception {
+        assertTrue(await(manager::queryAvailableProducts) instanceof SuccessResult);
+        BillingClient.addPurchase("premium");
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        CompletableFuture<Result<?>> flow = FutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> manager.purchaseSubscription(activity, new FetchConfigurationRequest("premium", "monthly"), c));
+
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(flow.get() instanceof SuccessResult);
+        assertTrue(premium.isPremium());
         List<OwnedPurchase> owned = ((SuccessResult<List<OwnedPurchase>>) await(manager::queryPurchases)).successValue;
         assertTrue(owned.get(0).getPurchase().isAcknowledged());
     }
