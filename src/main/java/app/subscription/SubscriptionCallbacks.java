@@ -8,9 +8,9 @@ import E8.r;
 import S0.q_2;
 
 import app.billing.errors.BillingFailure;
-import app.billing.products.BillingOffer;
-import app.billing.products.BillingPrice;
-import app.billing.products.BillingProduct;
+import net.rentarex.BasePlanInfo;
+import net.rentarex.PricingPhaseInfo;
+import net.rentarex.ProductDetailsInfo;
 
 import app.location.LocationLoaded;
 
@@ -57,15 +57,15 @@ public final class SubscriptionCallbacks extends R8.k implements Q8.c_2 {
                     String logTag = subscriptionViewModel.logTag;
                     R8.j_2.e(logTag, "access$getLogTag(...)");
                     LoggerExtensions.log(logger, logTag, "fetchBillingData: success");
-                    Iterable<BillingProduct> productList = (Iterable) products;
+                    Iterable<ProductDetailsInfo> productList = (Iterable) products;
                     // Each product becomes a list of its offers. These lists are later flattened,
                     // keeping product order, then offer order.
                     ArrayList<Iterable> itemGroups = new ArrayList<>(n_2.d0(productList, 10));
-                    for (BillingProduct product : productList) {
-                        Iterable offers = product.offers;
+                    for (ProductDetailsInfo product : productList) {
+                        Iterable offers = product.basePlans;
                         ArrayList<SubscriptionItemState> offerItems = new ArrayList<>(n_2.d0(offers, 10));
-                        for (BillingOffer offer : (Iterable<BillingOffer>) offers) {
-                            String offerId = offer.offerId;
+                        for (BasePlanInfo offer : (Iterable<BasePlanInfo>) offers) {
+                            String offerId = offer.basePlanId;
                             String title;
                             // Only weekly, monthly and yearly offers are supported. Any other id
                             // throws before setValue, so the whole batch is dropped and the state
@@ -83,9 +83,10 @@ public final class SubscriptionCallbacks extends R8.k implements Q8.c_2 {
                                 default:
                                     throw new Exception(C.g_2.h("offer with id ", offerId, " not supported"));
                             }
-                            BillingPrice pricing = offer.pricing;
+                            // The last phase is the recurring price; free or introductory phases come first.
+                            PricingPhaseInfo pricing = offer.pricingPhases.get(offer.pricingPhases.size() - 1);
                             // Prices come in micros
-                            BigDecimal bigDecimal = BigDecimal.valueOf(pricing.priceMicros)
+                            BigDecimal bigDecimal = BigDecimal.valueOf(pricing.priceAmountMicros)
                                     .divide(BigDecimal.valueOf(1_000_000L), 2, RoundingMode.HALF_UP);
                             // For example, 1995000 micros is 1.995, which rounds HALF_UP to 2.00.
                             // Separators follow the default locale, so the result is 2.00 or 2,00.
@@ -93,7 +94,7 @@ public final class SubscriptionCallbacks extends R8.k implements Q8.c_2 {
                             nformat.setMinimumFractionDigits(2);
                             nformat.setMaximumFractionDigits(2);
                             String price = nformat.format(bigDecimal);
-                            String currencyCode = pricing.currencyCode;
+                            String currencyCode = pricing.priceCurrencyCode;
                             // Currency.getInstance throws IllegalArgumentException for an unknown
                             // currency code, which aborts the whole batch.
                             String currencySymbol = Currency.getInstance(currencyCode).getSymbol(Locale.US);

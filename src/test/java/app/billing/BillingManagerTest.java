@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import app.billing.error.PurchaseNotFoundException;
 import app.billing.listener.PurchasesUpdatedListenerProxy;
@@ -20,9 +24,11 @@ import billing.BillingFeatureService;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClient.BillingResponseCode;
 import com.android.billingclient.api.BillingResult;
+import com.valtavo.billing.workers.AcknowledgePurchasesWorker;
 import errors.FatalError;
 import errors.RetryableError;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -57,6 +63,8 @@ import result.SuccessResult;
 // The store's purchases outlive a test: the one that starts with none runs first.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class BillingManagerTest {
+    private Application app;
+    private Logger logger;
     private T2.a_2 client;
     private CoroutineScope scope;
     private BillingManager manager;
@@ -65,8 +73,8 @@ public class BillingManagerTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        Logger logger = new FileLogger();
+        app = RuntimeEnvironment.getApplication();
+        logger = new FileLogger();
         scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
         PurchasesUpdatedListenerProxy proxy = new PurchasesUpdatedListenerProxy();
         client = new T2.a_2(app, proxy) {};
@@ -133,5 +141,20 @@ public class BillingManagerTest {
 
     private static Result<?> result(int code) {
         return BillingExtensionsKt.toResult(BillingResult.newBuilder().setResponseCode(code).build());
+    }
+
+    @Test
+    public void workerAcknowledgesWhatIsLeftAndFailsWhileBillingIsUnusable() throws InterruptedException {
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, List.of(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, new WorkManagerTaskExecutor(Runnable::run), null, null, null);
+        AcknowledgePurchasesWorker worker = new AcknowledgePurchasesWorker(app, params, logger, manager);
+        BillingClient.addPurchase("premium");
+
+        assertEquals(ListenableWorker.Result.success(), await(worker::doWork));
+        List<OwnedPurchase> owned = ((SuccessResult<List<OwnedPurchase>>) await(manager::queryPurchases)).successValue;
+        assertTrue(owned.stream().allMatch(it -> it.getPurchase().isAcknowledged()));
+
+        client.j = false;
+        assertEquals(ListenableWorker.Result.failure(), await(worker::doWork));
     }
 }
