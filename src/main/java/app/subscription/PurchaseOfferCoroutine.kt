@@ -1,6 +1,6 @@
 package app.subscription
 
-import billing.PurchaseRequest
+import net.rentarex.FetchConfigurationRequest as PurchaseRequest
 import com.valtavo.presentation.base.activity.BaseActivity
 import result.ErrorResult
 import result.SuccessResult

@@ -43,6 +43,7 @@ import logging.FileLogger;
 import logging.Logger;
 import net.rentarex.FetchConfigurationRequest;
 import net.rentarex.OwnedPurchase;
+import net.rentarex.ProductDetailsInfo;
 import org.junit.Before;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -106,7 +107,8 @@ public class BillingManagerTest {
 
     @Test
     public void purchaseFlowEndsWithThePurchaseStoredAndAcknowledged() throws Exception {
-        assertTrue(await(manager::queryAvailableProducts) instanceof SuccessResult);
+        List<ProductDetailsInfo> offers = ((SuccessResult<List<ProductDetailsInfo>>) await(manager::queryAvailableProducts)).successValue;
+        assertEquals(3, offers.get(0).basePlans.size());
         BillingClient.addPurchase("premium");
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         CompletableFuture<Result<?>> flow = FutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
