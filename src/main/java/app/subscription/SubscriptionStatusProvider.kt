@@ -30,6 +30,7 @@ class SubscriptionStatusProvider(
 ) {
     private val tag = SubscriptionStatusProvider::class.java.simpleName
 
+    @JvmField
     val statusFlow: StateFlow<SubscriptionStatus> = billingService.purchasesFlow
         .map { SubscriptionStatus.of(it) }
         .onEach { logger.log(tag, "statusFlow: $it") }

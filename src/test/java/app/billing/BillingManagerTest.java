@@ -94,13 +94,13 @@ public class BillingManagerTest {
     public void premiumFollowsThePurchasesTheStoreReports() throws InterruptedException {
         assertTrue(await(manager::initBilling) instanceof SuccessResult);
         assertFalse(premium.isPremium());
-        assertEquals(SubscriptionStatus.INACTIVE, statusProvider.getStatusFlow().getValue());
+        assertEquals(SubscriptionStatus.INACTIVE, statusProvider.statusFlow.getValue());
 
         BillingClient.addPurchase("premium");
         assertTrue(await(manager::refreshPurchasesState) instanceof SuccessResult);
 
         assertTrue(premium.premiumAccess.isGranted());
-        assertEquals(SubscriptionStatus.ACTIVE, statusProvider.getStatusFlow().getValue());
+        assertEquals(SubscriptionStatus.ACTIVE, statusProvider.statusFlow.getValue());
         List<OwnedPurchase> owned = ((SuccessResult<List<OwnedPurchase>>) await(manager::queryPurchases)).successValue;
         assertTrue(owned.get(0).getPurchase().isAcknowledged());
     }
