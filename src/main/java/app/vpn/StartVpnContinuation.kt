@@ -3,25 +3,24 @@ package app.vpn
 import androidx.core.app.NotificationManagerCompat
 import com.valtavo.tvpn.services.AppVpnService
 import errors.VpnErrors
-import logging.logInfo
-import notifications.NotificationServiceImpl
+import notifications.AdNotificationBuilder as NotificationServiceImpl
 import result.ErrorResult
 import result.SuccessResult
-import server.ServerConfig
 import server.VpnServer
-import state.VpnState
+import session.SessionState as VpnState
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun AppVpnService.startVpnContinuation() {
     val setupService = this.vpnSetupService
-    val stateTracker = setupService.stateTracker
+    val stateTracker = setupService.connectionState
     val currentState = stateTracker.state
     // Connecting is only allowed from a disconnected or pre-connecting state
     val connectResult = if (currentState != VpnState.DISCONNECTED && currentState != VpnState.PRE_CONNECTING) {
-        setupService.logger.logInfo(setupService.tag, "VPN can not connect at the moment")
+        setupService.logger.logInfo(setupService.logTag, "VPN can not connect at the moment")
         ErrorResult(VpnErrors.CONNECT_UNAVAILABLE)
     } else {
-        setupService.logger.logInfo(setupService.tag, "Connecting VPN")
-        stateTracker.logger.logInfo(stateTracker.tag, "onConnecting")
+        setupService.logger.logInfo(setupService.logTag, "Connecting VPN")
+        stateTracker.logger.logInfo(stateTracker.logTag, "onConnecting")
         // The state is set to CONNECTING before any notification or server work.
         stateTracker.updateState(VpnState.CONNECTING)
         SuccessResult(Unit)
@@ -30,8 +29,8 @@ suspend fun AppVpnService.startVpnContinuation() {
         is ErrorResult -> connectResult
         is SuccessResult -> {
             val notificationService = this.appNotificationService as NotificationServiceImpl
-            notificationService.logger.logInfo(notificationService.tag, "cancelVpnTimeoutNotification")
-            val notificationHelper = notificationService.helper
+            notificationService.logger.logInfo(notificationService.logTag, "cancelVpnTimeoutNotification")
+            val notificationHelper = notificationService.notificationBuilder
             // Id 2 is cancelled here, logged as the timeout notification, before the connecting
             // notification is shown.
             notificationHelper.logger.logInfo(notificationHelper.tag, "cancelNotification: id - 2")
@@ -51,22 +50,26 @@ suspend fun AppVpnService.startVpnContinuation() {
     val setupResult = when (serverResult) {
         is ErrorResult -> serverResult
         is SuccessResult -> {
-            val bestServer = serverResult.value as VpnServer
+            val bestServer = serverResult.successValue as VpnServer
             this.currentServer = bestServer
-            val dns = bestServer.config
-            this.vpnSetupService.configure(
+            this.vpnSetupService.connect(
                 this.applicationContext,
                 this.Builder(),
-                ServerConfig(bestServer.endpoint.address, dns.port, dns.username, dns.password, dns.options),
-                this.tunName,
-                bestServer.credentials,
-                bestServer.endpoint.settings
+                bestServer.config,
+                this.notificationTitle,
+                bestServer.zoneId,
+                bestServer.id
             )
         }
     }
     // Any error from the chain ends in disconnect. Only a successful configure reaches setupVpn.
     setupResult.fold(
-        onSuccess = { setupVpn(it) },
-        onFailure = { disconnect(it) }
+        { setupVpn(it) },
+        { disconnect(it) }
     )
+}
+
+/** The coroutine AppVpnService.onStartCommand launches: the connect pipeline above. */
+class StartVpnContinuation(private val service: AppVpnService) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = service.startVpnContinuation()
 }

@@ -1,11 +1,17 @@
 package app.vpn
 
 import com.valtavo.tvpn.services.AppVpnService
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun AppVpnService.registerVpn() {
     // On failure the service disconnects. On success nothing further happens.
-    this.vpnSetupService.register()
+    this.vpnSetupService.disconnect()
         .fold(
-            onSuccess = { Unit },
-            onFailure = { disconnect(it) })
+            { Unit },
+            { disconnect(it) })
+}
+
+/** The coroutine AppVpnService.onRevoke launches: the revoke follow-up above. */
+class VpnRegisterContinuation(private val service: AppVpnService) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = service.registerVpn()
 }

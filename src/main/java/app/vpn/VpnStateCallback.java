@@ -8,20 +8,20 @@ import P2.o_2;
 import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 
-import app.analytics.Analytics;
+import analytics.AdAnalytics;
 import app.analytics.VpnConnectedEvent;
 import app.analytics.VpnConnectedUserEvent;
 import app.analytics.VpnConnectionFailedEvent;
-import app.connection.ConnectionConfig;
 import app.di.TimeoutDeps;
 import app.di.WorkerDeps;
 import logging.Logger;
 import app.messages.ErrorMessage;
-import app.notifications.AppNotificationServiceImpl;
-import app.paywall.PremiumChecker;
-import app.services.AppNotificationService;
-import app.services.NotificationData;
-import app.services.NotificationType;
+import notifications.AdNotificationBuilder;
+import premium.PremiumChecker;
+import server.VpnServer;
+import services.AppNotificationService;
+import services.NotificationChannelType;
+import services.NotificationData;
 import app.text.TextFormatter;
 import app.logging.LogHelper;
 
@@ -103,10 +103,10 @@ public final class VpnStateCallback extends Lambda implements Function1 {
                 } catch (Exception e) {
                     ((Logger) appVpnService.getLogger()).logError(appVpnService.tag, "Registering network callback failed", e);
                 }
-                ConnectionConfig connectionConfig = appVpnService.config;
+                VpnServer connectionConfig = appVpnService.currentServer;
                 // With a config, the text gains the server location name and the formatted region;
                 // without one, it is the bare string alone.
-                String message = connectionConfig != null ? appVpnService.getString(2131951644) + " - " + connectionConfig.server.location.name + " " + TextFormatter.format(connectionConfig.server.location.region) : null;
+                String message = connectionConfig != null ? appVpnService.getString(2131951644) + " - " + connectionConfig.location.city + " " + TextFormatter.format(connectionConfig.location.region) : null;
                 if (message == null) {
                     message = appVpnService.getString(2131951644);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
@@ -116,18 +116,18 @@ public final class VpnStateCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("appNotificationService");
                     throw null;
                 }
-                AppNotificationServiceImpl notificationService = (AppNotificationServiceImpl) appNotificationService;
-                LogHelper.log(notificationService.logger, notificationService.tag, "showVpnConnectedNotification");
-                NotificationType notificationType = NotificationType.VPN_CONNECTION;
+                AdNotificationBuilder notificationService = (AdNotificationBuilder) appNotificationService;
+                LogHelper.log(notificationService.logger, notificationService.logTag, "showVpnConnectedNotification");
+                NotificationChannelType notificationType = NotificationChannelType.VPN_CONNECTION;
                 String string = notificationService.context.getString(2131951827);
                 notificationService.notificationBuilder.showNotification(new NotificationData(notificationType, message, string), 1);
-                Analytics analytics = appVpnService.analytics;
+                AdAnalytics analytics = appVpnService.analytics;
                 if (analytics == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("analytics");
                     throw null;
                 }
                 analytics.track(VpnConnectedEvent.INSTANCE);
-                Analytics analytics2 = appVpnService.analytics;
+                AdAnalytics analytics2 = appVpnService.analytics;
                 if (analytics2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("analytics");
                     throw null;
@@ -157,7 +157,7 @@ public final class VpnStateCallback extends Lambda implements Function1 {
                 AppVpnService.showConnectingNotification(appVpnService2);
                 appVpnService2.stopForeground(1);
                 appVpnService2.stopSelf();
-                Analytics analytics3 = appVpnService2.analytics;
+                AdAnalytics analytics3 = appVpnService2.analytics;
                 if (analytics3 != null) {
                     analytics3.track(VpnConnectionFailedEvent.INSTANCE);
                     return Unit.INSTANCE;

@@ -12,8 +12,8 @@ import logging.Logger;
 
 import app.logging.LogHelper;
 
-import notification.NotificationChannelType;
-import notification.NotificationData;
+import services.NotificationChannelType;
+import services.NotificationData;
 
 import app.flow.e_2;
 
@@ -79,7 +79,7 @@ public final class AppMessagingService extends FirebaseMessagingService {
         if (notification == null) return;
         NotificationData data = new NotificationData(NotificationChannelType.DEFAULT, (String) notification.a, (String) notification.b);
         VpnNotificationBuilder service = notificationService;
-        LogHelper.log(service.logger, service.logTag, "showNotification: data - " + data);
+        LogHelper.log(service.logger, service.tag, "showNotification: data - " + data);
         // The last nine digits of the current time serve as the notification id
         String now = String.valueOf(System.currentTimeMillis());
         int length = now.length();

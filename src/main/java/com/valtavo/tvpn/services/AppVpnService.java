@@ -17,33 +17,37 @@ import c9.z_2;
 
 import app.factory.ServiceModule;
 
+import app.vpn.check.GetVpnServersUseCase;
 import app.vpn.check.VpnConnectionCheck;
-import connection.VpnServiceProvider;
+import app.vpn.connection.VpnConnectionManager;
 
 import di.AppComponentHolder;
 
-import helper.NotificationHelper;
+import app.vpn.VpnNotificationBuilder;
 
 import logging.Logger;
 
 import app.logging.LogHelper;
 
-import notification.AppNotificationService;
-import notification.NotificationChannelType;
-import notification.NotificationData;
+import services.AppNotificationService;
+import services.NotificationChannelType;
+import services.NotificationData;
 
-import notificationservice.NotificationServiceImpl;
+import notifications.AdNotificationBuilder;
 
 import premium.PremiumChecker;
 
 import receivers.ServiceReceiver;
 
-import session.SessionManager;
+import session.SessionStateHolder;
+
+import server.VpnServer;
 
 import app.vpn.NetworkRequestFactory;
 import app.vpn.StartVpnContinuation;
 import app.vpn.VpnComponentSupplier;
 import app.vpn.VpnRegisterContinuation;
+import app.vpn.VpnStateCallback;
 
 import app.di.WorkerDeps;
 
@@ -58,23 +62,27 @@ public final class AppVpnService extends VpnService {
 
     public Logger logger;
 
-    public NotificationHelper notificationHelper;
+    public VpnNotificationBuilder notificationHelper;
 
     public AppNotificationService appNotificationService;
 
-    public VpnConnectionCheck vpnConnectionCheck;
+    public VpnConnectionCheck setVpnDurationUseCase;
 
-    public WorkerDeps workerDeps;
+    public GetVpnServersUseCase selectVpnZoneServerUseCase;
 
-    public PremiumChecker premiumChecker;
+    public VpnServer currentServer;
 
-    public VpnServiceProvider vpnServiceProvider;
+    public WorkerDeps appWorkerEnqueuer;
+
+    public PremiumChecker paywallFeatureAccessProvider;
+
+    public VpnConnectionManager vpnSetupService;
 
     public String notificationTitle;
 
     public AdAnalytics analytics;
 
-    public SessionManager sessionManager;
+    public SessionStateHolder sessionManager;
 
     public final String tag = "AppVpnService";
 
@@ -82,9 +90,13 @@ public final class AppVpnService extends VpnService {
     public final h9.e_2 serviceScope;
     public final ServiceReceiver disconnectReceiver;
 
-    public final p_2 primarySupplier;
-    public final p_2 networkRequestFactory;
-    public final p_2 secondarySupplier;
+    public final p_2 connectivityManagerLazy;
+    public final p_2 networkRequestLazy;
+    public final p_2 networkCallbackLazy;
+
+    /** Outcomes of connecting: VpnStateCallback branches 0 (connected) and 1 (failed). */
+    public final VpnStateCallback setupVpn = new VpnStateCallback(this, 0);
+    public final VpnStateCallback disconnect = new VpnStateCallback(this, 1);
 
     {
         j9.d_2 dispatcher = H_2.b;
@@ -92,9 +104,9 @@ public final class AppVpnService extends VpnService {
         // serviceJob. Cancelling serviceJob in onDestroy stops them all.
         this.serviceScope = z_2.a(D9.d_2.N(dispatcher, serviceJob));
         this.disconnectReceiver = new ServiceReceiver(this, 2);
-        this.primarySupplier = D8.a_2.d(new VpnComponentSupplier(this, 0));
-        this.networkRequestFactory = D8.a_2.d(NetworkRequestFactory.INSTANCE);
-        this.secondarySupplier = D8.a_2.d(new VpnComponentSupplier(this, 1));
+        this.connectivityManagerLazy = D8.a_2.d(new VpnComponentSupplier(this, 0));
+        this.networkRequestLazy = D8.a_2.d(NetworkRequestFactory.INSTANCE);
+        this.networkCallbackLazy = D8.a_2.d(new VpnComponentSupplier(this, 1));
     }
 
     @Override public IBinder onBind(Intent intent) { return null; }
@@ -103,13 +115,13 @@ public final class AppVpnService extends VpnService {
         super.onCreate();
         ServiceModule serviceModule = AppComponentHolder.component;
         logger = (Logger) serviceModule.logger.get();
-        notificationHelper = (NotificationHelper) serviceModule.notificationHelper.get();
-        serviceModule.vpnUseCase.get();
+        notificationHelper = (VpnNotificationBuilder) serviceModule.notificationHelper.get();
+        selectVpnZoneServerUseCase = (GetVpnServersUseCase) serviceModule.vpnUseCase.get();
         appNotificationService = (AppNotificationService) serviceModule.interstitialProvider.get();
-        workerDeps = (WorkerDeps) serviceModule.workerDeps.get();
-        vpnConnectionCheck = (VpnConnectionCheck) serviceModule.vpnIdentity.get();
-        premiumChecker = (PremiumChecker) serviceModule.vpnRepo.get();
-        vpnServiceProvider = (VpnServiceProvider) serviceModule.vpnServiceProvider.get();
+        appWorkerEnqueuer = (WorkerDeps) serviceModule.workerDeps.get();
+        setVpnDurationUseCase = (VpnConnectionCheck) serviceModule.vpnIdentity.get();
+        paywallFeatureAccessProvider = (PremiumChecker) serviceModule.vpnRepo.get();
+        vpnSetupService = (VpnConnectionManager) serviceModule.vpnServiceProvider.get();
         analytics = (AdAnalytics) serviceModule.settings.get();
         notificationTitle = getString(2131951644);
         LogHelper.log(getLogger(), tag, "onCreate");
@@ -133,13 +145,13 @@ public final class AppVpnService extends VpnService {
         l0_2 job = connectionJob;
         if (job != null) job.a(null);
         connectionJob = null;
-        z_2.v(serviceScope, null, null, new VpnRegisterContinuation(this, null), 3);
+        z_2.v(serviceScope, null, null, new VpnRegisterContinuation(this), 3);
     }
 
     @Override public int onStartCommand(Intent intent, int flags, int startId) {
         LogHelper.log(getLogger(), tag, "connectVpn");
         // Each start command overwrites connectionJob, so onRevoke cancels only the latest launch.
-        connectionJob = z_2.v(serviceScope, null, null, new StartVpnContinuation(this, null), 3);
+        connectionJob = z_2.v(serviceScope, null, null, new StartVpnContinuation(this), 3);
         // 1 is START_STICKY. The system may restart the service after a kill and call this again
         // with a null intent, which this method does not read.
         return 1;
@@ -151,10 +163,10 @@ public final class AppVpnService extends VpnService {
      */
     public static void showConnectingNotification(AppVpnService service) {
         String connectingText = service.getString(2131951644);
-        NotificationServiceImpl impl = (NotificationServiceImpl) service.appNotificationService;
+        AdNotificationBuilder impl = (AdNotificationBuilder) service.appNotificationService;
         LogHelper.log(impl.logger, impl.logTag, "createVpnConnectingNotification");
         NotificationData data = new NotificationData(NotificationChannelType.VPN_CONNECTION, connectingText, impl.context.getString(2131951828));
-        service.startForeground(1, impl.notificationFactory.build(data));
+        service.startForeground(1, impl.notificationBuilder.createNotification(data));
     }
 
     public Logger getLogger() {
