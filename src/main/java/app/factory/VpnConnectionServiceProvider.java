@@ -4,7 +4,7 @@ import app.vpn.check.SaveVpnConnectionUseCase;
 import binding.InstanceFactory;
 import checks.NullChecks;
 import configuration.VpnConfigurationProvider;
-import connection.VpnConnectionService;
+import app.vpn.connection.VpnConnectionManager;
 import connection.VpnProxySetupService;
 import connection.VpnTunnelSetupService;
 import connection.VpnXraySetupService;
@@ -47,7 +47,7 @@ public final class VpnConnectionServiceProvider implements InstanceFactory {
         NullChecks.checkParameter(vpnConfigurationProvider, "vpnConfigurationProvider");
         NullChecks.checkParameter(sessionStateHolder, "vpnSessionStateHolder");
         NullChecks.checkParameter(saveVpnConnectionUseCase, "saveVpnConnectionUseCase");
-        return new VpnConnectionService(logger, tunnelSetupService, xraySetupService, proxySetupService, vpnConfigurationProvider, sessionStateHolder, saveVpnConnectionUseCase);
+        return new VpnConnectionManager(logger, tunnelSetupService, xraySetupService, proxySetupService, vpnConfigurationProvider, sessionStateHolder, saveVpnConnectionUseCase);
     }
 
     /**
