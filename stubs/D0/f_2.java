@@ -13,6 +13,10 @@ public final class f_2 {
         return (e0.n_2) nodes.n(nodes.l - 1);
     }
 
+    /** invalidateDraw: nothing is drawn. */
+    public static void m(e0.n_2 node) {
+    }
+
     /** addLayoutNodeChildren: the stand-in's nodes have no layout-node children to add. */
     public static void b(T.d_2 nodes, e0.n_2 node) {
     }

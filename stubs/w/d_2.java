@@ -7,6 +7,11 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** Animatable(0f). */
+    public static c_2 a() {
+        return new c_2(0f);
+    }
+
     /** updateState: copies the scope's value into the state. */
     public static void m(h_2 scope, j_2 state) {
         state.k.setValue(scope.e.getValue());
