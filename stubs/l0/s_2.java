@@ -2,6 +2,9 @@ package l0;
 
 /** Stand-in for Color (mangled l0.s_2, boxed): the packed value (a). */
 public class s_2 {
+    /** Black, packed. */
+    public static final long b = 0xFF000000L << 32;
+
     public final long a;
 
     public s_2(long value) {
