@@ -8,19 +8,19 @@ import ads.state.InitState
 import app.feedback.IpInfoRepository
 import logging.Logger
 import app.logging.LogHelper
-import app.plugins.PluginRegistry
+import plugins.PluginRegistry
 import app.premium.PremiumChecker
 import app.ui2.BaseActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import result.ErrorResult
-import result.Result
+import result.AnyResult as Result
 import result.SuccessResult
 
 /**
  * Each step runs only if every earlier step returned SuccessResult, so the first failure skips the
  * rest and is returned.
  */
-internal class AdsInitializer(
+class AdsInitializer(
     private val logger: Logger,
     private val pluginRegistry: PluginRegistry,
     private val subscriptionInfo: PremiumChecker,
@@ -28,9 +28,11 @@ internal class AdsInitializer(
 ) {
     private val tag = AdsInitializer::class.java.simpleName
 
-    private var adsPlatform: AdsPlatform = AdsPlatform.None
+    var adsPlatform: AdsPlatform = AdsPlatform.None
+        private set
     private lateinit var adsPlugin: AdsPlugin
-    private var initState: InitState = InitState.NotInitialized
+    var initState: InitState = InitState.NotInitialized
+        private set
     val initStateFlow = MutableStateFlow(initState)
 
     suspend fun verifyAdsInitialization(
@@ -40,10 +42,10 @@ internal class AdsInitializer(
         // 1. Check if already initialized
         var result: Result = if (initState == InitState.Initialized) {
             LogHelper.log(logger, tag, "verifyAdsInitialization: already initialized")
-            ErrorResult(AdReasonAlreadyInitialized)
+            ErrorResult<Unit>(AdReasonAlreadyInitialized)
         } else if (subscriptionInfo.premiumStatus.isPremium()) {
             LogHelper.log(logger, tag, "verifyAdsInitialization: user is premium")
-            ErrorResult(AdReasonNotInitialized)
+            ErrorResult<Unit>(AdReasonNotInitialized)
         } else {
             SuccessResult(Unit)
         }
@@ -62,9 +64,9 @@ internal class AdsInitializer(
             } else {
                 // A registered plugin that is not an AdsPlugin throws ClassCastException here
                 // instead of giving null.
-                val adPlugin = pluginRegistry.findPlugin(adsPlatform.pluginKey) as AdsPlugin?
+                val adPlugin = pluginRegistry.get(adsPlatform.pluginKey) as AdsPlugin?
                 if (adPlugin == null) {
-                    ErrorResult(AdReasonNotInitialized)
+                    ErrorResult<Unit>(AdReasonNotInitialized)
                 } else {
                     adsPlugin = adPlugin
                     SuccessResult(Unit)
@@ -95,7 +97,7 @@ internal class AdsInitializer(
             result = if (result.errorValue is AdReasonAlreadyInitialized) {
                 SuccessResult(Unit) // Return success even if already initialized
             } else {
-                ErrorResult(result.errorValue)
+                ErrorResult<Unit>(result.errorValue)
             }
         }
         return result

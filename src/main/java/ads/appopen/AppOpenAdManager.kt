@@ -2,36 +2,38 @@ package ads.appopen
 
 import logging.Logger
 import app.logging.LogHelper
-import L6.AppOpenLoadAdContinuation
-import L6.VpnConnectionRepository
-import L6.WaitAdContinuation
-import U0.AdTimeoutHandler
-import U7.PluginRegistry
-import Z7.LocalVpnChecker
+import app.feedback.VpnConnectionRepository
+import plugins.PluginRegistry
+import vpnstatus.LocalVpnChecker
 import app.vpn.NetworkStateChecker
 import android.app.Activity
-import d6.AdReasonNotAllowed
-import d6.AdReasonNotInitialized
-import d6.AdReasonNoAd
-import d6.AdReasonStillLoading
-import g6.AppOpenAdPlugin
-import h7.TimeoutRunner
-import j6.AdState
-import j6.AdsInitState
+import android.content.SharedPreferences
+import ads.reason.AdReasonNotAllowed
+import ads.reason.AdReasonNotInitialized
+import ads.reason.AdReasonNoAd
+import ads.reason.AdReasonStillLoading
+import ads.plugin.AppOpenAdPlugin
+import timeout.TimeoutRunner
+import ads.state.AdState
+import ads.state.AdStateIdle
+import ads.state.AdStateLoaded
+import ads.state.AdStateLoading
+import ads.state.InitState as AdsInitState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import p6.PremiumChecker
-import p8.DailyAdTracker
+import p8.a_2 as DailyAdTracker
 import result.ErrorResult
-import result.Result
+import result.TypedResult as Result
 import result.SuccessResult
-import app.messages.AdNotReadyReason
-import S7.AdAnalytics
+import ads.error.AdError as AdNotReadyReason
+import analytics.AdAnalytics
 import java.lang.ref.WeakReference
 
 /**
@@ -44,7 +46,7 @@ class AppOpenAdManager(val logger: Logger,
                        val premiumStatus: PremiumChecker,
                        val localVpnChecker: LocalVpnChecker,
                        val globalVpnChecker: NetworkStateChecker,
-                       val dailyAdTracker: DailyAdTracker,
+                       val dailyAdTracker: DailyAdTracker<SharedPreferences>,
                        val vpnConnectionSource: VpnConnectionRepository,
                        val analytics: AdAnalytics,
                        val scope: CoroutineScope
@@ -53,7 +55,7 @@ class AppOpenAdManager(val logger: Logger,
     lateinit var adAppOpenPlugin: AppOpenAdPlugin
     val loadMutex = Mutex()
     val showMutex = Mutex()
-    var state: AdState = AdState.Idle
+    var state: AdState = AdStateIdle
     val stateFlow = MutableStateFlow<AdState>(state)
 
     /**
@@ -79,9 +81,9 @@ class AppOpenAdManager(val logger: Logger,
         return loadMutex.withLock {
             LogHelper.log(logger, logTag, "loadAd")
 
-            val loadAppOpenAd = AppOpenLoadAdContinuation(this@AppOpenAdManager, activity)
+            val loadAppOpenAd = AppOpenLoader(this@AppOpenAdManager, activity)::load
             if (waitForInit) {
-                TimeoutRunner.runWithTimeout(5000L, { loadAppOpenAd() }, AdTimeoutHandler(this@AppOpenAdManager))
+                TimeoutRunner.runWithTimeout(5000L, { loadAppOpenAd() }, { ErrorResult<Unit>(AdReasonStillLoading) })
             } else {
                 loadAppOpenAd()
             }
@@ -90,7 +92,7 @@ class AppOpenAdManager(val logger: Logger,
 
     /**
      * Premium users and ads already shown today give SuccessResult(false) rather than an error.
-     * Only a failed connection-count lookup is returned as ErrorResult.
+     * The result is never an error.
      */
     suspend fun shouldShowAd(): Result<Boolean, AdNotReadyReason> {
         // LOCAL SHOWING RULES
@@ -112,11 +114,7 @@ class AppOpenAdManager(val logger: Logger,
         }
 
         // VPN SUCCESSFUL CONNECTIONS COUNT
-        val vpnSuccessfulConnectionsCountResult = vpnConnectionSource.getSuccessfulVpnConnectionsCount()
-        val vpnSuccessfulConnectionsCount = when (vpnSuccessfulConnectionsCountResult) {
-            is ErrorResult -> return vpnSuccessfulConnectionsCountResult
-            is SuccessResult -> vpnSuccessfulConnectionsCountResult.successValue
-        }
+        val vpnSuccessfulConnectionsCount = vpnConnectionSource.getSuccessfulVpnConnectionsCount()
 
         LogHelper.log(logger, logTag, "shouldShowAd: VPN successful connections count=$vpnSuccessfulConnectionsCount")
 
@@ -138,18 +136,21 @@ class AppOpenAdManager(val logger: Logger,
             LogHelper.log(logger, logTag, "showAd")
 
             var result: Result<Unit, AdNotReadyReason> = verifyAdsInitialization()
-            if (result is SuccessResult<Unit>) {
+            if (result is SuccessResult) {
                 result = canShowAd()
             }
-            if (result is ErrorResult<AdNotReadyReason>) {
+            if (result is ErrorResult) {
                 val reason = result.errorValue
                 if (reason is AdReasonStillLoading && waitForAd) {
                     // wait for loading
                     LogHelper.log(logger, logTag, "showAd: ad is still loading, waiting")
-                    val initAd = WaitAdContinuation(this@AppOpenAdManager)
+                    val initAd: suspend () -> Result<Unit, AdNotReadyReason> = {
+                        stateFlow.first { it != AdStateLoading }
+                        canShowAd()
+                    }
                     result = if (waitForInit) {
                         // wait ad to load
-                        TimeoutRunner.runWithTimeout(5000L, { initAd() }, AdTimeoutHandler(this@AppOpenAdManager))
+                        TimeoutRunner.runWithTimeout(5000L, { initAd() }, { ErrorResult<Unit>(AdReasonStillLoading) })
                     } else {
                         initAd()
                     }
@@ -160,11 +161,11 @@ class AppOpenAdManager(val logger: Logger,
                     // then load.
                     result = loadAd(activity, waitForInit)
                 } else {
-                    return ErrorResult(reason)
+                    return ErrorResult<Unit>(reason)
                 }
             }
 
-            if (result is ErrorResult<AdNotReadyReason>) {
+            if (result is ErrorResult) {
                 return result
             }
 
@@ -173,7 +174,7 @@ class AppOpenAdManager(val logger: Logger,
             // The show runs on the main dispatcher in the manager's scope, and this call suspends
             // until it finishes.
             return scope.async(Dispatchers.Main) {
-                ShowAdContinuation(this@AppOpenAdManager, wrActivity).invoke()
+                AppOpenShower(this@AppOpenAdManager, wrActivity).show()
             }.await()
         }
     }
@@ -186,7 +187,7 @@ class AppOpenAdManager(val logger: Logger,
     suspend fun canShowAd(): Result<Unit, AdNotReadyReason> {
         // CAN SHOW PRE-CONDITION RULES
         val reasonNotAllowed =
-            ErrorResult<AdNotReadyReason>(AdReasonNotAllowed)
+            ErrorResult<Unit>(AdReasonNotAllowed)
 
         val currentTimeMillis = System.currentTimeMillis()
         val notShownToday = withContext(Dispatchers.IO) {
@@ -201,7 +202,7 @@ class AppOpenAdManager(val logger: Logger,
             LogHelper.log(logger, logTag, "canShowAd: local VPN is not disconnected")
             return reasonNotAllowed
         }
-        if (globalVpnChecker.isVpnConnected()) {
+        if (globalVpnChecker.isGlobalVpnConnected()) {
             // ad must not be shown when there's an active VPN connection
             LogHelper.log(logger, logTag, "canShowAd: global VPN is connected")
             return reasonNotAllowed
@@ -209,29 +210,25 @@ class AppOpenAdManager(val logger: Logger,
 
         // Loading gives AdReasonStillLoading so showAd can wait for it. Every other non-Loaded
         // state is NotAllowed.
-        if (state == AdState.Loading) {
+        if (state == AdStateLoading) {
             LogHelper.log(logger, logTag, "canShowAd: ad is still loading")
-            return ErrorResult(AdReasonStillLoading)
+            return ErrorResult<Unit>(AdReasonStillLoading)
         }
 
-        if (state != AdState.Loaded) {
+        if (state != AdStateLoaded) {
             LogHelper.log(logger, logTag, "canShowAd: current state $state")
-            return ErrorResult(AdReasonNotAllowed)
+            return ErrorResult<Unit>(AdReasonNotAllowed)
         }
 
         // VPN SUCCESSFUL CONNECTIONS COUNT
-        val vpnSuccessfulConnectionsCountResult = vpnConnectionSource.getSuccessfulVpnConnectionsCount()
-        val vpnSuccessfulConnectionsCount = when (vpnSuccessfulConnectionsCountResult) {
-            is ErrorResult -> return vpnSuccessfulConnectionsCountResult
-            is SuccessResult -> vpnSuccessfulConnectionsCountResult.successValue
-        }
+        val vpnSuccessfulConnectionsCount = vpnConnectionSource.getSuccessfulVpnConnectionsCount()
 
         if (vpnSuccessfulConnectionsCount < 1) {
             LogHelper.log(logger, logTag, "canShowAd: VPN successful connections are not enough")
             return reasonNotAllowed
         }
 
-        return adAppOpenPlugin.checkAdReady()
+        return adAppOpenPlugin.verifyAdShowable()
     }
 
     fun verifyAdsInitialization(): Result<Unit, AdNotReadyReason> {
@@ -239,25 +236,25 @@ class AppOpenAdManager(val logger: Logger,
         if (adConfig.initState !is AdsInitState.Initialized) {
             // initialization was not finished
             LogHelper.log(logger, logTag, "verifyAdsInitialization: can not request ads")
-            return ErrorResult(AdReasonNotInitialized)
+            return ErrorResult<Unit>(AdReasonNotInitialized)
         }
 
         // Premium users are reported as AdReasonNotInitialized too.
         if (premiumStatus.status.isPremium()) {
             // premium user
             LogHelper.log(logger, logTag, "verifyAdsInitialization: user is premium")
-            return ErrorResult(AdReasonNotInitialized)
+            return ErrorResult<Unit>(AdReasonNotInitialized)
         }
 
         // get ad plugin after initialization
         if (!::adAppOpenPlugin.isInitialized) {
             val adPlatform =
-                adConfig.adsPlatform.id
+                adConfig.adsPlatform.pluginKey
             val plugin =
-                pluginRegistry.getPlugin(adPlatform) as AppOpenAdPlugin?
+                pluginRegistry.get(adPlatform) as AppOpenAdPlugin?
             if (plugin == null) {
                 // ads are not available
-                return ErrorResult(
+                return ErrorResult<Unit>(
                     AdReasonNotInitialized
                 )
             }

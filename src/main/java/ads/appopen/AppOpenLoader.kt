@@ -8,7 +8,7 @@ import ads.state.AdStateLoading
 import android.content.Context
 import app.logging.LogHelper
 import result.ErrorResult
-import result.Result
+import result.AnyResult as Result
 import result.SuccessResult
 
 class AppOpenLoader(
@@ -21,7 +21,7 @@ class AppOpenLoader(
         // flight.
         manager.updateState(AdStateLoading)
 
-        val result = manager.adAppOpenPlugin.load(context)
+        val result = manager.adAppOpenPlugin.loadAd(context)
         val logtag = manager.logTag
         val logger = manager.logger
         val analytics = manager.analytics
@@ -36,7 +36,7 @@ class AppOpenLoader(
             LogHelper.log(logger, logtag, "doLoadAd: failed")
             analytics.track(AdLoadFailed)
             manager.updateState(AdStateFailed)
-            ErrorResult((result as ErrorResult).errorValue)
+            ErrorResult<Unit>((result as ErrorResult).errorValue)
         }
     }
 }

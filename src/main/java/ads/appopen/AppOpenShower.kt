@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.lang.ref.WeakReference
 import result.ErrorResult
-import result.Result
+import result.AnyResult as Result
 import result.SuccessResult
 
 class AppOpenShower(
@@ -23,13 +23,13 @@ class AppOpenShower(
 
         manager.updateState(AdStateShowing)
 
-        val result = manager.adAppOpenPlugin.show(activityRef)
+        val result = manager.adAppOpenPlugin.showAd(activityRef)
 
         // Only ErrorResult counts as a failed show. Any other result is treated as shown.
         return if (result is ErrorResult) {
             LogHelper.log(logger, logtag, "doShowAd: failed")
             manager.updateState(AdStateShowFailed)
-            ErrorResult(result.errorValue)
+            ErrorResult<Unit>(result.errorValue)
         } else {
             LogHelper.log(logger, logtag, "doShowAd: succeeded")
             manager.updateState(AdStateShown)

@@ -1,10 +1,10 @@
 package ads.appopen
 
 import logging.Logger
-import logging.log
+import app.logging.LogHelper.log
 import plugins.PluginRegistry
-import localvpn.LocalVpnChecker
-import adanalytics.AdAnalytics
+import vpnstatus.LocalVpnChecker
+import analytics.AdAnalytics
 import app.vpn.NetworkStateChecker
 import app.feedback.VpnConnectionRepository
 import adwatch.AdWatchState
@@ -13,7 +13,7 @@ import ads.reason.AdReasonNoAd
 import ads.reason.AdReasonNotAllowed
 import ads.reason.AdReasonNotInitialized
 import ads.reason.AdReasonStillLoading
-import ads.tracking.AdStateTracker
+import adstate.AdShowStateProvider as AdStateTracker
 import ads.plugin.InterstitialAdPlugin
 import ads.state.AdState
 import ads.state.AdStateFailed
@@ -22,7 +22,7 @@ import ads.state.AdStateLoaded
 import ads.state.AdStateLoading
 import ads.state.AdStateShowing
 import ads.state.AdStateWatched
-import ads.state.AdsInitialized
+import ads.state.InitState.Initialized as AdsInitialized
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -31,7 +31,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import premium.PremiumChecker
-import result.Result
+import result.ErrorResult
+import result.SuccessResult
+import result.TypedResult as Result
 import timeout.TimeoutRunner
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
@@ -66,10 +68,10 @@ class InterstitialAdManager(
     private val adStateFlow: MutableStateFlow<AdState> = MutableStateFlow(currentAdState)
 
     /**
-     * A transition refused by canSwitchStateTo leaves both the field and the flow unchanged.
+     * A transition refused by canSwitchTo leaves both the field and the flow unchanged.
      */
     private fun switchAdState(newState: AdState) {
-        if (currentAdState.canSwitchStateTo(newState)) {
+        if (currentAdState.canSwitchTo(newState)) {
             log(logger, tag, "Switching adState: current=$currentAdState, new=$newState")
             currentAdState = newState
             adStateFlow.value = newState
@@ -85,11 +87,11 @@ class InterstitialAdManager(
         log(logger, tag, "loadAd")
         val operation: suspend () -> Result<AdError, Unit> = {
             when (val initResult = verifyAdsInitialization()) {
-                is Result.Error -> initResult
-                is Result.Success -> {
+                is ErrorResult -> initResult
+                is SuccessResult -> {
                     switchAdState(AdStateLoading)
-                    adInterstitialPlugin.load(context).also { loadResult ->
-                        switchAdState(if (loadResult is Result.Success) AdStateLoaded else AdStateFailed)
+                    adInterstitialPlugin.loadAd(context).also { loadResult ->
+                        switchAdState(if (loadResult is SuccessResult) AdStateLoaded else AdStateFailed)
                     }
                 }
             }
@@ -98,7 +100,7 @@ class InterstitialAdManager(
         if (shouldPreventFreeze) {
             // After 5000 ms the caller gets AdReasonStillLoading, and the state may stay Loading
             // until the load returns.
-            TimeoutRunner.runWithTimeout(5000L, { operation() }) { Result.Error(AdReasonStillLoading) }
+            TimeoutRunner.runWithTimeout(5000L, { operation() }) { ErrorResult<Unit>(AdReasonStillLoading) }
         } else {
             operation()
         }
@@ -112,42 +114,42 @@ class InterstitialAdManager(
     ): Result<AdError, Unit> = showMutex.withLock {
         log(logger, tag, "showAd")
         var result = verifyAdsInitialization()
-        if (result is Result.Success) {
+        if (result is SuccessResult) {
             result = canShowAd()
         }
-        if (result is Result.Error) {
-            if (result.error is AdReasonStillLoading && waitForAd) {
+        if (result is ErrorResult) {
+            if (result.errorValue is AdReasonStillLoading && waitForAd) {
                 log(logger, tag, "showAd: ad is still loading, waiting")
                 val operation: suspend () -> Result<AdError, Unit> = {
                     adStateFlow.first { it != AdStateLoading }
                     canShowAd()
                 }
                 result = if (shouldPreventFreeze) {
-                    TimeoutRunner.runWithTimeout(5000L, { operation() }) { Result.Error(AdReasonStillLoading) }
+                    TimeoutRunner.runWithTimeout(5000L, { operation() }) { ErrorResult<Unit>(AdReasonStillLoading) }
                 } else {
                     operation()
                 }
-            } else if (result.error is AdReasonNoAd && forceNewIfExpired) {
+            } else if (result.errorValue is AdReasonNoAd && forceNewIfExpired) {
                 log(logger, tag, "showAd: ad is expired, reloading")
                 // The reload result becomes the show result, so a successful load goes straight on
                 // to showing.
                 result = loadAd(context, shouldPreventFreeze)
             }
         }
-        if (result is Result.Success) {
+        if (result is SuccessResult) {
             // The plugin gets only a weak reference, so it does not keep the activity alive.
             val activity = WeakReference<Activity>(context)
             // Showing runs on Main, and await keeps showMutex held until the ad is closed or
             // fails.
             result = scope.async(Dispatchers.Main) {
                 switchAdState(AdStateShowing)
-                val watchingResult = adInterstitialPlugin.show(activity)
-                if (watchingResult is Result.Success) {
+                val watchingResult = adInterstitialPlugin.showAd(activity)
+                if (watchingResult is SuccessResult) {
                     log(logger, tag, "doShowAd: succeeded")
                     switchAdState(AdStateWatched)
                     log(analytics.logger, analytics.tag, "onInterstitialAdWatched")
                     analytics.state = AdWatchState.WATCHED
-                    Result.Success(Unit)
+                    SuccessResult(Unit)
                 } else {
                     log(logger, tag, "doShowAd: failed")
                     switchAdState(AdStateFailed)
@@ -157,7 +159,7 @@ class InterstitialAdManager(
         }
         // Any error here is tracked as FAILED_TO_SHOW, including checks that failed before any
         // show was tried.
-        if (result is Result.Error) {
+        if (result is ErrorResult) {
             log(analytics.logger, analytics.tag, "onInterstitialAdFailedToShow")
             analytics.state = AdWatchState.FAILED_TO_SHOW
         }
@@ -168,19 +170,19 @@ class InterstitialAdManager(
         val canRequestAds = config.initState is AdsInitialized
         if (!canRequestAds) {
             log(logger, tag, "verifyAdsInitialization: can not request ads")
-            return Result.Error(AdReasonNotInitialized)
+            return ErrorResult<Unit>(AdReasonNotInitialized)
         } else if (subscription.premiumStatus.isPremium()) {
             log(logger, tag, "verifyAdsInitialization: user is premium")
-            return Result.Error(AdReasonNotInitialized)
+            return ErrorResult<Unit>(AdReasonNotInitialized)
         } else {
             // The plugin is looked up once, only after the init and premium checks pass; if the
             // registry has none, the next call tries again.
             if (!::adInterstitialPlugin.isInitialized) {
-                adInterstitialPlugin = pluginCache.get(config.adsPlatform.id) as InterstitialAdPlugin?
-                    ?: return Result.Error(AdReasonNotInitialized)
+                adInterstitialPlugin = pluginCache.get(config.adsPlatform.pluginKey) as InterstitialAdPlugin?
+                    ?: return ErrorResult<Unit>(AdReasonNotInitialized)
             }
         }
-        return Result.Success(Unit)
+        return SuccessResult(Unit)
     }
 
     private suspend fun canShowAd(): Result<AdError, Unit> {
@@ -190,28 +192,24 @@ class InterstitialAdManager(
         val isLocalVpnDisconnected = localVpnChecker.isDisconnected()
         if (!isLocalVpnDisconnected) {
             log(logger, tag, "canShowAd: local VPN is not disconnected")
-            return Result.Error(reasonNotAllowed)
+            return ErrorResult<Unit>(reasonNotAllowed)
         } else if (globalVpnChecker.isGlobalVpnConnected()) {
             log(logger, tag, "canShowAd: global VPN is connected")
-            return Result.Error(reasonNotAllowed)
+            return ErrorResult<Unit>(reasonNotAllowed)
         } else if (currentAdState == AdStateLoading) {
             log(logger, tag, "canShowAd: ad is still loading")
-            return Result.Error(AdReasonStillLoading)
+            return ErrorResult<Unit>(AdReasonStillLoading)
         } else if (currentAdState != AdStateLoaded) {
             log(logger, tag, "canShowAd: current state $currentAdState")
-            return Result.Error(reasonNotAllowed)
+            return ErrorResult<Unit>(reasonNotAllowed)
         } else {
-            // If reading the count fails, that error is returned as it is.
-            val count = when (val countResult = vpnConnectionCounter.getSuccessfulVpnConnectionsCount()) {
-                is Result.Error -> return countResult
-                is Result.Success -> countResult.value
-            }
+            val count = vpnConnectionCounter.getSuccessfulVpnConnectionsCount()
             // At least one successful VPN connection is needed before an ad may show.
             if (count < 1) {
                 log(logger, tag, "canShowAd: VPN successful connections are not enough")
-                return Result.Error(reasonNotAllowed)
+                return ErrorResult<Unit>(reasonNotAllowed)
             } else {
-                return adInterstitialPlugin.checkAvailability()
+                return adInterstitialPlugin.verifyAdShowable()
             }
         }
     }

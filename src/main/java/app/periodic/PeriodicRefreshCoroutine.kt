@@ -17,7 +17,7 @@ class PeriodicRefreshCoroutine(
 
     suspend operator fun invoke() {
         // Refresh every 30 seconds for as long as the repository asks for it
-        while (repository.shouldRefresh()) {
+        while (repository.isReady()) {
             // The wait comes before each refresh, so the first refresh runs 30 seconds after
             // start. shouldRefresh is checked only between refreshes.
             delay(30000L)

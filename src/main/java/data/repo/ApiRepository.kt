@@ -4,8 +4,8 @@ import errors.ConfigError
 import errors.StatusError
 import f9.E_2
 import f9.V_2
-import adstate.AdStateCompleted
-import adstate.AdStateLoaded
+import ads.state.AdStateClosed as AdStateCompleted
+import ads.state.AdStateLoaded
 import util.DrawerComposables
 import result.ErrorResult
 import result.SuccessResult

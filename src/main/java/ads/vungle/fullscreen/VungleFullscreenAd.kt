@@ -25,7 +25,7 @@ import ads.state.AdStateShowFailed
 import ads.state.AdStateShowing
 import kotlinx.coroutines.flow.MutableStateFlow
 import result.ErrorResult
-import result.Result
+import result.AnyResult as Result
 import result.SuccessResult
 import java.lang.ref.WeakReference
 
@@ -87,24 +87,24 @@ class VungleFullscreenAd: InterstitialAdPlugin, AppOpenAdPlugin, BaseAdListener 
         return ApiRepository.requestStatus(stateFlow)
     }
 
-    override suspend fun showAd(context: WeakReference<Context>): Result {
+    override suspend fun showAd(context: WeakReference<out Context>): Result {
         return showAdSuspend(context)
     }
 
-    private suspend fun showAdSuspend(contextRef: WeakReference<Context>): Result {
+    private suspend fun showAdSuspend(contextRef: WeakReference<out Context>): Result {
         LogHelper.log(logger, tag, "showAd")
 
-        val theAd = ad ?: return ErrorResult(AdReasonShowFailed)
+        val theAd = ad ?: return ErrorResult<Unit>(AdReasonShowFailed)
         theAd.play(contextRef.get())
 
         // A null result from requestConfig is reported as AdReasonShowFailed.
-        return ApiRepository.requestConfig(stateFlow) ?: ErrorResult(AdReasonShowFailed)
+        return ApiRepository.requestConfig(stateFlow) ?: ErrorResult<Unit>(AdReasonShowFailed)
     }
 
     override fun verifyAdShowable(): Result {
         return if(ad?.canPlayAd() == false) {
             LogHelper.log(logger, tag, "verifyAdShowable: ad not loaded or loaded ad is expired")
-            ErrorResult(AdReasonNoAd)
+            ErrorResult<Unit>(AdReasonNoAd)
         } else {
             SuccessResult(Unit)
         }
@@ -116,7 +116,7 @@ class VungleFullscreenAd: InterstitialAdPlugin, AppOpenAdPlugin, BaseAdListener 
     override fun verifyAdLoadable(): Result {
         return if(ad?.canPlayAd() == true) {
             LogHelper.log(logger, tag, "verifyAdLoadable: loaded ad is not expired")
-            ErrorResult(AdReasonAlreadyLoaded)
+            ErrorResult<Unit>(AdReasonAlreadyLoaded)
         } else {
             SuccessResult(Unit)
         }
