@@ -75,13 +75,19 @@ class AppOpenAdManager(val logger: Logger,
 
     /**
      * Loads are serialized by loadMutex. With waitForInit the load is capped at 5000 ms and
-     * AdTimeoutHandler supplies the result on timeout.
+     * the result on timeout is AdReasonStillLoading.
      */
     suspend fun loadAd(activity: Activity, waitForInit: Boolean): Result<Unit, AdNotReadyReason> {
         return loadMutex.withLock {
             LogHelper.log(logger, logTag, "loadAd")
 
-            val loadAppOpenAd = AppOpenLoader(this@AppOpenAdManager, activity)::load
+            // The plugin is set by verifyAdsInitialization, so it runs before the load.
+            val loadAppOpenAd: suspend () -> Result<Unit, AdNotReadyReason> = {
+                when (val initResult = verifyAdsInitialization()) {
+                    is ErrorResult -> initResult
+                    is SuccessResult -> AppOpenLoader(this@AppOpenAdManager, activity).load()
+                }
+            }
             if (waitForInit) {
                 TimeoutRunner.runWithTimeout(5000L, { loadAppOpenAd() }, { ErrorResult<Unit>(AdReasonStillLoading) })
             } else {

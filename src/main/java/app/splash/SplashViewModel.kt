@@ -109,7 +109,7 @@ class SplashViewModel(
     suspend fun showAppOpenAd(activity: BaseActivity): Result<Unit> =
         when(val loadResult = appOpenAdService.loadAd(activity, true)) {
             is ErrorResult -> loadResult
-            is SuccessResult -> appOpenAdService.showOpenAppAdIfAvailable(activity)
+            is SuccessResult -> appOpenAdService.showAd(activity, true, false, true)
         }
 
 }

@@ -2,16 +2,17 @@ package app.ui2
 
 import logging.log
 import loading.AdLoader
+import kotlinx.coroutines.CoroutineScope
 
-class AppOpenAdLoadCoroutine(private val activity: BaseActivity) {
+class AppOpenAdLoadCoroutine(private val activity: BaseActivity) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A failed load is only logged and never rethrown, so the screen keeps running.
         AdLoader.loadAppOpenAd(activity.appOpenAdService, activity)
-            .fold(ifLeft = {
-                it.log(activity.logger, "Failed to load app open ads")
-            }, ifRight = {
+            .fold({
                     activity.logger.log(activity.javaClass.simpleName, "App open ads loaded")
+            }, {
+                it.log(activity.logger, "Failed to load app open ads")
             })
     }
 

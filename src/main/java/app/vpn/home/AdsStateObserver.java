@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation;
 import J8.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.ads.AdsState;
+import ads.state.InitState;
 import logging.Logger;
 import app.logging.LogHelper;
 
 /**
- * Runs once per AdsState. The state is only logged; the banner is recomputed from
+ * Runs once per InitState. The state is only logged; the banner is recomputed from
  * getAdBannerState() instead.
  */
 public final class AdsStateObserver extends SuspendLambda implements Function2 {
@@ -35,7 +35,7 @@ public final class AdsStateObserver extends SuspendLambda implements Function2 {
     @Override // J8.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        AdsState adsState = (AdsState) this.state;
+        InitState adsState = (InitState) this.state;
         VpnViewModel vpnViewModel = this.this$0;
         Logger logger = vpnViewModel.logger;
         String logTag = vpnViewModel.logTag;
@@ -48,6 +48,6 @@ public final class AdsStateObserver extends SuspendLambda implements Function2 {
 
     @Override // Q8.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdsStateObserver) create((Continuation) obj2, (AdsState) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AdsStateObserver) create((Continuation) obj2, (InitState) obj)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -11,7 +11,7 @@ internal class ConnectionStarter constructor(private val viewModel: VpnViewModel
         // The state is PRE_CONNECTING before the interstitial call starts, and handlers 8 and 9
         // act on its outcome.
         sessionStateHolder.setState(VpnSessionState.PRE_CONNECTING)
-        viewModel.interstitialAdService.show(activity, true, true, true).fold(
+        viewModel.interstitialAdService.showAd(activity, true, true, true).fold(
             VpnEventHandler(viewModel, 8),
             VpnEventHandler(viewModel, 9)
         )

@@ -20,11 +20,8 @@ import app.vpn.check.TimeForReviewCheck;
 import app.vpn.check.VpnConnectionsPresentCheck;
 import ads.appopen.AdsInitializer;
 import ads.appopen.InterstitialAdManager;
-import ads.core.AdUnitId;
-import ads.model.AdMobPlatform;
-import ads.model.AdsReady;
-import ads.model.MrecPlatform;
-import ads.model.NoBannerPlatform;
+import ads.state.AdsPlatform;
+import ads.state.InitState;
 import com.valtavo.presentation.features.home.vpn.VpnFragment;
 
 /**
@@ -194,23 +191,23 @@ public final class VpnViewModel extends BaseViewModel {
      */
     public final AdBannerState getAdBannerState() {
         AdBannerState adBannerState;
-        if (appDependencies.paywallFeatureAccessProvider.premiumAccess.isGranted() || !(adsService.initState instanceof AdsReady)) {
+        if (appDependencies.paywallFeatureAccessProvider.premiumAccess.isGranted() || !(adsService.getInitState() instanceof InitState.Initialized)) {
             String str = this.tag;
             R8.j_2.e(str, "<get-logTag>(...)");
-            LogHelper.debug(logger, str, "getAdBannerState: can not show banner, freeFromBannerAd - " + appDependencies.paywallFeatureAccessProvider.premiumAccess.isGranted() + ", canRequestAds - " + adsService.initState);
+            LogHelper.debug(logger, str, "getAdBannerState: can not show banner, freeFromBannerAd - " + appDependencies.paywallFeatureAccessProvider.premiumAccess.isGranted() + ", canRequestAds - " + adsService.getInitState());
             adBannerState = null;
         } else {
             String str = this.tag;
             R8.j_2.e(str, "<get-logTag>(...)");
             LogHelper.debug(logger, str, "getAdBannerState: can show banner");
-            AdUnitId adsPlatform = adsService.adsPlatform;
+            AdsPlatform adsPlatform = adsService.getAdsPlatform();
             // Banner unit id depends on the active ads platform
             String appKey;
-            if (adsPlatform.equals(AdMobPlatform.INSTANCE)) {
+            if (adsPlatform.equals(AdsPlatform.AdMob.INSTANCE)) {
                 appKey = "YOUR_ADMOB_BANNER_AD_UNIT_ID";
-            } else if (adsPlatform.equals(MrecPlatform.INSTANCE)) {
+            } else if (adsPlatform.equals(AdsPlatform.Selected.INSTANCE)) {
                 appKey = "YOUR_MREC_PLACEMENT_ID";
-            } else if (adsPlatform.equals(NoBannerPlatform.INSTANCE)) {
+            } else if (adsPlatform.equals(AdsPlatform.None.INSTANCE)) {
                 appKey = "";
             } else {
                 // Any platform other than the three listed throws instead of yielding a banner.

@@ -151,7 +151,7 @@ public final class VpnApp extends Application implements AppHost, G2.a_2, Applic
             if (activity instanceof SplashActivity) {
                 LogHelper.log(activity.getLogger(), activity.logTag, "showAppOpenAd: activity can not show appOpen ad");
             } else {
-                z_2.v(a0_2.i(activity), null, null, new AppOpenAdLoadCoroutine(activity, null), 3);
+                z_2.v(a0_2.i(activity), null, null, new AppOpenAdLoadCoroutine(activity), 3);
             }
         }
     }

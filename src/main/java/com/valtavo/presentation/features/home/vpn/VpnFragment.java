@@ -141,7 +141,7 @@ public final class VpnFragment extends BaseFragment<VpnViewModel> {
     // Consecutive equal ads states are dropped before AdsStateObserver sees them.
     Flow adsFlow =
         FlowUtils.distinctUntilChanged(
-            a0_2.g(vpnViewModel.adsService.stateFlow, adsLifecycle, resumed));
+            a0_2.g(vpnViewModel.adsService.getInitStateFlow(), adsLifecycle, resumed));
     AdsStateObserver adsObserver = new AdsStateObserver(vpnViewModel, null);
     FlowUtils.launchIn(new CoroutineWrapper(adsFlow, adsObserver), a0_2.k(vpnViewModel));
 
