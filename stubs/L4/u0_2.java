@@ -1,9 +1,29 @@
 package L4;
 
-/** Stand-in for a merged static class (mangled name L4.u0_2): the Play services null check. */
+import R.p_2;
+
+/**
+ * Stand-in for the Compose part of a merged statics class (mangled L4.u0_2): IntOffset (c),
+ * LazyLayoutPinnableItem (d) and a not-null check (m).
+ */
 public final class u0_2 {
-    public static Object m(Object reference, Object errorMessage) {
-        if (reference == null) throw new NullPointerException(String.valueOf(errorMessage));
-        return reference;
+    private u0_2() {
+    }
+
+    /** IntOffset(x, y), packed. */
+    public static long c(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    /** LazyLayoutPinnableItem(key, index, pinnedItemList, content): nothing is pinned, the content runs. */
+    public static void d(Object key, int index, Object pinnedItems, Z.a_2 content, p_2 composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    public static Object m(Object value, Object message) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return value;
     }
 }

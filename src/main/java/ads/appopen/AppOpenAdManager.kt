@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import p6.PremiumChecker
+import paywall.PremiumChecker
 import p8.a_2 as DailyAdTracker
 import result.ErrorResult
 import result.TypedResult as Result

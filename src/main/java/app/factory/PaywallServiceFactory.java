@@ -2,9 +2,9 @@ package app.factory;
 
 import app.billing.BillingService;
 import logging.Logger;
-import module.ModuleHolder;
+import modules.ModuleHolder;
 import paywall.PremiumChecker;
-import subscription.SubscriptionStatusProvider;
+import app.subscription.SubscriptionStatusProvider;
 
 @SuppressWarnings("unchecked")
 public final class PaywallServiceFactory implements q8.b_2 {
