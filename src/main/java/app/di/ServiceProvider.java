@@ -17,7 +17,7 @@ import billingsetup.BillingClientBuilder;
 
 import billingoptions.PendingPurchaseOptions;
 
-import app.factory.AdDependencies;
+import app.factory.AdUnitInfoProvider;
 
 import android.content.Context;
 
@@ -188,12 +188,12 @@ public final class ServiceProvider implements Provider {
             }
             case 6: {
                 Logger logger = (Logger) this.primary.get();
-                AdDependencies dependencies = (AdDependencies) this.secondary.get();
+                AdUnitInfoProvider dependencies = (AdUnitInfoProvider) this.secondary.get();
                 return new AppOpenAdManager(logger, dependencies);
             }
             case 7: {
                 Logger logger = (Logger) this.primary.get();
-                AdDependencies dependencies = (AdDependencies) this.secondary.get();
+                AdUnitInfoProvider dependencies = (AdUnitInfoProvider) this.secondary.get();
                 return new InterstitialAdManager(logger, dependencies);
             }
             case 8: {
@@ -203,18 +203,18 @@ public final class ServiceProvider implements Provider {
             }
             case 9: {
                 Logger logger = (Logger) this.primary.get();
-                AdDependencies dependencies = (AdDependencies) this.secondary.get();
+                AdUnitInfoProvider dependencies = (AdUnitInfoProvider) this.secondary.get();
                 // Cases 9 and 10 differ only in the last argument, 0 or 1.
                 return new VungleFullscreenAd(logger, dependencies, 0);
             }
             case 10: {
                 Logger logger = (Logger) this.primary.get();
-                AdDependencies dependencies = (AdDependencies) this.secondary.get();
+                AdUnitInfoProvider dependencies = (AdUnitInfoProvider) this.secondary.get();
                 return new VungleFullscreenAd(logger, dependencies, 1);
             }
             case 11: {
                 Logger logger = (Logger) this.primary.get();
-                AdDependencies dependencies = (AdDependencies) this.secondary.get();
+                AdUnitInfoProvider dependencies = (AdUnitInfoProvider) this.secondary.get();
                 return new FullscreenAdController(logger, dependencies);
             }
             case 12: {

@@ -1,6 +1,6 @@
 package app.factory;
 
-import ads.AdShowStateProvider;
+import adstate.AdShowStateProvider;
 import analytics.AdAnalytics;
 import app.feedback.VpnConfigurationRepository;
 import app.feedback.VpnServerRepository;
