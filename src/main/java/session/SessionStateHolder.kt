@@ -1,5 +1,7 @@
 package session
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import logging.Logger
 
 /** The stages of a VPN session; the connect button reads them by declaration order. */
@@ -22,7 +24,13 @@ class SessionStateHolder(val logger: Logger) {
     @Volatile
     var connectedAt: Long = -1L
 
+    private val stateFlow = MutableStateFlow(SessionState.DISCONNECTED)
+
+    /** The state as a flow, for the screens that follow it. */
+    val sessionStateFlow: StateFlow<SessionState> = stateFlow
+
     fun updateState(newState: SessionState) {
         state = newState
+        stateFlow.value = newState
     }
 }

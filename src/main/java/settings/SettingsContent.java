@@ -10,7 +10,7 @@ import com.valtavo.presentation.features.home.settings.SettingsFragment;
 
 import e0.l;
 
-import ui.fragment.BaseMvvmFragment;
+import ui.fragment.BaseFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +47,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                     if ((((Number) changed).intValue() & 11) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        BaseMvvmFragment fragment = this.fragment;
+                        BaseFragment fragment = this.fragment;
                         // The callbacks follow SettingsScreen's parameter order: back, premium,
                         // rate app, language, geo IP, then check speed. Each one reads the view
                         // model from the fragment when this content is built.

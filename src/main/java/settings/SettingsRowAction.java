@@ -11,7 +11,7 @@ import app.logging.LogHelper;
 import app.subscription.OpenUrl;
 import app.subscription.SubscriptionViewModel;
 
-import viewmodel.ActionViewModel;
+import viewmodel.BaseViewModel;
 
 /**
  * One class serves four parameterless callbacks. The receiver passed in must match methodIndex: a
@@ -34,7 +34,7 @@ public final class SettingsRowAction extends h_2 implements Function0 {
         switch (methodIndex) {
             case 0:
                 {
-                    ActionViewModel viewModel = (SettingsViewModel) this.k_2;
+                    BaseViewModel viewModel = (SettingsViewModel) this.k_2;
                     String logTag = viewModel.logTag;
                     Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                     // The click name is logged before the action is emitted, so the log entry
@@ -48,7 +48,7 @@ public final class SettingsRowAction extends h_2 implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 {
-                    ActionViewModel viewModel = (SubscriptionViewModel) this.k_2;
+                    BaseViewModel viewModel = (SubscriptionViewModel) this.k_2;
                     String logTag = viewModel.logTag;
                     Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                     LogHelper.log(viewModel.logger, logTag, "onPrivacyClicked");
@@ -59,7 +59,7 @@ public final class SettingsRowAction extends h_2 implements Function0 {
             // page instead of failing.
             default:
                 {
-                    ActionViewModel viewModel = (SubscriptionViewModel) this.k_2;
+                    BaseViewModel viewModel = (SubscriptionViewModel) this.k_2;
                     String logTag = viewModel.logTag;
                     Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                     LogHelper.log(viewModel.logger, logTag, "onTermsClicked");

@@ -13,7 +13,7 @@ import app.state.MutableStateHolder;
 
 import app.logging.LogHelper;
 
-import viewmodels.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import logging.Logger;
 

@@ -19,7 +19,7 @@ import app.di.WorkerDeps;
 
 import logging.Logger;
 
-import viewmodels.BaseAppViewModel;
+import viewmodel.BaseViewModel;
 
 /**
  * ViewModel for the Feedback Fragment.
@@ -29,7 +29,7 @@ import viewmodels.BaseAppViewModel;
  * <p>emailFlow / feedbackFlow are collected by the Fragment/Composable to display content.
  * emailState / feedbackState are the MutableStateHolders used to update the field values.
  */
-public final class FeedbackViewModel extends BaseAppViewModel {
+public final class FeedbackViewModel extends BaseViewModel {
 
   public final WorkerDeps appWorkerEnqueuer;
 

@@ -7,10 +7,10 @@ import app.stats.ConnectionEvent
 import app.storage.IpInfoStorage
 import app.storage.VpnConfigurationStorage
 import app.storage.VpnConnectionStorage
-import app.system.SystemSessionsServiceImpl
 import app.logging.LogHelper
 import app.ui2.BaseActivity
 import app.vpn.home.Action
+import app.vpn.home.ActionDialogArgs
 import app.vpn.home.Connect
 import app.vpn.home.VpnViewModel
 import app.zones.Zone
@@ -69,26 +69,24 @@ class ActionHandler(
                 val action = value as Action
                 val fragment = capturedValue as VpnFragment
                 if (action == Action.PERMISSION) {
-                    fragment.vpnResultLauncher.a(fragment.systemPermissionsService.permission)
+                    fragment.vpnResultLauncher.launch((fragment.getViewModel() as VpnViewModel).appDependencies.systemPermissionsService.permissions.toTypedArray())
                 } else if (action == Action.VPN_PERMISSION) {
                     // VpnService.prepare returns null when VPN consent is already granted. In that
                     // case the connection starts at once instead of showing the system dialog.
                     val intent = VpnService.prepare(fragment.requireContext())
                     if (intent != null) {
-                        fragment.vpnPermissionLauncher.a(intent)
+                        fragment.vpnPermissionLauncher.launch(intent)
                     } else {
                         val vpnViewModel = fragment.getViewModel() as VpnViewModel
                         vpnViewModel.viewModelScope.launch(block = Connect(vpnViewModel, null))
                     }
                 } else if (action == Action.START_SERVICE) {
-                    val systemSessionsService = fragment.systemSessionsService
-                    val context = (systemSessionsService as SystemSessionsServiceImpl).context
+                    val context = fragment.requireContext()
                     // A service started with startForegroundService must call startForeground
                     // shortly after it starts, or the system stops it.
                     context.startForegroundService(Intent(context, AppVpnService::class.java))
                 } else if (action == Action.STOP_SERVICE) {
-                    val systemSessionsService2 = fragment.systemSessionsService
-                    (systemSessionsService2 as SystemSessionsServiceImpl).stopService()
+                    fragment.systemSessionsService.sendDisconnectBroadcast()
                 } else if (action == Action.NAV_1) {
                     fragment.navigate(f2.a_2(2131362095))
                 } else if (action == Action.NAV_2) {
@@ -120,13 +118,13 @@ class ActionHandler(
                     val negativeBtnText = fragment.getString(com.valtavo.presentation.R.string.dialog_no)
 
                     fragment.navigate(
-                        Action.Dialog(
+                        ActionDialogArgs(
                             ActionDialogState(
                                 title,
                                 message,
                                 positiveBtnText,
-                                negativeBtnText = negativeBtnText,
-                                listenerKey = "LISTEN_KEY_REVIEW_DIALOG"
+                                secondaryButtonText = negativeBtnText,
+                                listenKey = "LISTEN_KEY_REVIEW_DIALOG"
                             )
                         )
                     )
@@ -139,14 +137,14 @@ class ActionHandler(
                     val negativeBtnText2 = fragment.getString(com.valtavo.presentation.R.string.not_now)
 
                     fragment.navigate(
-                        Action.Dialog(
+                        ActionDialogArgs(
                             ActionDialogState(
                                 title2,
                                 message2,
                                 positiveBtnText2,
-                                btnIcon = 2131230911,
+                                primaryButtonIcon = 2131230911,
                                 negativeBtnText2,
-                                listenerKey = "LISTEN_KEY_PREMIUM_PROPOSE_DIALOG"
+                                listenKey = "LISTEN_KEY_PREMIUM_PROPOSE_DIALOG"
                             )
                         )
                     )

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.base.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import app.logging.LogHelper;
 
@@ -32,7 +32,7 @@ public final class SetupAppResultLambda extends Lambda implements Function1 {
                 // A value of the wrong type throws ClassCastException before the null check runs.
                 Intrinsics.checkNotNullParameter((Unit) param, "it");
                 BaseViewModel viewModel = this.owner;
-                String logTag = viewModel.tag;
+                String logTag = viewModel.logTag;
                 // A null tag throws here, so nothing is logged and no event is sent.
                 Intrinsics.checkNotNullExpressionValue(logTag, "access$getLogTag(...)");
                 LogHelper.log(viewModel.logger, logTag, "setupApp: success");
@@ -43,7 +43,7 @@ public final class SetupAppResultLambda extends Lambda implements Function1 {
                 ErrorMessage errorMessage = (ErrorMessage) param;
                 Intrinsics.checkNotNullParameter(errorMessage, "failure");
                 BaseViewModel viewModel = this.owner;
-                String logTag = viewModel.tag;
+                String logTag = viewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "access$getLogTag(...)");
                 String lazyMessage = "setupApp: failure=" + errorMessage;
                 LogHelper.log(viewModel.logger, logTag, lazyMessage);

@@ -20,7 +20,7 @@ import app.vpn.check.ShouldParseDefaultVpnConfigurationUseCase
 import app.vpn.check.VerifySelectedVpnZoneUseCase
 import com.valtavo.data.workers.SyncVpnConfigurationWorker
 import com.valtavo.presentation.features.splash.SplashActivity
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import result.ErrorResult
 import result.Result
 import result.SuccessResult
@@ -106,7 +106,7 @@ class SplashViewModel(
      * Show is attempted only after loadAd succeeds; a load error is returned without trying to
      * show.
      */
-    suspend fun showAppOpenAd(activity: BaseActivity): Result<Unit> =
+    suspend fun showAppOpenAd(activity: BaseActivity<*>): Result<Unit> =
         when(val loadResult = appOpenAdService.loadAd(activity, true)) {
             is ErrorResult -> loadResult
             is SuccessResult -> appOpenAdService.showOpenAppAdIfAvailable(activity)

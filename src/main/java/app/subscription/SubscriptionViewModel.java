@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.base.AppViewModel;
+import viewmodel.BaseViewModel;
 
 import app.billing.BillingService;
 
@@ -22,7 +22,7 @@ import c9.z_2;
 /**
  * Owns the subscription screen state and starts loading offers as soon as it is constructed.
  */
-public final class SubscriptionViewModel extends AppViewModel {
+public final class SubscriptionViewModel extends BaseViewModel {
     public final BillingService billingService;
     public final VerifySelectedVpnZoneUseCase verifyVpnZoneUseCase;
     public final MutableStateHolder stateHolder;

@@ -3,7 +3,7 @@ package app.ui2
 import logging.log
 import loading.AdLoader
 
-class AppOpenAdLoadCoroutine(private val activity: BaseActivity) {
+class AppOpenAdLoadCoroutine(private val activity: BaseActivity<*>) {
 
     suspend operator fun invoke() {
         // A failed load is only logged and never rethrown, so the screen keeps running.

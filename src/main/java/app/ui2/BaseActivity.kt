@@ -2,8 +2,8 @@ package app.ui2
 
 import Z.a_2
 import logging.Logger
-import metrics.AdAnalytics
-import navigation.Router
+import analytics.AdAnalytics
+import navigation.AppNavigator as Router
 import ads.appopen.AppOpenAdManager
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -14,16 +14,17 @@ import androidx.lifecycle.lifecycleScope
 import app.sync.RequestQueue
 import com.valtavo.presentation.di.PresentationInjectorProvider
 import device.DeviceCheck
-import events.ScreenEvent
+import events.ScreenViewEvent as ScreenEvent
 import logging.log
 import helpers.ActivityHelper
 import j.g_2
 import j.h_2
 import j.i_2
 import kotlinx.coroutines.launch
-import presentation.BaseViewModel
+import viewmodel.BaseViewModel
+import di.ViewModelFactory
 import presentation.SnackbarData
-import tracking.ConstraintHelperY
+import screens.ConstraintHelperY
 
 /**
  * Base screen for all application screens.
@@ -31,7 +32,7 @@ import tracking.ConstraintHelperY
  * Subclasses must provide [viewModel] using [injectDependencies].
  */
 
-abstract class BaseActivity(enabled: Boolean) : i_2() {
+abstract class BaseActivity<VM : BaseViewModel>(enabled: Boolean) : i_2() {
 
     internal val tag: String = this.javaClass.simpleName
 
@@ -54,7 +55,9 @@ abstract class BaseActivity(enabled: Boolean) : i_2() {
 
     protected abstract fun injectDependencies()
 
-    protected lateinit var viewModel: BaseViewModel
+    protected lateinit var viewModel: VM
+
+    lateinit var viewModelFactory: ViewModelFactory
 
     protected abstract val composeContent: a_2
 

@@ -6,7 +6,7 @@ import logging.log
 import presentation.SnackbarData
 
 class SnackbarCoroutine(
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     private val snackbarData: SnackbarData
 ) {
 

@@ -21,7 +21,7 @@ import kotlin.LazyKt;
  * Answers network questions from the active network's capabilities. Every failure path reports no
  * network instead of throwing.
  */
-public final class NetworkStateChecker {
+public final class NetworkStateChecker implements services.NetworkConnectionService {
     public final Lazy<ConnectivityManager> connectivityManager;
     public final Logger logger;
     public final Flow stateFlow;

@@ -4,7 +4,12 @@ import logging.Logger
 import androidx.compose.ui.platform.ComposeView as u0_2
 import logging.log
 import screens.ConstraintHelperY
-import tracking.AdAnalytics
+import analytics.AdAnalytics
+import base.BaseActivityCallbacks
+import di.ViewModelFactory
+import extensions.observe
+import navigation.AppNavigator
+import viewmodel.BaseViewModel
 import app.ui2.BaseActivity
 import com.valtavo.presentation.features.home.feedback.FeedbackFragment
 import events.ScreenViewEvent
@@ -17,7 +22,7 @@ import android.view.WindowManager
 import android.content.Context
 import javax.inject.Inject
 
-abstract class BaseDialogFragment : E_2() {
+abstract class BaseDialogFragment<VM : BaseViewModel> : E_2() {
     /**
      * Uses the runtime class name, so each dialog logs and tracks under its own name.
      */
@@ -32,6 +37,18 @@ abstract class BaseDialogFragment : E_2() {
     @Inject
     var analytics: AdAnalytics? = null
 
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject
+    lateinit var navigation: AppNavigator
+
+    @JvmField
+    protected var viewModel: BaseViewModel? = null
+
+    @Suppress("UNCHECKED_CAST")
+    fun getViewModel(): VM = viewModel as VM
+
     override fun getTheme() = 2132017800
 
     override fun onAttach(context: Context) {
@@ -41,6 +58,7 @@ abstract class BaseDialogFragment : E_2() {
         try {
             injectDependencies()
             logger.log(logTag, "onAttach")
+            initViewModel()
         } catch (e: IllegalArgumentException) {
             return
         }
@@ -62,10 +80,15 @@ abstract class BaseDialogFragment : E_2() {
         // Read on every view creation, so subclasses control dismissal by overriding
         // shouldBeCancelable.
         isCancelable = shouldBeCancelable()
-        // Unlike the MVVM base, setupView always runs here.
+        // Unlike the MVVM base, composeContent always runs here.
         return u0_2(requireContext()).also {
-            setupView(it)
+            composeContent(it)
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (viewModel != null) observeState()
     }
 
     override fun onDestroy() {
@@ -125,5 +148,12 @@ abstract class BaseDialogFragment : E_2() {
      */
     protected open fun shouldBeCancelable(): Boolean = true
 
-    abstract fun setupView(view: u0_2)
+    abstract fun composeContent(view: u0_2)
+
+    /** Subclasses with a view model get it from [viewModelFactory] here, after injection. */
+    open fun initViewModel() {}
+
+    protected open fun observeState() {
+        observe(this, viewModel!!.events, BaseActivityCallbacks(this, 0))
+    }
 }

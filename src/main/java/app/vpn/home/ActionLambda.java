@@ -17,12 +17,12 @@ import app.feedback2.NavigateBack;
 import app.input.EmailState;
 import logging.Logger;
 import app.model.FeedbackRequest;
-import app.network.NetworkState;
+import app.network.NetworkAvailable;
 import app.serverlist.PremiumUpsell;
 import app.serverlist.ServerListViewModel;
 import app.sync.SyncHolder;
 import app.logging.LogHelper;
-import app.vpn.PermissionChecker;
+import services.SystemPermissionsService;
 import com.valtavo.data.workers.UploadFeedbackWorker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -74,8 +74,8 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
 
                     // A connection attempt requires the CONNECTED network state. Otherwise only a
                     // toast is posted and no event is emitted.
-                    if (appDependencies.networkConnectionService.getNetworkState().equals(NetworkState.CONNECTED)) {
-                        PermissionChecker systemPermissionsService = appDependencies.systemPermissionsService;
+                    if (appDependencies.networkConnectionService.checkNetworkState().equals(NetworkAvailable.INSTANCE)) {
+                        SystemPermissionsService systemPermissionsService = appDependencies.systemPermissionsService;
 
                         // The first permission that is not granted (checkSelfPermission returns 0
                         // only for PERMISSION_GRANTED) emits a permission request and returns.
@@ -86,13 +86,13 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                             if (ContextCompat.checkSelfPermission(systemPermissionsService.context, permission) != 0) {
                                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                                 LogHelper.log(logger, logTag, "onConnectionButtonClicked: requesting notification permission");
-                                vpnViewModel.emit(RequestNotificationPermission.INSTANCE);
+                                vpnViewModel.emit(Action.PERMISSION);
                                 return Unit.INSTANCE;
                             }
                         }
                         Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                         LogHelper.log(logger, logTag, "onConnectionButtonClicked: preparing VPN");
-                        vpnViewModel.emit(PrepareVpn.INSTANCE);
+                        vpnViewModel.emit(Action.VPN_PERMISSION);
                     } else {
                         Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                         LogHelper.log(logger, logTag, "onConnectionButtonClicked: not internet connection");
@@ -105,7 +105,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 } else {
                     Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                     LogHelper.log(logger, logTag, "onConnectionButtonClicked: disconnecting VPN");
-                    vpnViewModel.emit(Disconnect.INSTANCE);
+                    vpnViewModel.emit(Action.STOP_SERVICE);
                 }
                 return Unit.INSTANCE;
             }
@@ -114,15 +114,15 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 String logTag = vpnViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                 LogHelper.log(vpnViewModel.logger, logTag, "onServerSelectorClicked");
-                vpnViewModel.emit(FetchConfigurationModelContinuation.INSTANCE);
+                vpnViewModel.emit(Action.NAV_1);
                 return Unit.INSTANCE;
             }
             case 2: {
                 VpnViewModel vpnViewModel = (VpnViewModel) this.k_2;
                 String logTag = vpnViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
-                LogHelper.log(vpnViewModel.logger, logTag, "onSettingsClicked");
-                vpnViewModel.emit(OpenSettings.INSTANCE);
+                LogHelper.log(vpnViewModel.logger, logTag, "onShareAppClicked");
+                vpnViewModel.emit(Action.SHARE);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -130,7 +130,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 String logTag = vpnViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                 LogHelper.log(vpnViewModel.logger, logTag, "onFeedbackClicked");
-                vpnViewModel.emit(OpenFeedback.INSTANCE);
+                vpnViewModel.emit(Action.NAV_4);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -138,7 +138,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 String logTag = vpnViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                 LogHelper.log(vpnViewModel.logger, logTag, "onSettingsClicked");
-                vpnViewModel.emit(OpenSettingsScreen.INSTANCE);
+                vpnViewModel.emit(Action.NAV_2);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -146,7 +146,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 String logTag = vpnViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                 LogHelper.log(vpnViewModel.logger, logTag, "onAboutClicked");
-                vpnViewModel.emit(OpenAbout.INSTANCE);
+                vpnViewModel.emit(Action.NAV_3);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -154,7 +154,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 String logTag = vpnViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                 LogHelper.log(vpnViewModel.logger, logTag, "onPremiumClicked");
-                vpnViewModel.emit(OpenPremium.INSTANCE);
+                vpnViewModel.emit(Action.NAV_5);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -1,6 +1,14 @@
 package app.vpn.home
 
-internal class BooleanStateUpdater constructor(private val viewModel: VpnViewModel, private val enabled: Boolean) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class BooleanStateUpdater constructor(private val viewModel: VpnViewModel, private val enabled: Boolean) : suspend (CoroutineScope) -> Unit {
+    /** The launch block form, as the Java callers build it. */
+    constructor(viewModel: VpnViewModel, enabled: Boolean, continuation: Continuation<*>?) : this(viewModel, enabled)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // This reaches through saveReviewUseCase to its repository rather than invoking the use
         // case.

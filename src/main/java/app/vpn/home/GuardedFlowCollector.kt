@@ -1,6 +1,6 @@
 package app.vpn.home
 
-import app.vpn.ads.FetchAdDownloadResult
+import app.network.NetworkAvailable
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class GuardedFlowCollector constructor(
@@ -13,7 +13,7 @@ internal class GuardedFlowCollector constructor(
     override suspend fun emit(value: Any?) {
         // The mapping applied before forwarding depends on the collector type.
         when (type) {
-            0 -> delegate.emit(value == FetchAdDownloadResult.Success)
+            0 -> delegate.emit(value == NetworkAvailable)
             1 -> {
                 // Any value that is not P1.F_2 fails the cast with ClassCastException. Only P1.c_2
                 // forwards a value, and the other states throw instead of emitting.
@@ -26,7 +26,7 @@ internal class GuardedFlowCollector constructor(
                     },
                 )
             }
-            else -> delegate.emit(value == FetchAdDownloadResult.Success)
+            else -> delegate.emit(value == NetworkAvailable)
         }
     }
 }

@@ -35,7 +35,7 @@ public final class SubscriptionStatusObserver extends J8.i_2 implements Q8.e_2 {
     public final Object i(Object obj) {
         D8.a_2.e(obj);
         SubscriptionStatus subscriptionStatus = (SubscriptionStatus) this.state;
-        String logTag = this.viewModel.tag;
+        String logTag = this.viewModel.logTag;
         R8.j_2.e(logTag, "access$getLogTag(...)");
         LogHelper.debug(this.viewModel.logger, logTag, "observeSubscriptionStatus: state=" + subscriptionStatus);
         // The value comes from premiumAccess, not from the received status. The status only

@@ -16,7 +16,7 @@ import app.models.ZoneList
 import app.settings.NotificationStyle
 import app.settings.PreferenceKeys
 import app.settings.StoredValue
-import app.vpn.session.SessionState
+import session.SessionState
 import app.zone.toRegionResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -88,7 +88,7 @@ class SwitchingCollector(
                     } else {
                         // Launched in viewModelScope so this emit returns without waiting for the
                         // load, and the session flow keeps being collected.
-                        vpnViewModel.viewModelScope.launch { loadStateObserver(vpnViewModel) }
+                        vpnViewModel.viewModelScope.launch { LoadStateObserver(vpnViewModel).invoke() }
                     }
                 }
             }

@@ -11,7 +11,7 @@ import logging.Logger;
 import app.logging.LogHelper;
 import app.messages.ErrorMessage;
 import app.state.Loaded;
-import app.viewmodel.BaseViewModel;
+import viewmodel.BaseViewModel;
 import app.zones.SelectedZone;
 import app.zones.ZoneInfo;
 import app.zones.ZoneResult;
@@ -113,9 +113,9 @@ public final class VpnEventHandler extends Lambda implements Function1 {
                 // Both false and a failure (kind 7) end in VpnPermissionDenied, so each call emits
                 // exactly one of the two events.
                 if (booleanValue) {
-                    baseViewModel3.emit(VpnPermissionGranted.INSTANCE);
+                    baseViewModel3.emit(Action.PREMIUM_PROPOSE);
                 } else {
-                    baseViewModel3.emit(VpnPermissionDenied.INSTANCE);
+                    baseViewModel3.emit(Action.START_SERVICE);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -126,7 +126,7 @@ public final class VpnEventHandler extends Lambda implements Function1 {
                 String logTag8 = baseViewModel4.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag8, "access$getLogTag(...)");
                 LogHelper.log(logger8, logTag8, "onVpnPrepared: failure=" + failure4);
-                baseViewModel4.emit(VpnPermissionDenied.INSTANCE);
+                baseViewModel4.emit(Action.START_SERVICE);
                 return Unit.INSTANCE;
             case 8:
                 Unit it = (Unit) obj;
@@ -135,7 +135,7 @@ public final class VpnEventHandler extends Lambda implements Function1 {
                 String logTag9 = baseViewModel5.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag9, "access$getLogTag(...)");
                 LogHelper.log(baseViewModel5.logger, logTag9, "showAd: success");
-                baseViewModel5.emit(VpnPermissionDenied.INSTANCE);
+                baseViewModel5.emit(Action.START_SERVICE);
                 return Unit.INSTANCE;
             case 9:
                 ErrorMessage failure5 = (ErrorMessage) obj;
@@ -144,7 +144,7 @@ public final class VpnEventHandler extends Lambda implements Function1 {
                 String logTag10 = baseViewModel6.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag10, "access$getLogTag(...)");
                 LogHelper.log(baseViewModel6.logger, logTag10, "showAd: failure=" + failure5);
-                baseViewModel6.emit(VpnPermissionDenied.INSTANCE);
+                baseViewModel6.emit(Action.START_SERVICE);
                 return Unit.INSTANCE;
             case 10:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
@@ -156,7 +156,7 @@ public final class VpnEventHandler extends Lambda implements Function1 {
                 // ReviewRequested is emitted only when shouldShow is true. A false value is logged
                 // and nothing else happens.
                 if (booleanValue2) {
-                    baseViewModel7.emit(ReviewRequested.INSTANCE);
+                    baseViewModel7.emit(Action.REVIEW);
                 }
                 return Unit.INSTANCE;
             default:

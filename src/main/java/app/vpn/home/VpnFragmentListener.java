@@ -44,10 +44,10 @@ public final class VpnFragmentListener implements g.b_2 {
                 R8.j_2.f(vpnFragment2, "this$0");
                 R8.j_2.f(it2, "it");
                 VpnViewModel viewModel2 = (VpnViewModel) vpnFragment2.getViewModel();
-                String str = viewModel2.tag;
+                String str = viewModel2.logTag;
                 R8.j_2.e(str, "<get-logTag>(...)");
                 LogHelper.debug(viewModel2.logger, str, "onNotificationPermissionAction");
-                viewModel2.sendAction(NotificationPermissionAction.INSTANCE);
+                viewModel2.sendEvent(Action.VPN_PERMISSION);
                 return;
         }
     }

@@ -1,13 +1,13 @@
 package app.vpn.home;
 
-import app.base.BaseViewModel;
+import viewmodel.BaseViewModel;
 import app.factory.AppDependencies;
 import app.location.LocationIdle;
 import logging.Logger;
 import app.logging.LogHelper;
 import app.periodic.AdBannerState;
-import app.session.SessionState;
-import app.session.SessionStateHolder;
+import session.SessionState;
+import session.SessionStateHolder;
 import app.state.MutableStateHolder;
 import app.subscription.SubscriptionStatusProvider;
 import app.timer.TimerState;
@@ -121,7 +121,7 @@ public final class VpnViewModel extends BaseViewModel {
      * from the providers, so they follow the provider even if it differs from sessionState.
      */
     public final void handleVpnSessionState(SessionState sessionState) {
-        String str = this.tag;
+        String str = this.logTag;
         R8.j_2.e(str, "<get-logTag>(...)");
         String str2 = "handleVpnSessionState: sessionState=" + sessionState;
         LogHelper.debug(logger, str, str2);
@@ -141,7 +141,7 @@ public final class VpnViewModel extends BaseViewModel {
     }
 
     public final SessionState getVpnSessionState() {
-        return appDependencies.vpnSessionStateProvider.sessionState;
+        return appDependencies.vpnSessionStateProvider.getState();
     }
 
     /**
@@ -151,31 +151,31 @@ public final class VpnViewModel extends BaseViewModel {
     public final TimerState getTimerState() {
         switch (getVpnSessionState()) {
             case DISCONNECTED:
+            case PRE_CONNECTING:
             case CONNECTING:
             case DISCONNECTING:
-            case ERROR:
             {
-                String str = this.tag;
+                String str = this.logTag;
                 R8.j_2.e(str, "<get-logTag>(...)");
                 LogHelper.debug(logger, str, "getTimerState: no timer required, vpn session state - " + getVpnSessionState());
                 return null;
             }
             case CONNECTED: {
                 if (appDependencies.paywallFeatureAccessProvider.premiumAccess.isGranted()) {
-                    String str = this.tag;
+                    String str = this.logTag;
                     R8.j_2.e(str, "<get-logTag>(...)");
                     LogHelper.debug(logger, str, "getTimerState: no timer required, unlimited vpn duration");
                     return null;
                 } else {
                     // Remaining time of the limited session, never below zero
                     long currentTime = System.currentTimeMillis();
-                    long connectionTime = appDependencies.vpnSessionStateProvider.connectionTime;
+                    long connectionTime = appDependencies.vpnSessionStateProvider.getConnectedAt();
                     long duration = appDependencies.paywallFeatureAccessProvider.getVpnDuration();
                     // Uses the same unit as System.currentTimeMillis. Example: duration 3,600,000
                     // and spent 1,000,000 gives 2,600,000 remaining; spent 4,000,000 gives 0.
                     long spentTime = currentTime - connectionTime;
                     long remainingTime = spentTime > duration ? 0 : duration - spentTime;
-                    String str = this.tag;
+                    String str = this.logTag;
                     R8.j_2.e(str, "<get-logTag>(...)");
                     String str2 = "getTimerState:\ncurrentTime - " + currentTime + "\nconnectionTime - " + connectionTime + "\nduration - " + duration + "\nspentTime - " + spentTime + "\nremainingTime - " + remainingTime;
                     LogHelper.debug(logger, str, str2);
@@ -195,12 +195,12 @@ public final class VpnViewModel extends BaseViewModel {
     public final AdBannerState getAdBannerState() {
         AdBannerState adBannerState;
         if (appDependencies.paywallFeatureAccessProvider.premiumAccess.isGranted() || !(adsService.initState instanceof AdsReady)) {
-            String str = this.tag;
+            String str = this.logTag;
             R8.j_2.e(str, "<get-logTag>(...)");
             LogHelper.debug(logger, str, "getAdBannerState: can not show banner, freeFromBannerAd - " + appDependencies.paywallFeatureAccessProvider.premiumAccess.isGranted() + ", canRequestAds - " + adsService.initState);
             adBannerState = null;
         } else {
-            String str = this.tag;
+            String str = this.logTag;
             R8.j_2.e(str, "<get-logTag>(...)");
             LogHelper.debug(logger, str, "getAdBannerState: can show banner");
             AdUnitId adsPlatform = adsService.adsPlatform;
@@ -239,7 +239,7 @@ public final class VpnViewModel extends BaseViewModel {
     public final void fetchLocation() {
         SessionState vpnSessionState = getVpnSessionState();
         if (vpnSessionState == lastFetchedState) {
-            String str = this.tag;
+            String str = this.logTag;
             R8.j_2.e(str, "<get-logTag>(...)");
             String str2 = "fetchLocation: location was already fetched for state - " + getVpnSessionState();
             LogHelper.debug(logger, str, str2);
@@ -263,9 +263,9 @@ public final class VpnViewModel extends BaseViewModel {
             locationStateFlow.update(LocationIdle.INSTANCE);
             fetchLocationJob = c9.z_2.v(androidx.lifecycle.a0_2.k(this), null, null, new ConnectionStateObserver(this, null), 3);
             break;
+        case PRE_CONNECTING:
         case CONNECTING:
         case DISCONNECTING:
-        case ERROR:
             // Transient and error states leave the current job and location untouched.
             return;
         case CONNECTED:

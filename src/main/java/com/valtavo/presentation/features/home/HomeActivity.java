@@ -5,7 +5,7 @@ import B5.f_2;
 import R8.j_2;
 import R8.w_2;
 
-import analytics.AnalyticsTracker;
+import analytics.AdAnalytics;
 
 import appcomponent.AppComponentImpl;
 
@@ -19,7 +19,7 @@ import component.HomeComponentImpl;
 import di.ComponentHolder;
 import di.ViewModelFactory;
 
-import flow.FlowExtensions;
+import extensions.FragmentExtensions;
 
 import homescreen.AppUpdateListener;
 import homescreen.CheckVpnSessionStateTask;
@@ -38,11 +38,9 @@ import services.SystemSessionsService;
 
 import session.VpnSession;
 
-import subscription.SubscriptionManager;
-
 import ui.ContentLambdas;
 
-import viewmodels.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import vpn.ConnectionManager;
 
@@ -112,9 +110,9 @@ public final class HomeActivity extends BaseActivity {
     if (homeComponent == null) throw new IllegalArgumentException("HomeComponent not initialized. Call createHomeComponent first");
     final AppComponentImpl dataComponent = ((AppComponentImpl) homeComponent.appComponent);
     logger = ((Logger) dataComponent.loggerProvider.get());
-    appNavigator = ((AppNavigator) dataComponent.appNavigatorProvider.get());
+    router = ((AppNavigator) dataComponent.appNavigatorProvider.get());
     viewModelFactory = homeComponent.getViewModelFactory();
-    analyticsTracker = ((AnalyticsTracker) dataComponent.analyticsTrackerProvider.get());
+    analytics = ((AdAnalytics) dataComponent.analyticsTrackerProvider.get());
     final ViewModelFactory factory = viewModelFactory;
     if (factory == null) j_2.m("viewModelFactory");
     final ViewModelStore store = getViewModelStore();
@@ -156,41 +154,37 @@ public final class HomeActivity extends BaseActivity {
     // branch here goes to the base class.
     if (fragment instanceof VpnFragment) {
       VpnFragment vpnFragment = ((VpnFragment) fragment);
-      vpnFragment.factory = ((Logger) dataComponent.loggerProvider.get());
-      vpnFragment.appNavigator = ((AppNavigator) dataComponent.appNavigatorProvider.get());
-      vpnFragment.viewModelProviderFactory = homeComponent.getViewModelFactory();
-      vpnFragment.subscriptionManager = ((SubscriptionManager) dataComponent.subscriptionManagerProvider.get());
+      vpnFragment.logger = ((Logger) dataComponent.loggerProvider.get());
+      vpnFragment.navigation = ((AppNavigator) dataComponent.appNavigatorProvider.get());
+      vpnFragment.viewModelFactory = homeComponent.getViewModelFactory();
       vpnFragment.connectionManager = ((ConnectionManager) dataComponent.connectionManagerProvider.get());
-      vpnFragment.viewModelFactory = ((SystemSessionsService) dataComponent.systemSessionsServiceProvider.get());
+      vpnFragment.systemSessionsService = ((SystemSessionsService) dataComponent.systemSessionsServiceProvider.get());
     } else if (fragment instanceof ServerListFragment) {
       ServerListFragment serverListFragment = ((ServerListFragment) fragment);
-      serverListFragment.factory = ((Logger) dataComponent.loggerProvider.get());
-      serverListFragment.appNavigator = ((AppNavigator) dataComponent.appNavigatorProvider.get());
-      serverListFragment.viewModelProviderFactory = homeComponent.getViewModelFactory();
+      serverListFragment.logger = ((Logger) dataComponent.loggerProvider.get());
+      serverListFragment.navigation = ((AppNavigator) dataComponent.appNavigatorProvider.get());
+      serverListFragment.viewModelFactory = homeComponent.getViewModelFactory();
       serverListFragment.systemSessionsService = ((SystemSessionsService) dataComponent.systemSessionsServiceProvider.get());
     } else if (fragment instanceof SettingsFragment) {
       SettingsFragment settingsFragment = ((SettingsFragment) fragment);
-      settingsFragment.factory = ((Logger) dataComponent.loggerProvider.get());
-      settingsFragment.appNavigator = ((AppNavigator) dataComponent.appNavigatorProvider.get());
-      settingsFragment.viewModelProviderFactory = homeComponent.getViewModelFactory();
-      settingsFragment.subscriptionManager = ((SubscriptionManager) dataComponent.subscriptionManagerProvider.get());
+      settingsFragment.logger = ((Logger) dataComponent.loggerProvider.get());
+      settingsFragment.navigation = ((AppNavigator) dataComponent.appNavigatorProvider.get());
+      settingsFragment.viewModelFactory = homeComponent.getViewModelFactory();
     } else if (fragment instanceof AboutFragment) {
       AboutFragment aboutFragment = ((AboutFragment) fragment);
-      aboutFragment.factory = ((Logger) dataComponent.loggerProvider.get());
-      aboutFragment.appNavigator = ((AppNavigator) dataComponent.appNavigatorProvider.get());
-      aboutFragment.viewModelProviderFactory = homeComponent.getViewModelFactory();
-      aboutFragment.subscriptionManager = ((SubscriptionManager) dataComponent.subscriptionManagerProvider.get());
+      aboutFragment.logger = ((Logger) dataComponent.loggerProvider.get());
+      aboutFragment.navigation = ((AppNavigator) dataComponent.appNavigatorProvider.get());
+      aboutFragment.viewModelFactory = homeComponent.getViewModelFactory();
     } else if (fragment instanceof FeedbackFragment) {
       FeedbackFragment feedbackFragment = ((FeedbackFragment) fragment);
       feedbackFragment.logger = ((Logger) dataComponent.loggerProvider.get());
-      feedbackFragment.appNavigator = ((AppNavigator) dataComponent.appNavigatorProvider.get());
-      feedbackFragment.viewModelProviderFactory = homeComponent.getViewModelFactory();
+      feedbackFragment.navigation = ((AppNavigator) dataComponent.appNavigatorProvider.get());
+      feedbackFragment.viewModelFactory = homeComponent.getViewModelFactory();
     } else if (fragment instanceof SubscriptionFragment) {
       SubscriptionFragment subscriptionFragment = ((SubscriptionFragment) fragment);
-      subscriptionFragment.factory = ((Logger) dataComponent.loggerProvider.get());
-      subscriptionFragment.appNavigator = ((AppNavigator) dataComponent.appNavigatorProvider.get());
-      subscriptionFragment.viewModelProviderFactory = homeComponent.getViewModelFactory();
-      subscriptionFragment.subscriptionManager = ((SubscriptionManager) dataComponent.subscriptionManagerProvider.get());
+      subscriptionFragment.logger = ((Logger) dataComponent.loggerProvider.get());
+      subscriptionFragment.navigation = ((AppNavigator) dataComponent.appNavigatorProvider.get());
+      subscriptionFragment.viewModelFactory = homeComponent.getViewModelFactory();
     } else {
       super.injectFragmentDependencies(fragment);
       throw null;
@@ -201,12 +195,12 @@ public final class HomeActivity extends BaseActivity {
   public final void setupContent() {
     final BaseViewModel baseViewModel = getViewModel();
     final BaseActivityCallbacks commonEventsCollector = new BaseActivityCallbacks(this, 0);
-    FlowExtensions.collectIn(this, baseViewModel.commonEvents, commonEventsCollector);
+    FragmentExtensions.observe(this, baseViewModel.events, commonEventsCollector);
     // The cast requires the injected view model to be a HomeViewModel; common events are
     // subscribed first, then home screen events.
     final BaseViewModel homeViewModel = (HomeViewModel) getViewModel();
     final HomeActivityCallbacks screenEventsCollector = new HomeActivityCallbacks(this, 0);
-    FlowExtensions.collectIn(this, homeViewModel.screenEvents, screenEventsCollector);
+    FragmentExtensions.observe(this, homeViewModel.screenEvents, screenEventsCollector);
   }
 
   @Override()

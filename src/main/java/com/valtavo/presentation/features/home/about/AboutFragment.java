@@ -4,7 +4,6 @@ import provider.ViewModelProvider;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import theme.AppColorScheme;
 
 import extensions.FragmentExtensions;
 
@@ -28,7 +27,6 @@ import ui.fragment.BaseFragment;
  */
 public final class AboutFragment extends BaseFragment<AboutViewModel> {
 
-  public AppColorScheme factory;
 
   @Override
   public final void initViewModel() {
@@ -57,7 +55,7 @@ public final class AboutFragment extends BaseFragment<AboutViewModel> {
   public final void observeState() {
     super.observeState();
 
-    FragmentExtensions.observe(this, getViewModel().state, new SwitchLambda(this, 1));
+    FragmentExtensions.observe(this, getViewModel().screenEvents, new SwitchLambda(this, 1));
   }
 
   @Override

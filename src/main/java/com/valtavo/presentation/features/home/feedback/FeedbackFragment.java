@@ -59,6 +59,6 @@ public final class FeedbackFragment extends BaseDialogFragment<FeedbackViewModel
   public final void observeState() {
     super.observeState();
 
-    FragmentExtensions.observe(this, getViewModel().state, new SwitchLambda(this, 2));
+    FragmentExtensions.observe(this, getViewModel().screenEvents, new SwitchLambda(this, 2));
   }
 }

@@ -14,7 +14,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.a0_2;
 
-import sessions.SystemSessionsService;
+import services.SystemSessionsService;
 
 import kotlinx.coroutines.flow.Flow;
 import flow.FlowUtils;
@@ -39,7 +39,7 @@ import serverlist.ServerListViewModel;
  */
 public final class ServerListFragment extends BaseFragment<ServerListViewModel> {
 
-  public SystemSessionsService factory;
+  public SystemSessionsService systemSessionsService;
 
   @Override
   public final void initViewModel() {
@@ -68,7 +68,7 @@ public final class ServerListFragment extends BaseFragment<ServerListViewModel> 
   public final void observeState() {
     super.observeState();
 
-    FragmentExtensions.observe(this, getViewModel().state, new SwitchLambda(this, 4));
+    FragmentExtensions.observe(this, getViewModel().screenEvents, new SwitchLambda(this, 4));
   }
 
   @Override

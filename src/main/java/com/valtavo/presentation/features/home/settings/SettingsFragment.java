@@ -4,7 +4,6 @@ import provider.ViewModelProvider;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import theme.AppColorScheme;
 
 import extensions.FragmentExtensions;
 
@@ -44,7 +43,6 @@ import settings.ObserveSubscriptionStatus;
  */
 public final class SettingsFragment extends BaseFragment<SettingsViewModel> {
 
-  public AppColorScheme factory;
 
   @Override
   public final void initViewModel() {
@@ -73,7 +71,7 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel> {
   public final void observeState() {
     super.observeState();
 
-    FragmentExtensions.observe(this, getViewModel().state, new SwitchLambda(this, 11));
+    FragmentExtensions.observe(this, getViewModel().screenEvents, new SwitchLambda(this, 11));
   }
 
   @Override

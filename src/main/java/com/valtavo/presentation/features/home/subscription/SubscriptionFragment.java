@@ -4,7 +4,6 @@ import provider.ViewModelProvider;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import theme.AppColorScheme;
 
 import extensions.FragmentExtensions;
 
@@ -27,7 +26,6 @@ import app.subscription.SubscriptionViewModel;
  */
 public final class SubscriptionFragment extends BaseFragment<SubscriptionViewModel> {
 
-  public AppColorScheme factory;
 
   @Override
   public final void initViewModel() {
@@ -58,7 +56,7 @@ public final class SubscriptionFragment extends BaseFragment<SubscriptionViewMod
 
     FragmentExtensions.observe(
         this,
-        getViewModel().state,
+        getViewModel().screenEvents,
         new SubscriptionEventHandler(this, 0));
   }
 

@@ -15,7 +15,6 @@ import app.vpn.home.VpnViewModel;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import theme.AppColorScheme;
 
 import extensions.FragmentExtensions;
 
@@ -32,7 +31,7 @@ import androidx.fragment.app.d0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.a0_2;
 
-import sessions.SystemSessionsService;
+import services.SystemSessionsService;
 
 import kotlinx.coroutines.flow.Flow;
 import flow.FlowUtils;
@@ -57,9 +56,8 @@ import ui.fragment.BaseFragment;
  */
 public final class VpnFragment extends BaseFragment<VpnViewModel> {
 
-  public AppColorScheme factory;
 
-  public SystemSessionsService viewModelFactory;
+  public SystemSessionsService systemSessionsService;
   public ConnectionManager connectionManager;
   /**
    * registerForActivityResult must be called before the fragment is created, which is why both
@@ -97,7 +95,7 @@ public final class VpnFragment extends BaseFragment<VpnViewModel> {
 
     FragmentExtensions.observe(
         this,
-        getViewModel().state,
+        getViewModel().screenEvents,
         new ActionHandler(this, 1));
   }
 
@@ -126,7 +124,7 @@ public final class VpnFragment extends BaseFragment<VpnViewModel> {
         a0_2.k(vpnViewModel), null, null, new LifecycleFlowObserver(vpnViewModel, lifecycle, null), 3);
 
     Lifecycle networkLifecycle = getLifecycle();
-    NetworkStateChecker networkStateChecker = vpnViewModel.dependencies.networkStateChecker;
+    NetworkStateChecker networkStateChecker = (NetworkStateChecker) vpnViewModel.appDependencies.networkConnectionService;
     // The three flows below share this lifecycle state.
     Lifecycle.State resumed = Lifecycle.State.RESUMED;
     Flow networkStateFlow =
@@ -182,7 +180,7 @@ public final class VpnFragment extends BaseFragment<VpnViewModel> {
     // The session state is applied again on every start, because it may have changed while the
     // fragment was stopped.
     LogHelper.log(vpnViewModel.logger, logTag, "checkVpnSessionState");
-    vpnViewModel.applySessionState(vpnViewModel.dependencies.sessionManager.sessionState);
+    vpnViewModel.handleVpnSessionState(vpnViewModel.getVpnSessionState());
   }
 
   @Override

@@ -2,11 +2,14 @@ package ui.fragment
 
 import logging.Logger
 import androidx.compose.ui.platform.ComposeView as u0_2
-import observers.observe
+import extensions.observe
 import logging.log
 import screens.ConstraintHelperY
-import R.B_2
-import tracking.AdAnalytics
+import base.BaseActivityCallbacks
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import navigation.AppNavigator
+import analytics.AdAnalytics
 import di.ViewModelFactory
 import androidx.fragment.app.Fragment
 import android.content.Context
@@ -19,7 +22,7 @@ import events.ScreenViewEvent
 import javax.inject.Inject
 import viewmodel.BaseViewModel
 
-abstract class BaseMvvmFragment<VM : BaseViewModel> : Fragment() {
+abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
     /**
      * Uses the runtime class name, so each subclass logs and tracks under its own name.
      */
@@ -33,13 +36,18 @@ abstract class BaseMvvmFragment<VM : BaseViewModel> : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    protected lateinit var viewModel: VM
 
-    /**
-     * True once a subclass has assigned viewModel. Reading viewModel before then throws
-     * UninitializedPropertyAccessException.
-     */
-    protected val isViewModelReady: Boolean get() = ::viewModel.isInitialized
+    @Inject
+    lateinit var navigation: AppNavigator
+
+    @JvmField
+    protected var viewModel: BaseViewModel? = null
+
+    @Suppress("UNCHECKED_CAST")
+    fun getViewModel(): VM = viewModel as VM
+
+    /** True once a subclass has assigned viewModel (in initViewModel). */
+    protected val isReady: Boolean get() = viewModel != null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -48,6 +56,7 @@ abstract class BaseMvvmFragment<VM : BaseViewModel> : Fragment() {
         try {
             injectDependencies()
             logger.log(logTag, "onAttach")
+            initViewModel()
         } catch (e: IllegalArgumentException) {
             return
         }
@@ -67,16 +76,16 @@ abstract class BaseMvvmFragment<VM : BaseViewModel> : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         logger.log(logTag, "onCreateView")
-        // setupView runs only once viewModel is assigned. Otherwise the bare layout is returned.
+        // composeContent runs only once viewModel is assigned. Otherwise the bare layout is returned.
         return u0_2(requireContext()).also { layout ->
-            if (isViewModelReady) setupView(layout)
+            if (isReady) composeContent(layout)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // observeState reads viewModel, so it is skipped until a subclass has assigned it.
-        if (isViewModelReady) {
+        if (isReady) {
             observeState()
         }
     }
@@ -125,9 +134,15 @@ abstract class BaseMvvmFragment<VM : BaseViewModel> : Fragment() {
         super.onStop()
     }
 
-    abstract fun setupView(view: u0_2)
+    abstract fun composeContent(view: u0_2)
+
+    /** Subclasses get their view model from [getViewModelFactory] here, after injection. */
+    open fun initViewModel() {}
+
+    fun navigate(directions: NavDirections) = NavHostFragment.findNavController(this).navigate(directions)
+
     protected open fun observeState() {
-        observe(this, viewModel.state, B_2(this, 18))
+        observe(this, viewModel!!.events, BaseActivityCallbacks(this, 0))
     }
     /**
      * Requires the host activity to be a BaseActivity. Any other host throws ClassCastException,

@@ -1,0 +1,4 @@
+package app.messages
+
+/** A message the screen shows to the user. */
+data class UiMessage(val text: String)

@@ -1,0 +1,6 @@
+package callbacks
+
+/** Told when a queued snackbar request fails. */
+fun interface RequestErrorCallback {
+    fun onError(error: Throwable)
+}

@@ -1,0 +1,9 @@
+package helpers
+
+import android.app.Activity
+import androidx.activity.OnBackPressedCallback
+
+/** Back handling of a screen: while [enabled] (the splash), back presses are swallowed. */
+class ActivityHelper(enabled: Boolean, activity: Activity) : OnBackPressedCallback(enabled) {
+    override fun handleOnBackPressed() = Unit
+}
