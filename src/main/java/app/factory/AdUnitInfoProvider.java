@@ -1,5 +1,8 @@
 package app.factory;
 
-/** The graph's ad-unit slot; AppDependencies receives it and keeps nothing of it. */
+/**
+ * The ad plugins' dependencies (also named AdDependencies). Nothing is read from it: the plugins
+ * name their ad units themselves.
+ */
 public final class AdUnitInfoProvider {
 }
