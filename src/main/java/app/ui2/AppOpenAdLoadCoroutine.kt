@@ -4,7 +4,7 @@ import logging.log
 import loading.AdLoader
 import kotlinx.coroutines.CoroutineScope
 
-class AppOpenAdLoadCoroutine(private val activity: BaseActivity) : suspend (CoroutineScope) -> Unit {
+class AppOpenAdLoadCoroutine(private val activity: BaseActivity<*>) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // A failed load is only logged and never rethrown, so the screen keeps running.
