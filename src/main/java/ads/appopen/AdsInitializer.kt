@@ -36,7 +36,7 @@ class AdsInitializer(
     val initStateFlow = MutableStateFlow(initState)
 
     suspend fun verifyAdsInitialization(
-        activity: BaseActivity,
+        activity: BaseActivity<*>,
         forceLoad: Boolean
     ): Result {
         // 1. Check if already initialized
