@@ -1,6 +1,9 @@
 package app.feedback
 
-import ads.DailyAdTracker
+import android.content.SharedPreferences
+import dagger.Lazy
+import storage.saveReview
+import storage.saveUserEmail
 import app.continuation.BaseApiCall
 import app.logging.LogHelper
 import logging.Logger
@@ -10,14 +13,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Data saver that stores user preferences in [DailyAdTracker]
+ * Data saver that stores user preferences in [dataStore]
  *
  * @property dataStore The store for persisting user data.
  */
 class UserDataSaver(
     logger: Logger,
     
-    private val dataStore: DailyAdTracker,
+    val dataStore: Lazy<SharedPreferences>,
 ): BaseApiCall(logger) {
     
     /**
@@ -27,7 +30,7 @@ class UserDataSaver(
         // The store write runs on the IO dispatcher, so callers on the main thread are not
         // blocked.
         LogHelper.r(logger, logTag, "saveReview: positive - $reviewed")
-        withContext(Dispatchers.IO) { dataStore.saveReview(reviewed) }
+        withContext(Dispatchers.IO) { dataStore.get().saveReview(reviewed) }
         // Always reports success. An exception thrown by the store propagates instead of becoming
         // an ErrorResult.
         return SuccessResult(Unit)
@@ -41,7 +44,7 @@ class UserDataSaver(
      */
     suspend fun saveUserEmail(email: String): Result<Unit> {
         LogHelper.r(logger, logTag, "saveUserEmail: email - $email")
-        withContext(Dispatchers.IO) { dataStore.saveUserEmail(email) }
+        withContext(Dispatchers.IO) { dataStore.get().saveUserEmail(email) }
         // Same as saveReview: this always returns success unless the store write throws.
         return SuccessResult(Unit)
     }

@@ -61,10 +61,10 @@ class VpnConnectionRepository(
      *
      * @return the number of VPN connections without errors.
      */
-    suspend fun getSuccessfulVpnConnectionsCount(): Int {
+    suspend fun getSuccessfulVpnConnectionsCount(): Result<Int> {
         LogHelper.r(logger, logTag, "getSuccessfulVpnConnectionsCount")
-        // The count is read from the ad tracker store, not from vpnDataSource.
-        return withContext(Dispatchers.IO) { dataStore.get().getSuccessfulVpnConnectionsCount() }
+        // The count is read from the preferences store, not from vpnDataSource.
+        return SuccessResult(withContext(Dispatchers.IO) { dataStore.get().getSuccessfulVpnConnectionsCount() })
     }
     
     /**
@@ -81,7 +81,7 @@ class VpnConnectionRepository(
             model.serverId.value,
         )
         // The connection is written to both stores, vpnDataSource first. If this write throws, the
-        // tracker store is never written.
+        // counters are never written.
         withContext(Dispatchers.IO) { vpnDataSource.saveVpnConnection(dataModel) }
         withContext(Dispatchers.IO) { dataStore.get().saveVpnConnection(model) }
         // Always reports success. Exceptions from either write propagate to the caller.

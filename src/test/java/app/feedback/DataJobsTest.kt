@@ -8,18 +8,30 @@ import api.ApiSettings
 import api.VpnApiService
 import app.billing.BillingService
 import app.location.ZoneId
+import app.vpn.check.ConnectionUploadTask
+import app.vpn.check.GetSelectedVpnZoneFlowUseCase
 import app.vpn.check.ParseApiVpnConfigurationUseCase
 import app.vpn.check.ParseDefaultConfigUseCase
 import app.vpn.check.ServerListLoader
+import app.vpn.check.TimeForReviewCheck
 import app.vpn.check.VerifySelectedVpnZoneUseCase
 import app.zones.Zone
 import com.google.gson.Gson
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ProgressUpdater
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.valtavo.data.database.AppRoomDatabase
+import com.valtavo.data.workers.SyncVpnConfigurationWorker
 import devserver.DevServer
 import errors.MessageError
 import httperrors.HttpError
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import logging.FileLogger
 import net.rentarex.FetchConfigurationRequest
@@ -48,6 +60,8 @@ import storage.VpnConnectionStorage
 import vpn.server.Location
 import vpn.server.ServerId
 import java.nio.file.Paths
+import java.util.UUID
+import java.util.concurrent.Executors
 
 /** The data jobs against the stand-in config API and IP-info server, wired as the graph wires them. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,16 +118,21 @@ class DataJobsTest {
         db.close()
     }
 
-    private fun sync() = runBlocking {
-        val verify = VerifySelectedVpnZoneUseCase(zoneRepository)
-        ParseApiVpnConfigurationUseCase(configRepository, verify, AdAnalytics(logger, emptyList<Any>())).execute()
-    }
+    private fun parseApi() =
+        ParseApiVpnConfigurationUseCase(configRepository, VerifySelectedVpnZoneUseCase(zoneRepository), AdAnalytics(logger, emptyList<Any>()))
+
+    private fun sync() = runBlocking { parseApi().execute() }
 
     private fun storedZones() = runBlocking { db.s().getAllZones() }
 
     @Test
-    fun syncFillsTheZoneAndServerTables() {
-        assertTrue(sync() is SuccessResult)
+    fun syncWorkerFillsTheZoneAndServerTables() {
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, listOf("sync_vpn_configuration_work"), WorkerParameters.RuntimeExtras(),
+            0, 0, executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+            ProgressUpdater { _, _, _ -> TODO() }, ForegroundUpdater { _, _, _ -> TODO() })
+        val result = runBlocking { SyncVpnConfigurationWorker(context, params, logger, parseApi()).doWork() }
+        assertEquals(ListenableWorker.Result.success(), result)
         val zones = storedZones().sortedBy { it.zone.id }
         assertEquals(listOf("zone-de", "zone-nl"), zones.map { it.zone.id })
         assertEquals(listOf(101L, 201L), zones.map { it.servers.single().id })
@@ -132,6 +151,7 @@ class DataJobsTest {
         // An unpaid user is given the one free zone.
         assertEquals(SuccessResult(Zone("zone-de", "Germany", "DE", true)), zoneRepository.getSelectedVpnZone())
         assertEquals("zone-de", prefs.getString("SELECTED_ZONE_ID_KEY", null))
+        assertEquals(SuccessResult(Zone("zone-de", "Germany", "DE", true)), GetSelectedVpnZoneFlowUseCase(zoneRepository).execute().first())
     }
 
     @Test
@@ -168,15 +188,26 @@ class DataJobsTest {
             SuccessResult(VpnServer(ServerId(201), "198.51.100.20", Location("Amsterdam", "NL", "Netherlands"))),
             ServerListLoader(connectionRepository, zoneRepository).invoke()
         )
-        assertEquals(1, connectionRepository.getSuccessfulVpnConnectionsCount())
+        assertEquals(SuccessResult(1), connectionRepository.getSuccessfulVpnConnectionsCount())
     }
 
     @Test
-    fun theIpInfoIsTheStandInsAnswer() = runBlocking {
-        assertEquals(
-            SuccessResult(IpInfo("203.0.113.5", "Springfield", "Illinois", "United States", "US")),
-            ipRepository.fetchIpInfo()
-        )
+    fun aReviewIsDueAfterFiveConnectionsUnlessOneWasJustGiven() = runBlocking {
+        val review = UserDataSaver(logger) { prefs }
+        val check = TimeForReviewCheck(review, connectionRepository)
+        repeat(4) { connectionRepository.saveVpnConnection(VpnConnection(ServerId(101), ZoneId("zone-de"), true)) }
+        assertEquals(SuccessResult(false), check())
+        connectionRepository.saveVpnConnection(VpnConnection(ServerId(101), ZoneId("zone-de"), true))
+        assertEquals(SuccessResult(true), check())
+        review.saveReview(false)
+        assertEquals(SuccessResult(false), check())
+    }
+
+    @Test
+    fun theIpLocationIsTheStandInsAnswerAndIsStored() = runBlocking {
+        val ipInfo = IpInfo("203.0.113.5", "Springfield", "Illinois", "United States", "US")
+        assertEquals(SuccessResult(ipInfo), ConnectionUploadTask(ipRepository, zoneRepository).invoke())
+        assertEquals(SuccessResult(ipInfo), ipRepository.getIpInfo())
     }
 
     @Test

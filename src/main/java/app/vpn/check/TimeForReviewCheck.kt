@@ -8,6 +8,7 @@ import app.logging.LogHelper
 import result.ErrorResult
 import result.Result
 import result.SuccessResult
+import storage.isReviewAvailable
 import usecase.UseCase
 
 /**
@@ -19,19 +20,19 @@ class TimeForReviewCheck(private val reviewRepository: UserDataSaver, private va
     suspend operator fun invoke(): Result<Boolean> {
         // Both values are read before either is checked, so the count's error takes precedence
         // over the flag's error.
-        val vpnConnectionsCount = settings.successfulVpnConnectionsCount()
-        LogHelper.log(reviewRepository.context, reviewRepository.tag, "isTimeForReview")
+        val vpnConnectionsCount = settings.getSuccessfulVpnConnectionsCount()
+        LogHelper.log(reviewRepository.logger, reviewRepository.logTag, "isTimeForReview")
         val isReviewAvailable =
-            withContext(Dispatchers.IO) { reviewRepository.dataStore.isReviewAvailable() }
-        val combined = when (vpnConnectionsCount) {
-            is ErrorResult -> vpnConnectionsCount
+            withContext(Dispatchers.IO) { reviewRepository.dataStore.get().isReviewAvailable() }
+        val combined: Result<Pair<Int, Boolean>> = when (vpnConnectionsCount) {
+            is ErrorResult -> ErrorResult(vpnConnectionsCount.errorValue)
             is SuccessResult -> when (isReviewAvailable) {
-                is ErrorResult -> isReviewAvailable
+                is ErrorResult -> ErrorResult(isReviewAvailable.errorValue)
                 is SuccessResult -> SuccessResult(vpnConnectionsCount.successValue to isReviewAvailable.successValue)
             }
         }
         return when (combined) {
-            is ErrorResult -> combined
+            is ErrorResult -> ErrorResult(combined.errorValue)
             is SuccessResult -> {
                 val (vpnConnectionsCount, isReviewAvailable) = combined.successValue
                 // For example, 4 connections with review available gives false, and 5 gives true.

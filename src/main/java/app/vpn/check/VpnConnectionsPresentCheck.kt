@@ -14,9 +14,9 @@ class VpnConnectionsPresentCheck(private val analytics: PremiumChecker, private 
 
     suspend operator fun invoke(): Result<Boolean> = when {
         analytics.status.isPremium() -> SuccessResult(false)
-        else -> when (val result = vpnRepository.successfulVpnConnectionsCount()) {
+        else -> when (val result = vpnRepository.getSuccessfulVpnConnectionsCount()) {
             is SuccessResult -> SuccessResult(result.successValue.toInt() >= 1)
-            is ErrorResult -> result
+            is ErrorResult -> ErrorResult(result.errorValue)
         }
     }
 }
