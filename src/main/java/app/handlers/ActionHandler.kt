@@ -4,9 +4,9 @@ import app.common.DataResult
 import app.review.ReviewStorage
 import app.splash.NavigateToHome
 import app.stats.ConnectionEvent
-import app.storage.IpInfoStorage
-import app.storage.VpnConfigurationStorage
-import app.storage.VpnConnectionStorage
+import storage.IpInfoStorage
+import storage.VpnConfigurationStorage
+import storage.VpnConnectionStorage
 import app.system.SystemSessionsServiceImpl
 import app.logging.LogHelper
 import app.ui2.BaseActivity

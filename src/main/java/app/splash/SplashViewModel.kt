@@ -15,7 +15,7 @@ import app.di.WorkerDeps
 import app.ui2.BaseActivity
 import ads.appopen.AdsInitializer
 import ads.appopen.AppOpenAdManager
-import app.vpn.check.FetchVpnConfigurationContinuation
+import app.vpn.check.ParseDefaultConfigUseCase as FetchVpnConfigurationContinuation
 import app.vpn.check.ShouldParseDefaultVpnConfigurationUseCase
 import app.vpn.check.VerifySelectedVpnZoneUseCase
 import com.valtavo.data.workers.SyncVpnConfigurationWorker

@@ -17,6 +17,8 @@ import app.vpn.check.TimeForReviewCheck
 import app.vpn.check.VerifySelectedVpnZoneUseCase
 import app.zones.Zone
 import com.google.gson.Gson
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ProgressUpdater
@@ -67,12 +69,21 @@ import java.util.concurrent.Executors
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DataJobsTest {
+    init {
+        keystore.AndroidKeyStoreProvider.install()
+    }
+
     private val server = DevServer(Paths.get(DevServer.DEFAULT_DATA))
     private val logger = FileLogger()
     private val gson = Gson()
     private lateinit var db: AppRoomDatabase
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val prefs = context.getSharedPreferences("APP_VPN_ENCRYPTED_PREFERENCE", 0)
+    /** The encrypted preferences, on Tink and the keystore stand-in, as the graph makes them. */
+    private val prefs = EncryptedSharedPreferences.create(
+        context, "APP_VPN_ENCRYPTED_PREFERENCE",
+        MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
+        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+    )
     private lateinit var configRepository: VpnConfigurationRepository
     private lateinit var zoneRepository: VpnZoneRepository
     private lateinit var serverRepository: VpnServerRepository
