@@ -7,6 +7,7 @@ import org.robolectric.RuntimeEnvironment
 import api.ApiSettings
 import api.VpnApiService
 import app.billing.BillingService
+import app.error.ZoneListError
 import app.location.ZoneId
 import app.vpn.check.ConnectionUploadTask
 import app.vpn.check.GetSelectedVpnZoneFlowUseCase
@@ -162,7 +163,7 @@ class DataJobsTest {
         // An unpaid user is given the one free zone.
         assertEquals(SuccessResult(Zone("zone-de", "Germany", "DE", true)), zoneRepository.getSelectedVpnZone())
         assertEquals("zone-de", prefs.getString("SELECTED_ZONE_ID_KEY", null))
-        assertEquals(SuccessResult(Zone("zone-de", "Germany", "DE", true)), GetSelectedVpnZoneFlowUseCase(zoneRepository).execute().first())
+        assertEquals(SuccessResult(Zone("zone-de", "Germany", "DE", true)), GetSelectedVpnZoneFlowUseCase(zoneRepository)().first())
     }
 
     @Test
@@ -174,10 +175,22 @@ class DataJobsTest {
     }
 
     @Test
+    fun aUserInRussiaIsOfferedOnlyTheZonesForRussia() = runBlocking {
+        sync()
+        val germanyNotForRu = configuration().apply { getAsJsonArray("data")[0].asJsonObject.addProperty("isForRu", false) }
+        configRepository.parseVpnConfiguration(germanyNotForRu.toString())
+        ipRepository.saveIpInfo(IpInfo("203.0.113.9", "Moscow", "Moscow", "Russia", "RU"))
+        // The free zone is not for Russia and the other needs premium: nothing is left to select.
+        assertEquals(ErrorResult<Any>(ZoneListError.EMPTY), zoneRepository.getSelectedVpnZone())
+    }
+
+    private fun configuration() =
+        com.google.gson.JsonParser.parseString(java.io.File(DevServer.DEFAULT_DATA).readText()).asJsonObject.getAsJsonObject("configuration")
+
+    @Test
     fun aLaterConfigurationDeletesTheZonesItLacks() = runBlocking {
         sync()
-        val onlyGermany = gson.toJsonTree(gson.fromJson(java.io.File(DevServer.DEFAULT_DATA).readText(), Map::class.java)["configuration"])
-            .asJsonObject.apply { getAsJsonArray("data").remove(1) }
+        val onlyGermany = configuration().apply { getAsJsonArray("data").remove(1) }
         assertTrue(configRepository.parseVpnConfiguration(onlyGermany.toString()) is SuccessResult)
         assertEquals(listOf("zone-de" to 101L), storedZones().map { it.zone.id to it.servers.single().id })
     }

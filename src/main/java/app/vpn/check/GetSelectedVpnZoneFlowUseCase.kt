@@ -11,7 +11,7 @@ import usecase.UseCase
 
 /** The selected zone, verified again whenever the zones or the selection change. */
 class GetSelectedVpnZoneFlowUseCase(val vpnZoneRepository: VpnZoneRepository) : UseCase() {
-    suspend fun execute(): Flow<AnyResult> = vpnZoneRepository.getSelectedVpnZoneFlow().map { result ->
+    suspend operator fun invoke(): Flow<AnyResult> = vpnZoneRepository.getSelectedVpnZoneFlow().map { result ->
         if (result is SuccessResult) SuccessResult(VpnZoneMapper.asZone(result.successValue as ZoneWithServers)) else result
     }
 }

@@ -4,6 +4,6 @@ internal class BooleanStateUpdater constructor(private val viewModel: VpnViewMod
     suspend operator fun invoke() {
         // This reaches through saveReviewUseCase to its repository rather than invoking the use
         // case.
-        viewModel.saveReviewUseCase.reviewRepository.setReviewRequested(enabled)
+        viewModel.saveReviewUseCase.reviewRepository.saveReview(enabled)
     }
 }
