@@ -9,7 +9,7 @@ import app.feedback.VpnZoneRepository;
 import binding.CachedProviders;
 import binding.InstanceFactory;
 import checks.NullChecks;
-import cipher.PreferencesStore;
+import preferences.PreferencesStore;
 import com.google.gson.Gson;
 import modules.ModuleHolder;
 import lazy.DailyAdTracker;
