@@ -1,9 +1,14 @@
 package schema;
 
 import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.valtavo.data.database.AppRoomDatabase_Impl;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
 
 /** Creates, drops and opens the tables of AppRoomDatabase (schema version 3). */
 public final class AppRoomDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
@@ -31,6 +36,22 @@ public final class AppRoomDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onCreate(SupportSQLiteDatabase db) {
+    }
+
+    /** After a migration, both tables must hold every column the DAOs read. */
+    @Override
+    public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        String[][] tables = {
+            {"vpnZoneEntities", "id", "regions", "isFree", "ip", "uuid", "sni", "publicKey", "sid", "zone", "zoneCode"},
+            {"vpnServerEntities", "id", "zoneId", "ip", "country", "countryCode", "city"}};
+        for (String[] table : tables) {
+            Set<String> found = TableInfo.read(db, table[0]).columns.keySet();
+            List<String> expected = Arrays.asList(table).subList(1, table.length);
+            if (!found.containsAll(expected)) {
+                return new RoomOpenHelper.ValidationResult(false, table[0] + ": expected " + expected + ", found " + found);
+            }
+        }
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
 
     @Override

@@ -196,6 +196,16 @@ class DataJobsTest {
     }
 
     @Test
+    fun aVersion2DatabaseKeepsItsZonesAndGainsTheServerTable() = runBlocking {
+        android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("appVpnDb"), null).use {
+            it.execSQL("CREATE TABLE `vpnZoneEntities` (`id` TEXT NOT NULL, `regions` TEXT NOT NULL, `isFree` INTEGER NOT NULL, `ip` TEXT, `uuid` TEXT, `sni` TEXT, `publicKey` TEXT, `sid` TEXT, `zone` TEXT, `zoneCode` TEXT, PRIMARY KEY(`id`))")
+            it.execSQL("INSERT INTO vpnZoneEntities (id, regions, isFree, zone, zoneCode) VALUES ('zone-fr', '0', 1, 'France', 'FR')")
+            it.version = 2
+        }
+        assertEquals(listOf("zone-fr" to emptyList<Any>()), storedZones().map { it.zone.id to it.servers })
+    }
+
+    @Test
     fun theBestServerOfAZoneIsTheOneTheServerNames() = runBlocking {
         sync()
         val best = (serverRepository.fetchBestVpnServerForZone(ZoneId("zone-nl")) as SuccessResult).successValue
