@@ -150,7 +150,7 @@ public final class ServiceProvider implements Provider {
                 ArrayList callAdapterFactories = new ArrayList();
                 ArrayList converterFactories = new ArrayList();
                 UrlBuilder baseUrl = new UrlBuilder();
-                baseUrl.parse(null, "https://config.vpn.example/");
+                baseUrl.parse(null, api.ApiSettings.baseUrl);
                 Url url = baseUrl.build();
                 ArrayList pathSegments = url.pathSegments;
                 // The path of a base URL ending in "/" has an empty last segment. Any other ending

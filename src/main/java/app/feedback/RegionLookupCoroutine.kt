@@ -1,5 +1,6 @@
 package app.feedback
 
+import api.ApiSettings
 import ads.appopen.AppOpenAdManager
 import ads.appopen.InterstitialAdManager
 import app.billing.BillingManager
@@ -19,7 +20,7 @@ class RegionLookupCoroutine(
      */
     suspend operator fun invoke(): Any? {
         return when (kind) {
-            0 -> (owner as IpInfoRepository).api.getIpInfo(api.ApiSettings.ipInfoUrl)
+            0 -> (owner as IpInfoRepository).api.getIpInfo(ApiSettings.ipInfoUrl)
             1 -> ApiRepository.requestStatus((owner as AppOpenAdManager).stateFlow)
             2 -> ApiRepository.requestStatus((owner as InterstitialAdManager).stateFlow)
             else -> ((owner as SubscriptionViewModel).billingService as BillingManager).queryAvailableProducts()
