@@ -8,6 +8,7 @@ import app.location.ZoneId
 import app.logging.LogHelper
 import com.google.gson.Gson
 import com.valtavo.data.api.models.vpn.configuration.VpnConfigurationApiModel
+import com.valtavo.data.api.models.vpn.server.VpnServerApiModel
 import com.valtavo.data.api.models.vpn.zone.VpnZoneApiModel
 import com.valtavo.data.storage.models.VpnConfigurationData
 import com.valtavo.data.storage.models.VpnConfigurationUrlData
@@ -17,6 +18,7 @@ import entity.ZoneName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger
+import params.ServerConfig
 import preferences.PreferencesStore
 import result.ErrorResult
 import result.Result
@@ -77,17 +79,26 @@ class VpnConfigurationRepository(
         return LogHelper.mapToUnit(result)
     }
 
-    private fun asZoneVpnSpec(zone: VpnZoneApiModel) = ZoneVpnSpec(
-        ZoneId(zone.uuid),
-        zone.isFree,
-        listOfNotNull(RegionRef.GLOBAL.takeIf { zone.isForWorld }, RegionRef.RU.takeIf { zone.isForRu }),
-        zone.connect.let { ConnectionInfo(it.ip, it.uuid, it.sni, it.publicKey, it.sid) },
-        ZoneName(zone.location.country, zone.location.countryCode),
+    private fun asZoneVpnSpec(zone: VpnZoneApiModel): ZoneVpnSpec {
+        val connect = zone.connect
         @Suppress("UNCHECKED_CAST")
-        (zone.servers as List<com.valtavo.data.api.models.vpn.server.VpnServerApiModel>).map {
-            VpnServer(ServerId(it.serverId), it.ip, Location(it.location.city, it.location.countryCode, it.location.country))
-        },
-    )
+        val servers = (zone.servers as List<VpnServerApiModel>).map {
+            VpnServer(
+                ZoneId(zone.uuid),
+                ServerId(it.serverId),
+                ServerConfig(it.ip, connect.uuid, connect.sni, connect.publicKey, connect.sid),
+                Location(it.location.city, it.location.countryCode, it.location.country),
+            )
+        }
+        return ZoneVpnSpec(
+            ZoneId(zone.uuid),
+            zone.isFree,
+            listOfNotNull(RegionRef.GLOBAL.takeIf { zone.isForWorld }, RegionRef.RU.takeIf { zone.isForRu }),
+            ConnectionInfo(connect.ip, connect.uuid, connect.sni, connect.publicKey, connect.sid),
+            ZoneName(zone.location.country, zone.location.countryCode),
+            servers,
+        )
+    }
 
     private companion object {
         const val DEFAULT_CONFIGURATION = "/default_vpn_configuration.json"

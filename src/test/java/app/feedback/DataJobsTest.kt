@@ -11,6 +11,7 @@ import app.error.ZoneListError
 import app.location.ZoneId
 import app.vpn.check.ConnectionUploadTask
 import app.vpn.check.GetSelectedVpnZoneFlowUseCase
+import app.vpn.check.GetVpnServersUseCase
 import app.vpn.check.ParseApiVpnConfigurationUseCase
 import app.vpn.check.ParseDefaultConfigUseCase
 import app.vpn.check.ServerListLoader
@@ -49,6 +50,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import params.ServerConfig
 import paywall.PremiumChecker
 import preferences.PreferencesStore
 import result.ErrorResult
@@ -215,13 +217,22 @@ class DataJobsTest {
     }
 
     @Test
+    fun anUnpaidUserConnectsToTheBestServerOfTheFreeZone() = runBlocking {
+        sync()
+        val server = (GetVpnServersUseCase(zoneRepository, serverRepository, AdAnalytics(logger, emptyList<Any>())).execute()
+            as SuccessResult).successValue as VpnServer
+        assertEquals(ZoneId("zone-de") to ServerId(101), server.zoneId to server.id)
+        assertEquals("192.0.2.10" to "0b6e3f4a-5c2d-4e1f-9a8b-7c6d5e4f3a2b", server.config.address to server.config.userId)
+    }
+
+    @Test
     fun theLastUsedServerIsReadBackFromItsZone() = runBlocking {
         sync()
         connectionRepository.saveVpnConnection(VpnConnection(ServerId(201), ZoneId("zone-nl"), true))
-        assertEquals(
-            SuccessResult(VpnServer(ServerId(201), "198.51.100.20", Location("Amsterdam", "NL", "Netherlands"))),
-            ServerListLoader(connectionRepository, zoneRepository).invoke()
-        )
+        val server = (ServerListLoader(connectionRepository, zoneRepository).invoke() as SuccessResult).successValue as VpnServer
+        assertEquals(ServerId(201), server.id)
+        assertEquals(ServerConfig("198.51.100.20", "1c7f4a5b-6d3e-4f20-8b9c-8d7e6f5a4b3c", "www.example.org",
+            "YW5vdGhlci10ZXN0LWtleS1ub3QtYS1yZWFsLWtleQA", "4e5f6a7b"), server.config)
         assertEquals(SuccessResult(1), connectionRepository.getSuccessfulVpnConnectionsCount())
     }
 
