@@ -12,6 +12,6 @@ class BooleanStateUpdater constructor(private val viewModel: VpnViewModel, priva
     suspend operator fun invoke() {
         // This reaches through saveReviewUseCase to its repository rather than invoking the use
         // case.
-        viewModel.saveReviewUseCase.reviewRepository.setReviewRequested(enabled)
+        viewModel.saveReviewUseCase.reviewRepository.saveReview(enabled)
     }
 }
