@@ -73,7 +73,7 @@ class SplashViewModel(
      */
     suspend fun setupVpnConfig(): Result<Unit> =
         when (val result = shouldParseDefaultVpnConfigurationUseCase.vpnConfigurationRepository.shouldParseDefaultVpnConfiguration()) {
-            is ErrorResult -> result
+            is ErrorResult -> LogHelper.mapToUnit(result)
             is SuccessResult -> {
                 val shouldParseDefaultConfig = result.successValue
                 LogHelper.log(
@@ -84,8 +84,8 @@ class SplashViewModel(
                 if (!shouldParseDefaultConfig) {
                     // Enqueue the unique background sync of the VPN configuration
                     val enqueuer = appWorkerEnqueuer.syncDeps
-                    LogHelper.log(enqueuer.logger, enqueuer.logTag, "enqueue")
-                    val workManager: G_2 = enqueuer.workManagerProvider.get()
+                    LogHelper.log(enqueuer.logger, enqueuer.tag, "enqueue")
+                    val workManager = enqueuer.dispatcher.get() as G_2
                     val builder = A(SyncVpnConfigurationWorker::class.java)
                     val contentUriTriggers = LinkedHashSet<Any>()
                     val constraints = e_2(Q2e(null), 2, false, false, false, false, -1L, -1L, l.I0(contentUriTriggers))
@@ -95,7 +95,7 @@ class SplashViewModel(
                     workManager.c("sync_vpn_configuration_work", 2, builder.f())
                     // This Result becomes setupVpnConfig's result; the enqueue above produces
                     // none.
-                    verifySelectedVpnZoneUseCase.vpnZoneRepository.verifySelectedVpnZone()
+                    LogHelper.mapToUnit(verifySelectedVpnZoneUseCase.vpnZoneRepository.verifySelectedVpnZone())
                 } else {
                     parseDefaultVpnConfigurationUseCase.parseDefaultVpnConfiguration()
                 }
