@@ -50,7 +50,7 @@ class PersistentHashMap(
         (key as? LocalKey)?.let { lookup(it) as LocalValue? }
 
     override fun getOrDefault(key: Any?, defaultValue: Any?): Any? =
-        if (key is LocalKey) super.getOrDefault(key, defaultValue as LocalValue?) as LocalValue? else defaultValue
+        if (key is LocalKey) super<AbstractMap>.getOrDefault(key, defaultValue as LocalValue?) as LocalValue? else defaultValue
 
     fun lookup(key: Any?): Any? =
         root.get(key.hashCode(), 0, key)

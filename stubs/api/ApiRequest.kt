@@ -1,0 +1,5 @@
+package api
+
+/** Stand-in for the request type that RequestSuspendLambda sends (origin unclear). */
+
+interface ApiRequest
