@@ -3,12 +3,11 @@ package app.feedback
 import app.continuation.BaseApiCall
 import com.valtavo.data.api.models.feedback.FeedbackApiModel
 import com.valtavo.data.api.models.feedback.FeedbackIpInfoApiModel
-import com.valtavo.data.api.models.feedback.FeedbackPurchaseApiModel
 import com.valtavo.data.api.models.feedback.FeedbackUserInfoApiModel
 import com.valtavo.data.api.models.feedback.FeedbackVpnConnectionApiModel
 import com.valtavo.data.api.models.feedback.FeedbackVpnLocationApiModel
 import errors.FirestoreError
-import feedback.FeedbackModel
+import app.feedback.DiagnosticsReport as FeedbackModel
 import app.logging.LogHelper
 import logging.Logger
 import result.ErrorResult
@@ -18,9 +17,9 @@ import result.SuccessResult
 class FeedbackUploader(
     logger: Logger,
     val firestore: c5.a_2,
-) : BaseApiCall(logger, 0) {
+) : BaseApiCall(logger) {
 
-    suspend fun uploadFeedback(feedback: FeedbackModel): Result {
+    suspend fun uploadFeedback(feedback: FeedbackModel): Result<Unit> {
         LogHelper.log(logger, logTag, "uploadFeedback: model - $feedback")
 
         // Joins user id and timestamp, e.g. "u1" and 1700 give "u1__1700". Two feedbacks from one
@@ -41,52 +40,37 @@ class FeedbackUploader(
 
         val vpnConnectionApiModel = feedback.vpnConnection?.let {
             FeedbackVpnConnectionApiModel(
-                it.server.id.value,
-                it.state.value,
-                it.server.latency,
-                it.isConnected,
-                FeedbackVpnLocationApiModel(
-                    id = it.server.location.id,
-                    name = it.server.location.name,
-                    countryCode = it.server.location.countryCode,
+                serverId = it.id.value,
+                zoneId = feedback.zone?.id.orEmpty(),
+                ip = it.ip.orEmpty(),
+                isFree = feedback.zone?.isFree ?: false,
+                location = FeedbackVpnLocationApiModel(
+                    city = it.location.city,
+                    country = it.location.country,
+                    countryCode = it.location.region,
                 ),
             )
         }
 
         val userInfoApiModel = FeedbackUserInfoApiModel(
             appVersion = "1.3.2.8",
+            countOfConnections = feedback.userInfo.connectionsCount,
+            device = feedback.userInfo.deviceName,
             osVersion = feedback.userInfo.osVersion,
-            deviceName = feedback.userInfo.deviceName,
-            userID = feedback.userInfo.userId,
             languageCode = feedback.userInfo.locale.language,
-            countryCode = feedback.userInfo.locale.country,
-            isPremiumUser = feedback.userInfo.isPremiumUser,
+            region = feedback.userInfo.locale.country,
+            hasPremium = feedback.userInfo.isPremiumUser,
         )
 
-        // No purchases gives an empty billing list, never null.
-        val billingApiModel = feedback.purchases.map {
-            FeedbackPurchaseApiModel(
-                productId = it.productId,
-                productType = it.productType,
-                title = it.title,
-                description = it.description,
-                price = it.price,
-                priceAmount = it.priceAmount,
-                priceCurrencyCode = it.priceCurrencyCode,
-                billingPeriod = it.billingPeriod,
-                freeTrialPeriod = it.freeTrialPeriod
-            )
-        }
-
-
+        // No purchases gives an empty purchase list, never null.
         val payload = FeedbackApiModel(
             id = id,
-            text = feedback.text,
-            contact = feedback.contact,
+            email = feedback.contact,
+            message = feedback.text,
             ipInfo = ipInfoApiModel,
-            vpnConnectionInfo = vpnConnectionApiModel,
-            deviceInfo = userInfoApiModel,
-            billingInfo = billingApiModel,
+            lastConnection = vpnConnectionApiModel,
+            userInfo = userInfoApiModel,
+            purchases = feedback.purchases,
         )
 
         // Only c5.i_2 becomes an ErrorResult. Any other exception propagates to the caller.

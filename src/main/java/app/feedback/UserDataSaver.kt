@@ -1,13 +1,19 @@
 package app.feedback
 
-import ads.DailyAdTracker
+import android.content.SharedPreferences
+import errors.MessageError
+import tracking.DailyAdTracker
 import app.continuation.BaseApiCall
 import app.logging.LogHelper
 import logging.Logger
+import result.ErrorResult
 import result.Result
 import result.SuccessResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import storage.saveReview
+import storage.saveUserEmail
+import storage.userEmail
 
 /**
  * Data saver that stores user preferences in [DailyAdTracker]
@@ -17,7 +23,7 @@ import kotlinx.coroutines.withContext
 class UserDataSaver(
     logger: Logger,
     
-    private val dataStore: DailyAdTracker,
+    private val dataStore: DailyAdTracker<SharedPreferences>,
 ): BaseApiCall(logger) {
     
     /**
@@ -27,7 +33,7 @@ class UserDataSaver(
         // The store write runs on the IO dispatcher, so callers on the main thread are not
         // blocked.
         LogHelper.r(logger, logTag, "saveReview: positive - $reviewed")
-        withContext(Dispatchers.IO) { dataStore.saveReview(reviewed) }
+        withContext(Dispatchers.IO) { dataStore.get().saveReview(reviewed) }
         // Always reports success. An exception thrown by the store propagates instead of becoming
         // an ErrorResult.
         return SuccessResult(Unit)
@@ -41,8 +47,15 @@ class UserDataSaver(
      */
     suspend fun saveUserEmail(email: String): Result<Unit> {
         LogHelper.r(logger, logTag, "saveUserEmail: email - $email")
-        withContext(Dispatchers.IO) { dataStore.saveUserEmail(email) }
+        withContext(Dispatchers.IO) { dataStore.get().saveUserEmail(email) }
         // Same as saveReview: this always returns success unless the store write throws.
         return SuccessResult(Unit)
+    }
+
+    /** The e-mail the user last sent feedback with; an error when none was saved. */
+    suspend fun getUserEmail(): Result<String> {
+        LogHelper.r(logger, logTag, "getUserEmail")
+        val email = withContext(Dispatchers.IO) { dataStore.get().userEmail }
+        return if (email != null) SuccessResult(email) else ErrorResult(MessageError("No user email saved"))
     }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 class VpnConnectionRepository(
     logger: Logger,
     
-    private val dataStore: Lazy<SharedPreferences>,
+    val dataStore: Lazy<SharedPreferences>,
     
     private val vpnDataSource: VpnDataSource,
 ): BaseApiCall(logger) {

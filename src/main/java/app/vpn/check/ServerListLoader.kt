@@ -7,7 +7,7 @@ import result.SuccessResult
 import usecase.UseCase
 
 class ServerListLoader(private val settings: VpnConnectionRepository,
-                       private val serverRepository: VpnZoneRepository) : UseCase() {
+                       val serverRepository: VpnZoneRepository) : UseCase() {
 
     /**
      * A failed lookup of the last connection is returned unchanged. Otherwise its server type and

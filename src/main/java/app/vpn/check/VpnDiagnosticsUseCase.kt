@@ -1,8 +1,8 @@
 package app.vpn.check
 
 import app.factory.DeviceData
-import app.factory.DeviceInfo
-import app.feedback.DiagnosticsInput
+import app.factory.AppInfoProvider as DeviceInfo
+import requests.FeedbackRequest as DiagnosticsInput
 import app.feedback.DiagnosticsReport
 import app.feedback.FeedbackUploader
 import app.feedback.IpInfoRepository
@@ -11,6 +11,11 @@ import app.feedback.VpnConnectionRepository
 import paywall.PremiumChecker
 import billing.purchase.PurchasesQuery
 import java.util.Locale
+import app.feedback.IpInfo
+import server.VpnServer
+import app.zones.Zone
+import storage.getVpnConnectionsCount
+import com.valtavo.data.api.models.feedback.FeedbackPurchaseApiModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.logging.LogHelper
@@ -58,37 +63,37 @@ class VpnDiagnosticsUseCase(private val reportRepository: FeedbackUploader,
         // A failed save is carried through the chain of checks. The remaining data is still read
         // but never uploaded.
         val vpnStatus = when (saveResult) {
-            is ErrorResult -> saveResult
-            is SuccessResult -> getVpnStatus()
+            is ErrorResult<*> -> saveResult
+            is SuccessResult<*> -> getVpnStatus()
         }
         val networkInfo = getNetworkInfo()
         val vpnInfo = when (vpnStatus) {
-            is ErrorResult -> vpnStatus
-            is SuccessResult -> when (networkInfo) {
-                is ErrorResult -> networkInfo
-                is SuccessResult -> SuccessResult(vpnStatus.successValue to networkInfo.successValue)
+            is ErrorResult<*> -> vpnStatus
+            is SuccessResult<*> -> when (networkInfo) {
+                is ErrorResult<*> -> networkInfo
+                is SuccessResult<*> -> SuccessResult(vpnStatus.successValue to networkInfo.successValue)
             }
         }
         // Connection stats never fail here, so in the checks below only the saved count can add a
         // new error.
         val connectionStats = getConnectionStats()
-        LogHelper.log(settings.context, settings.tag, "getVpnConnectionsCount")
-        val vpnConnectionCount = withContext(Dispatchers.IO) { settings.dataStore.getVpnConnectionsCount() }
+        LogHelper.log(settings.logger, settings.logTag, "getVpnConnectionsCount")
+        val vpnConnectionCount: Result<Int> = withContext(Dispatchers.IO) { SuccessResult(settings.dataStore.get().getVpnConnectionsCount()) }
         val combined = when (vpnInfo) {
-            is ErrorResult -> vpnInfo
-            is SuccessResult -> when (connectionStats) {
-                is ErrorResult -> connectionStats
-                is SuccessResult -> when (vpnConnectionCount) {
-                    is ErrorResult -> vpnConnectionCount
-                    is SuccessResult -> SuccessResult(
+            is ErrorResult<*> -> vpnInfo
+            is SuccessResult<*> -> when (connectionStats) {
+                is ErrorResult<*> -> connectionStats
+                is SuccessResult<*> -> when (vpnConnectionCount) {
+                    is ErrorResult<*> -> vpnConnectionCount
+                    is SuccessResult<*> -> SuccessResult(
                         Triple(vpnInfo.successValue, connectionStats.successValue, vpnConnectionCount.successValue))
                 }
             }
         }
         return when (combined) {
-            is ErrorResult -> combined
-            is SuccessResult -> {
-                val (vpnStatus, lastConnectionData, vpnConnectionCount) = combined.successValue
+            is ErrorResult<*> -> combined as Result<Unit>
+            is SuccessResult<*> -> {
+                val (vpnStatus, lastConnectionData, vpnConnectionCount) = combined.successValue as Triple<*, *, *>
                 // For example, a manufacturer and model joined by a single space.
                 val device = android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL
 
@@ -98,16 +103,21 @@ class VpnDiagnosticsUseCase(private val reportRepository: FeedbackUploader,
                 val locale = Locale.getDefault()
                 // Premium status is read at send time, not when the report was started.
                 val premium = analytics.status.isPremium()
-                val deviceData = DeviceData(vpnConnectionCount, device, osVersion, locale, premium)
-                val (vpnStats, networkStats) = vpnStatus
-                val reportModel = DiagnosticsReport(report.userId,
-                    report.appVersion,
+                val deviceData = DeviceData(vpnConnectionCount as Int, device, osVersion, locale, premium)
+                val (vpnStats, networkStats) = vpnStatus as Pair<*, *>
+                // The zone of the last connection tells its id and whether it is free.
+                val lastZoneId = (settings.getLastVpnConnection() as? SuccessResult)?.successValue?.zoneId?.id
+                val zones = (this.connectionStats.serverRepository.getVpnZones() as? SuccessResult)?.successValue as List<*>?
+                val lastZone = zones?.filterIsInstance<Zone>()?.find { it.id == lastZoneId }
+                val reportModel = DiagnosticsReport(report.id,
+                    report.date,
                     report.email,
                     report.message,
-                    vpnStats,
-                    lastConnectionData,
+                    vpnStats as IpInfo?,
+                    lastConnectionData as VpnServer?,
                     deviceData,
-                    networkStats)
+                    networkStats as List<FeedbackPurchaseApiModel>,
+                    lastZone)
                 reportRepository.uploadFeedback(reportModel)
             }
         }
