@@ -1,6 +1,20 @@
 package androidx.compose.ui.graphics;
 
-/** Stand-in for Compose ui-graphics' AndroidCanvas: a Canvas over an android.graphics.Canvas. */
+/** Stand-in for androidx.compose.ui.graphics.AndroidCanvas: a Compose canvas over an Android one (internalCanvas). */
 public final class AndroidCanvas implements Canvas {
-    public android.graphics.Canvas internalCanvas = new android.graphics.Canvas();
+    public android.graphics.Canvas internalCanvas;
+
+    public AndroidCanvas(android.graphics.Canvas internalCanvas) {
+        this.internalCanvas = internalCanvas;
+    }
+
+    @Override
+    public void d() {
+        internalCanvas.save();
+    }
+
+    @Override
+    public void s() {
+        internalCanvas.restore();
+    }
 }
