@@ -4,9 +4,12 @@ package com.android.billingclient.api;
 public final class BillingResult {
     private final int responseCode;
     private final String debugMessage;
+    /** The response code under its shrunk name. */
+    public final int a;
 
     BillingResult(int responseCode, String debugMessage) {
         this.responseCode = responseCode;
+        this.a = responseCode;
         this.debugMessage = debugMessage;
     }
 

@@ -17,11 +17,14 @@ public final class FirebaseFirestore {
     public final g_2 app;
     /** The client provider; it must be configured before the first write. */
     public final ClientProvider i = new ClientProvider();
+    /** The database (its shrunk name c); the app's package stands for the project id, which is not known here. */
+    public final model.DatabaseRef c;
     private final Map<String, Map<String, Object>> collections = new HashMap<>();
 
     private FirebaseFirestore(Context context, g_2 app) {
         this.context = context;
         this.app = app;
+        this.c = new model.DatabaseRef(context == null ? "" : context.getPackageName(), "(default)");
     }
 
     /** newInstance(context, app, auth, appCheck, metadata); the providers are not used here. */
