@@ -42,6 +42,6 @@ public final class AcknowledgePurchasesContinuation extends ContinuationImpl {
         // acknowledgePurchases reuses this continuation when the bit is set, so it continues from
         // the saved locals instead of restarting.
         this.state |= Integer.MIN_VALUE;
-        return worker.acknowledgePurchases(this);
+        return worker.doWork(this);
     }
 }
