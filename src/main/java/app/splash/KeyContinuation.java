@@ -22,6 +22,6 @@ public final class KeyContinuation extends ContinuationImpl {
         this.input = result;
         // Marks a resume through the sign bit, so setupVpnConfig does not wrap a new continuation.
         this.state |= Integer.MIN_VALUE;
-        return SplashViewModel.setupVpnConfig(this.owner, this);
+        return this.owner.setupVpnConfig(this);
     }
 }

@@ -21,6 +21,6 @@ public final class ServiceContinuation extends ContinuationImpl {
         this.input = result;
         // The sign bit signals a resume, so queryBillingState reuses this continuation.
         this.state |= Integer.MIN_VALUE;
-        return SplashViewModel.queryBillingState(this.owner, this);
+        return this.owner.queryBillingState(this);
     }
 }

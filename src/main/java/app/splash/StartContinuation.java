@@ -26,6 +26,6 @@ public final class StartContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so runSplashFlow keeps using this continuation instead of
         // creating one.
         this.state |= Integer.MIN_VALUE;
-        return SplashViewModel.runSplashFlow(this.owner, null, this);
+        return this.owner.runSplashFlow(null, this);
     }
 }
