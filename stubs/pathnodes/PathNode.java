@@ -1,17 +1,10 @@
 package pathnodes;
 
-import java.util.Arrays;
-
 /** Stand-in for Compose's vector PathNode: a path command and its numbers. */
 public abstract class PathNode {
     public final float[] values;
 
     PathNode(float... values) {
         this.values = values;
-    }
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + Arrays.toString(values);
     }
 }

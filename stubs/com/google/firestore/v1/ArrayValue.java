@@ -15,9 +15,4 @@ public final class ArrayValue {
     public static ArrayValueBuilder newBuilder() {
         return new ArrayValueBuilder();
     }
-
-    @Override
-    public String toString() {
-        return values.toString();
-    }
 }

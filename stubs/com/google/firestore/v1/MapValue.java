@@ -22,9 +22,4 @@ public final class MapValue {
     public static MapValueBuilder newBuilder() {
         return new MapValueBuilder();
     }
-
-    @Override
-    public String toString() {
-        return fields.toString();
-    }
 }

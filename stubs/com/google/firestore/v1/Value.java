@@ -20,9 +20,4 @@ public final class Value {
     public ValueKind getValueTypeCase() {
         return kind;
     }
-
-    @Override
-    public String toString() {
-        return kind + "=" + content;
-    }
 }
