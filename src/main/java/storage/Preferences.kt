@@ -43,6 +43,9 @@ fun SharedPreferences.saveReview(positive: Boolean) {
     edit().putBoolean("POSITIVE_REVIEW_KEY", positive).putLong("REVIEW_TIME_KEY", System.currentTimeMillis()).apply()
 }
 
+val SharedPreferences.userEmail: String?
+    get() = getString("USER_EMAIL_KEY", null)
+
 fun SharedPreferences.saveUserEmail(email: String) {
     edit().putString("USER_EMAIL_KEY", email).apply()
 }

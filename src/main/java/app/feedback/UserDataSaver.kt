@@ -4,6 +4,9 @@ import android.content.SharedPreferences
 import dagger.Lazy
 import storage.saveReview
 import storage.saveUserEmail
+import errors.MessageError
+import storage.userEmail
+import result.ErrorResult
 import app.continuation.BaseApiCall
 import app.logging.LogHelper
 import logging.Logger
@@ -47,5 +50,12 @@ class UserDataSaver(
         withContext(Dispatchers.IO) { dataStore.get().saveUserEmail(email) }
         // Same as saveReview: this always returns success unless the store write throws.
         return SuccessResult(Unit)
+    }
+
+    /** The e-mail the user last sent feedback with; an error when none was saved. */
+    suspend fun getUserEmail(): Result<String> {
+        LogHelper.r(logger, logTag, "getUserEmail")
+        val email = withContext(Dispatchers.IO) { dataStore.get().userEmail }
+        return if (email != null) SuccessResult(email) else ErrorResult(MessageError("No user email saved"))
     }
 }
