@@ -5,8 +5,6 @@ import app.feedback.VpnConnection
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import result.Result
-import result.SuccessResult
 
 // The values the repositories keep directly in the app's preferences.
 
@@ -38,18 +36,3 @@ fun SharedPreferences.saveVpnConnection(connection: VpnConnection) {
     editor.apply()
 }
 
-/** Remembers whether the user's review was positive, and when it was given. */
-fun SharedPreferences.saveReview(positive: Boolean) {
-    edit().putBoolean("POSITIVE_REVIEW_KEY", positive).putLong("REVIEW_TIME_KEY", System.currentTimeMillis()).apply()
-}
-
-fun SharedPreferences.saveUserEmail(email: String) {
-    edit().putString("USER_EMAIL_KEY", email).apply()
-}
-
-/** A review may be asked for when none was given, 180 days after a positive one, 30 days after another. */
-fun SharedPreferences.isReviewAvailable(): Result<Boolean> {
-    if (!contains("POSITIVE_REVIEW_KEY")) return SuccessResult(true)
-    val timePassed = System.currentTimeMillis() - getLong("REVIEW_TIME_KEY", 0L)
-    return SuccessResult(timePassed >= if (getBoolean("POSITIVE_REVIEW_KEY", false)) 15552000000L else 2592000000L)
-}
