@@ -11,7 +11,7 @@ class ServerStateObserver constructor(private val viewModel: VpnViewModel) : sus
 
     suspend operator fun invoke() {
         // Handlers 2 and 3 follow fold's argument order, so swapping them swaps the branches.
-        viewModel.serverListLoader().fold(
+        viewModel.getLastUsedVpnZoneServerUseCase().fold(
             VpnEventHandler(viewModel, 2),
             VpnEventHandler(viewModel, 3)
         )

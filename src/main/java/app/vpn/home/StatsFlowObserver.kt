@@ -11,7 +11,7 @@ class StatsFlowObserver constructor(private val viewModel: VpnViewModel) : suspe
 
     suspend operator fun invoke() {
         // Handlers 6 and 7 follow fold's argument order, so swapping them swaps the branches.
-        viewModel.vpnConnectionsPresentCheck().fold(
+        viewModel.shouldShowPremiumProposeUseCase().fold(
             VpnEventHandler(viewModel, 6),
             VpnEventHandler(viewModel, 7)
         )

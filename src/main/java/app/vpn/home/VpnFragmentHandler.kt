@@ -11,9 +11,9 @@ import app.vpn.analytics.ReviewAnswer
 import app.vpn.analytics.ReviewEvent
 import app.vpn.contract.AdContractResult
 import app.vpn.drawer.DrawerComposables
-import app.vpn.theme.ComposableSingletons2
+import app.theme.AppTheme
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.valtavo.presentation.base.activity.BaseActivity
+import app.ui2.BaseActivity
 import com.valtavo.presentation.features.home.vpn.VpnFragment
 import kotlinx.coroutines.launch
 
@@ -54,17 +54,17 @@ internal class VpnFragmentHandler constructor(
                             }
                         }
                         // These run right away, without waiting for the review flow.
-                        fragment.viewModel.saveReview(true)
-                        fragment.analytics.logEvent(ReviewEvent(ReviewAnswer.YES))
+                        fragment.getViewModel().onPermissionChanged(true)
+                        fragment.analytics.track(ReviewEvent(ReviewAnswer.YES))
                     }
                     AdContractResult.NoAction -> {
                         fragment.navigate(ActionOnlyNavDirections(2131362094))
-                        fragment.viewModel.saveReview(false)
-                        fragment.analytics.logEvent(ReviewEvent(ReviewAnswer.NO))
+                        fragment.getViewModel().onPermissionChanged(false)
+                        fragment.analytics.track(ReviewEvent(ReviewAnswer.NO))
                     }
                     AdContractResult.ActionClosed -> {
-                        fragment.viewModel.saveReview(false)
-                        fragment.analytics.logEvent(ReviewEvent(ReviewAnswer.CLOSE))
+                        fragment.getViewModel().onPermissionChanged(false)
+                        fragment.analytics.track(ReviewEvent(ReviewAnswer.CLOSE))
                     }
                     else -> Unit
                 }
@@ -82,7 +82,7 @@ internal class VpnFragmentHandler constructor(
                 if (launch == AdContractResult.YesAction) {
                     fragment.navigate(ActionOnlyNavDirections(2131362097))
                 } else if (launch == AdContractResult.NoAction) {
-                    val vpnViewModel = fragment.viewModel
+                    val vpnViewModel = fragment.getViewModel()
                     val context = fragment.requireActivity()
                     // Launched in viewModelScope, so the connection start can still finish after
                     // this callback returns and the fragment goes away.
@@ -96,8 +96,8 @@ internal class VpnFragmentHandler constructor(
                     view.skipToGroupEnd()
                 } else {
                     val asset = C.c_2.f(Modifier)
-                    val asset2 = fragment.viewModel
-                    DrawerComposables.VpnScreen(asset, asset2.killSwitchLiveData, asset2.killSwitchViewModelLiveData, asset2.vpnSessionTimeLiveData, asset2.proFeatureToastLiveData, asset2.connectionCountLiveData, asset2.connectionSpeedLiveData, asset2::onConnectionButtonClicked, asset2::onServerSelectorClicked, asset2::onShareAppClicked, asset2::onFeedbackClicked, asset2::onSettingsClicked, asset2::onAboutClicked, asset2::onPremiumClicked, view, 2396736, 0)
+                    val asset2 = fragment.getViewModel()
+                    DrawerComposables.VpnScreen(asset, asset2.vpnStateLiveData, asset2.locationLiveData, asset2.ipLocationLiveData, asset2.timerLiveData, asset2.adBannerLiveData, asset2.freeFromBannerAdLiveData, click(asset2, 0), click(asset2, 1), click(asset2, 2), click(asset2, 3), click(asset2, 4), click(asset2, 5), click(asset2, 6), view, 2396736, 0)
                 }
             }
             else -> {
@@ -107,9 +107,13 @@ internal class VpnFragmentHandler constructor(
                     statsCollectionJob.skipToGroupEnd()
                 } else {
                     // The themed content is this same class with type 2, which draws VpnScreen.
-                    ComposableSingletons2.AppTheme(false, null, null, null, null, Z.f_2.b(233249835, VpnFragmentHandler(fragment, 2), statsCollectionJob), statsCollectionJob, 196608)
+                    AppTheme.ProvideAppTheme(false, null, null, null, null, Z.f_2.b(233249835, VpnFragmentHandler(fragment, 2), statsCollectionJob as R.p_2), statsCollectionJob, 196608)
                 }
             }
         }
     }
+
+    /** The VPN screen's clicks are ActionLambda's cases 0 to 6 on the view model. */
+    private fun click(viewModel: VpnViewModel, actionId: Int): () -> Unit =
+        { ActionLambda(0, viewModel, VpnViewModel::class.java, "", "", 0, actionId).invoke() }
 }

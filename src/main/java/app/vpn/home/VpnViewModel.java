@@ -11,7 +11,6 @@ import session.SessionStateHolder;
 import app.state.MutableStateHolder;
 import app.subscription.SubscriptionStatusProvider;
 import app.timer.TimerState;
-import app.util.Closeables;
 import app.vpn.check.ConnectionUploadTask;
 import app.vpn.check.GetSelectedVpnZoneFlowUseCase;
 import app.vpn.check.SaveReviewUseCase;
@@ -87,7 +86,7 @@ public final class VpnViewModel extends BaseViewModel {
 
         // Initial values come from the provider's current session and premium state, so the first
         // value observers see matches the live state.
-        this.vpnStateFlow = new MutableStateHolder(Closeables.toVpnState(getVpnSessionState()));
+        this.vpnStateFlow = new MutableStateHolder(ConnectionState.of(getVpnSessionState()));
         this.locationStateFlow = new MutableStateHolder(LocationIdle.INSTANCE);
         this.ipLocationStateFlow = new MutableStateHolder(new SelectedServerState("", ""));
         this.timerStateFlow = new MutableStateHolder(getTimerState());
@@ -123,7 +122,7 @@ public final class VpnViewModel extends BaseViewModel {
         String str2 = "handleVpnSessionState: sessionState=" + sessionState;
         LogHelper.debug(logger, str, str2);
 
-        VpnState state = Closeables.toVpnState(sessionState);
+        ConnectionState state = ConnectionState.of(sessionState);
 
         vpnStateFlow.update(state);
 
@@ -220,6 +219,14 @@ public final class VpnViewModel extends BaseViewModel {
             );
         }
         return adBannerState;
+    }
+
+    /**
+     * Each selected-zone result: a zone is shown in the server selector (handler 4), a failure is
+     * only logged (handler 5).
+     */
+    public final void onSelectedZoneChanged(Object zone) {
+        new VpnStateSubscriber(this, null).invoke(zone, null);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.valtavo.presentation.features.home.dialog
 import B5.f_2
 import actiondialog.ActionDialogContent
 import actiondialog.ActionDialogViewModel
-import actiondialog.ActionResult
+import app.vpn.contract.AdContractResult as ActionResult
 import android.content.DialogInterface
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
@@ -41,7 +41,7 @@ class ActionDialogFragment : BaseDialogFragment() {
         super.onDismiss(dialog)
         // Only closes without a button result (back press, outside tap) publish Dismissed.
         if (!resultSent) {
-            publishResult(ActionResult.Dismissed)
+            publishResult(ActionResult.ActionClosed)
         }
     }
 
