@@ -11,7 +11,7 @@ import app.logging.LogHelper
 import app.ui2.BaseActivity
 import app.vpn.home.Action
 import app.vpn.home.ActionDialogArgs
-import app.vpn.home.Connect
+import app.vpn.home.StatsFlowObserver
 import app.vpn.home.VpnViewModel
 import app.zones.Zone
 import com.valtavo.data.storage.models.IpInfoData
@@ -78,7 +78,7 @@ class ActionHandler(
                         fragment.vpnPermissionLauncher.launch(intent)
                     } else {
                         val vpnViewModel = fragment.getViewModel() as VpnViewModel
-                        vpnViewModel.viewModelScope.launch(block = Connect(vpnViewModel, null))
+                        vpnViewModel.viewModelScope.launch(block = StatsFlowObserver(vpnViewModel, null))
                     }
                 } else if (action == Action.START_SERVICE) {
                     val context = fragment.requireContext()
@@ -155,9 +155,9 @@ class ActionHandler(
             }
             2-> {
                 val destination = value as NavigateToHome
-                if (destination == NavigateToHome) {
+                if (destination == NavigateToHome.instance) {
                     val captRef = capturedValue as SplashActivity
-                    val navigation = captRef.navigation
+                    val navigation = captRef.router
                     val logTag = navigation.tag
                     LogHelper.log(navigation.logger, logTag, "navigateToHome: navigation to HomeActivity")
                     val intent = Intent(captRef, HomeActivity::class.java)

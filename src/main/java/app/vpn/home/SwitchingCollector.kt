@@ -77,7 +77,7 @@ class SwitchingCollector(
                     ) {
                         val text = vpnViewModel.getString(R.string.sure_can_enjoy_browsing_protection)
                         val message = UiMessage(text)
-                        vpnViewModel.messages.post(message)
+                        vpnViewModel.toastEvents.post(message)
                     }
                     if (sessionState != SessionState.CONNECTED) {
                         LogHelper.log(

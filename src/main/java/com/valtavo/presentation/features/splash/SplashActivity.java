@@ -21,7 +21,7 @@ import binding.BindingInflater;
 
 import c9.z_2;
 
-import callbacks.ActivityCallback;
+import app.handlers.ActionHandler;
 
 import app.factory.ServiceModule;
 
@@ -30,7 +30,7 @@ import conditions.ActivityCondition;
 import di.AppComponentHolder;
 import di.ViewModelFactory;
 
-import flows.FlowObserver;
+import extensions.FragmentExtensions;
 
 import launch.LaunchMode;
 
@@ -49,7 +49,7 @@ import splash.SplashWhenMappings;
 import startup.StartupGuard;
 
 import app.ui2.BaseActivity;
-import ui.BaseActivityCallback;
+import base.BaseActivityCallbacks;
 
 import viewmodel.BaseViewModel;
 
@@ -101,10 +101,10 @@ public final class SplashActivity extends BaseActivity {
 
     @Override // BaseActivity
     public final void observeViewModel() {
-        // Events are handled by the shared base callback. The splash-specific uiState goes through
-        // ActivityCallback with selector 2.
-        FlowObserver.observe(this, getViewModel().events, new BaseActivityCallback(this, 0));
-        FlowObserver.observe(this, ((SplashViewModel) getViewModel()).uiState, new ActivityCallback(this, 2));
+        // Common events go to the shared base callback; the splash's screen events (NavigateToHome)
+        // go through ActionHandler with selector 2.
+        FragmentExtensions.observe(this, getViewModel().events, new BaseActivityCallbacks(this, 0));
+        FragmentExtensions.observe(this, ((SplashViewModel) getViewModel()).screenEvents, new ActionHandler(this, 2));
     }
 
     @Override // BaseActivity
