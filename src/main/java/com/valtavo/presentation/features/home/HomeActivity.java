@@ -21,12 +21,12 @@ import di.ViewModelFactory;
 
 import extensions.FragmentExtensions;
 
-import homescreen.AppUpdateListener;
+import app.home.UpdateStateListener;
 import homescreen.CheckVpnSessionStateTask;
-import homescreen.HomeActivityCallbacks;
+import app.home.UpdateEventHandler;
 import homescreen.HomeLaunchTask;
 import app.home.HomeViewModel;
-import homescreen.VpnStateAction;
+import app.home.VpnSessionObserver;
 
 import logging.Logger;
 
@@ -78,14 +78,14 @@ public final class HomeActivity extends BaseActivity {
 
   public i_2 intentLauncher;
 
-  public final AppUpdateListener updateListener;
+  public final UpdateStateListener updateListener;
 
   public static final int initialRequestCode = 0;
 
   public HomeActivity() {
     super(false);
     // One listener instance per activity, so onDestroy removes exactly the object onCreate added.
-    updateListener = new AppUpdateListener(this);
+    updateListener = new UpdateStateListener(this);
   }
 
   @Override()
@@ -199,7 +199,7 @@ public final class HomeActivity extends BaseActivity {
     // The cast requires the injected view model to be a HomeViewModel; common events are
     // subscribed first, then home screen events.
     final BaseViewModel homeViewModel = (HomeViewModel) getViewModel();
-    final HomeActivityCallbacks screenEventsCollector = new HomeActivityCallbacks(this, 0);
+    final UpdateEventHandler screenEventsCollector = new UpdateEventHandler(this, 0);
     FragmentExtensions.observe(this, homeViewModel.screenEvents, screenEventsCollector);
   }
 
@@ -233,7 +233,7 @@ public final class HomeActivity extends BaseActivity {
     j_2.e(appUpdateManager, "create(...)");
     this.appUpdateManager = appUpdateManager;
     // Register the install state listener
-    final AppUpdateListener updateListener = this.updateListener;
+    final UpdateStateListener updateListener = this.updateListener;
     // Locks go manager first, then registry, matching onDestroy; reversing either order risks
     // deadlock.
     synchronized (appUpdateManager) {
@@ -252,9 +252,9 @@ public final class HomeActivity extends BaseActivity {
     final StateFlow connectionState = homeViewModel.vpnRepository.stateHolder.connectionState;
     final androidx.lifecycle.Lifecycle.State minActiveState = androidx.lifecycle.Lifecycle.State.STARTED;
     // Connection state is tied to this activity's lifecycle with STARTED as the minimum state
-    // before VpnStateAction handles it.
+    // before VpnSessionObserver handles it.
     final kotlinx.coroutines.flow.Flow distinctStates = K_2.g(a0_2.g(connectionState, getLifecycle(), minActiveState));
-    final VpnStateAction stateAction = new VpnStateAction(homeViewModel, this, null);
+    final VpnSessionObserver stateAction = new VpnSessionObserver(homeViewModel, this, null);
     K_2.l(new L6.K_2(distinctStates, stateAction), a0_2.k(homeViewModel));
     final HomeViewModel launchViewModel = (HomeViewModel) getViewModel();
     z_2.v(a0_2.k(launchViewModel), null, null, new HomeLaunchTask(launchViewModel, this, null), 3);
@@ -263,7 +263,7 @@ public final class HomeActivity extends BaseActivity {
     // Update info is requested here and again in onResume with a different callback variant, so a
     // normal start makes two requests.
     final Task task = updateManager.a();
-    final HomeActivityCallbacks updateInfoCallback = new HomeActivityCallbacks(this, 2);
+    final UpdateEventHandler updateInfoCallback = new UpdateEventHandler(this, 2);
     task.addOnSuccessListener(new CallbackAdapter(updateInfoCallback, 26));
   }
 
@@ -272,7 +272,7 @@ public final class HomeActivity extends BaseActivity {
     super.onDestroy();
     final N3.e_2 appUpdateManager = this.appUpdateManager;
     if (appUpdateManager == null) j_2.m("appUpdateManager");
-    final AppUpdateListener updateListener = this.updateListener;
+    final UpdateStateListener updateListener = this.updateListener;
     // Same lock order as registration in onCreate.
     synchronized (appUpdateManager) {
       final N3.c_2 listenerRegistry = appUpdateManager.b;
@@ -295,7 +295,7 @@ public final class HomeActivity extends BaseActivity {
     final N3.e_2 appUpdateManager = this.appUpdateManager;
     if (appUpdateManager == null) j_2.m("appUpdateManager");
     final Task task = appUpdateManager.a();
-    final HomeActivityCallbacks updateInfoCallback = new HomeActivityCallbacks(this, 1);
+    final UpdateEventHandler updateInfoCallback = new UpdateEventHandler(this, 1);
     task.addOnSuccessListener(new CallbackAdapter(updateInfoCallback, 25));
   }
 
