@@ -42,7 +42,7 @@ public final class AdsStateObserver extends SuspendLambda implements Function2 {
         Intrinsics.checkNotNullExpressionValue(logTag, "access$getLogTag(...)");
         LogHelper.log(logger, logTag, "observeAdsState: state=" + adsState);
         // Recomputed on every emission, whatever the incoming state is.
-        vpnViewModel.adBannerStateFlow.n0(vpnViewModel.getAdBannerState());
+        vpnViewModel.adBannerStateFlow.update(vpnViewModel.getAdBannerState());
         return Unit.INSTANCE;
     }
 

@@ -46,7 +46,7 @@ public final class VpnEventHandler extends Lambda implements Function1 {
                 LogHelper.log(logger, logTag, "fetchIpLocation: success");
                 // Cases 0 and 2 both write locationStateFlow, so whichever result arrives last is
                 // the one shown.
-                vpnViewModel.locationStateFlow.n0(new Loaded(new IpLocationState(VpnComposables.countryFlag(location.countryCode), location.cityName)));
+                vpnViewModel.locationStateFlow.update(new Loaded(new IpLocationState(VpnComposables.countryFlag(location.countryCode), location.cityName)));
                 return Unit.INSTANCE;
             case 1:
                 ErrorMessage failure = (ErrorMessage) obj;
@@ -68,7 +68,7 @@ public final class VpnEventHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(logTag3, "access$getLogTag(...)");
                 LogHelper.log(logger3, logTag3, "fetchVpnLocation: success");
                 ZoneLocation zoneLocation = zone.location;
-                vpnViewModel3.locationStateFlow.n0(new Loaded(new IpLocationState(VpnComposables.countryFlag(zoneLocation.details.countryCode), zoneLocation.details.name)));
+                vpnViewModel3.locationStateFlow.update(new Loaded(new IpLocationState(VpnComposables.countryFlag(zoneLocation.details.countryCode), zoneLocation.details.name)));
                 return Unit.INSTANCE;
             case 3:
                 ErrorMessage failure2 = (ErrorMessage) obj;
@@ -92,7 +92,7 @@ public final class VpnEventHandler extends Lambda implements Function1 {
                 ZoneInfo zoneInfo = selectedZone.zone;
                 // The selected server goes to ipLocationStateFlow as a SelectedServerState, kept
                 // apart from locationStateFlow.
-                vpnViewModel4.ipLocationStateFlow.n0(new SelectedServerState(VpnComposables.countryFlag(zoneInfo.countryCode), zoneInfo.countryName));
+                vpnViewModel4.ipLocationStateFlow.update(new SelectedServerState(VpnComposables.countryFlag(zoneInfo.countryCode), zoneInfo.countryName));
                 return Unit.INSTANCE;
             case 5:
                 ErrorMessage failure3 = (ErrorMessage) obj;

@@ -7,6 +7,7 @@ import android.app.Application;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.MutableLiveData;
 
+import app.components.VpnComposables;
 import app.state.Loaded;
 import app.timer.TimerState;
 import app.vpn.home.ConnectionState;
@@ -50,6 +51,12 @@ public class VpnScreenTest {
             view.getRoot().click(text);
         }
         assertEquals(List.of("connect", "server", "share", "premium"), clicks);
+    }
+
+    @Test
+    public void aCountryCodeBecomesItsFlagAndAnythingElseNoFlag() {
+        assertEquals("🇩🇪", VpnComposables.countryFlag("de"));
+        assertEquals("", VpnComposables.countryFlag("Germany"));
     }
 
     private static Function0<Unit> click(List<String> clicks, String name) {
