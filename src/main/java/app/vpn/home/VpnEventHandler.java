@@ -5,16 +5,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.components.VpnComposables;
-import app.geo.ZoneLocation;
-import app.location.IpLocation;
+import app.feedback.IpInfo;
 import logging.Logger;
 import app.logging.LogHelper;
 import app.messages.ErrorMessage;
 import app.state.Loaded;
 import viewmodel.BaseViewModel;
-import app.zones.SelectedZone;
-import app.zones.ZoneInfo;
-import app.zones.ZoneResult;
+import app.zones.Zone;
+import server.VpnServer;
 
 /**
  * One handler for view-model callbacks, chosen by kind. Even kinds take a success value; odd kinds
@@ -37,7 +35,7 @@ public final class VpnEventHandler extends Lambda implements Function1 {
         // argument type must match.
         switch (this.kind) {
             case 0:
-                IpLocation location = (IpLocation) obj;
+                IpInfo location = (IpInfo) obj;
                 Intrinsics.checkNotNullParameter(location, "location");
                 VpnViewModel vpnViewModel = this.$viewModel;
                 Logger logger = vpnViewModel.logger;
@@ -46,7 +44,7 @@ public final class VpnEventHandler extends Lambda implements Function1 {
                 LogHelper.log(logger, logTag, "fetchIpLocation: success");
                 // Cases 0 and 2 both write locationStateFlow, so whichever result arrives last is
                 // the one shown.
-                vpnViewModel.locationStateFlow.update(new Loaded(new IpLocationState(VpnComposables.countryFlag(location.countryCode), location.cityName)));
+                vpnViewModel.locationStateFlow.update(new Loaded(new IpLocationState(VpnComposables.countryFlag(location.getCountryCode()), location.getCity())));
                 return Unit.INSTANCE;
             case 1:
                 ErrorMessage failure = (ErrorMessage) obj;
@@ -60,15 +58,16 @@ public final class VpnEventHandler extends Lambda implements Function1 {
                 vpnViewModel2.lastFetchedState = null;
                 return Unit.INSTANCE;
             case 2:
-                ZoneResult zone = (ZoneResult) obj;
+                VpnServer zone = (VpnServer) obj;
                 Intrinsics.checkNotNullParameter(zone, "zone");
                 VpnViewModel vpnViewModel3 = this.$viewModel;
                 Logger logger3 = vpnViewModel3.logger;
                 String logTag3 = vpnViewModel3.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag3, "access$getLogTag(...)");
                 LogHelper.log(logger3, logTag3, "fetchVpnLocation: success");
-                ZoneLocation zoneLocation = zone.location;
-                vpnViewModel3.locationStateFlow.update(new Loaded(new IpLocationState(VpnComposables.countryFlag(zoneLocation.details.countryCode), zoneLocation.details.name)));
+                // The mapper keeps the server's country code in the location's region slot.
+                vpn.server.Location zoneLocation = zone.location;
+                vpnViewModel3.locationStateFlow.update(new Loaded(new IpLocationState(VpnComposables.countryFlag(zoneLocation.region), zoneLocation.country)));
                 return Unit.INSTANCE;
             case 3:
                 ErrorMessage failure2 = (ErrorMessage) obj;
@@ -82,17 +81,17 @@ public final class VpnEventHandler extends Lambda implements Function1 {
                 LogHelper.log(logger4, logTag4, "fetchVpnLocation: failure=" + failure2);
                 return Unit.INSTANCE;
             case 4:
-                SelectedZone selectedZone = (SelectedZone) obj;
+                Zone selectedZone = (Zone) obj;
                 Intrinsics.checkNotNullParameter(selectedZone, "selectedZone");
                 VpnViewModel vpnViewModel4 = this.$viewModel;
                 Logger logger5 = vpnViewModel4.logger;
                 String logTag5 = vpnViewModel4.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag5, "access$getLogTag(...)");
                 LogHelper.log(logger5, logTag5, "observeSelectedVpnServer: success");
-                ZoneInfo zoneInfo = selectedZone.zone;
+                Zone zoneInfo = selectedZone;
                 // The selected server goes to ipLocationStateFlow as a SelectedServerState, kept
                 // apart from locationStateFlow.
-                vpnViewModel4.ipLocationStateFlow.update(new SelectedServerState(VpnComposables.countryFlag(zoneInfo.countryCode), zoneInfo.countryName));
+                vpnViewModel4.ipLocationStateFlow.update(new SelectedServerState(VpnComposables.countryFlag(String.valueOf(zoneInfo.getCountryCode())), zoneInfo.getCountryName()));
                 return Unit.INSTANCE;
             case 5:
                 ErrorMessage failure3 = (ErrorMessage) obj;
