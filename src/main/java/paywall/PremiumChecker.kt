@@ -1,5 +1,6 @@
 package paywall
 
+import app.premium.DurationType
 import app.billing.BillingService
 import app.subscription.SubscriptionStatus
 import app.subscription.SubscriptionStatusProvider
@@ -18,6 +19,13 @@ class PremiumChecker(
     @JvmField val status: PremiumChecker = this
     @JvmField val premiumAccess: PremiumChecker = this
     @JvmField val premiumStatusProvider: PremiumChecker = this
+
+    /** The free session length that the last connect check chose. */
+    @JvmField var accessLevel: DurationType = DurationType.SHORT
+
+    fun track(duration: DurationType) {
+        accessLevel = duration
+    }
 
     fun isPremium(): Boolean = SubscriptionStatus.of(billingService.purchases) == SubscriptionStatus.ACTIVE
 

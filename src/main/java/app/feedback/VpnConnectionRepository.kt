@@ -61,11 +61,14 @@ class VpnConnectionRepository(
      *
      * @return the number of VPN connections without errors.
      */
-    suspend fun getSuccessfulVpnConnectionsCount(): Result<Int> {
+    suspend fun getSuccessfulVpnConnectionsCount(): Int {
         LogHelper.r(logger, logTag, "getSuccessfulVpnConnectionsCount")
         // The count is read from the preferences store, not from vpnDataSource.
-        return SuccessResult(withContext(Dispatchers.IO) { dataStore.get().getSuccessfulVpnConnectionsCount() })
+        return withContext(Dispatchers.IO) { dataStore.get().getSuccessfulVpnConnectionsCount() }
     }
+
+    /** The same count as a Result, for the use cases. */
+    suspend fun successfulVpnConnectionsCount(): Result<Int> = SuccessResult(getSuccessfulVpnConnectionsCount())
     
     /**
      * Saves the provided VPN connection to the data store.

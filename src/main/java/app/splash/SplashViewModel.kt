@@ -49,7 +49,7 @@ class SplashViewModel(
             is ErrorResult -> return LogHelper.mapToUnit(result)
             is SuccessResult -> when (val loadOrNot = appOpenAdService.shouldShowAd()) {
                 is ErrorResult -> return LogHelper.mapToUnit(loadOrNot)
-                is SuccessResult -> loadOrNot.successValue
+                is SuccessResult -> loadOrNot.successValue as Boolean
             }
         }
 
@@ -97,7 +97,7 @@ class SplashViewModel(
                     // none.
                     LogHelper.mapToUnit(verifySelectedVpnZoneUseCase.vpnZoneRepository.verifySelectedVpnZone())
                 } else {
-                    parseDefaultVpnConfigurationUseCase.parseDefaultVpnConfiguration()
+                    LogHelper.mapToUnit(parseDefaultVpnConfigurationUseCase.parseDefaultVpnConfiguration())
                 }
             }
         }
@@ -108,8 +108,8 @@ class SplashViewModel(
      */
     suspend fun showAppOpenAd(activity: BaseActivity<*>): Result<Unit> =
         when(val loadResult = appOpenAdService.loadAd(activity, true)) {
-            is ErrorResult -> loadResult
-            is SuccessResult -> appOpenAdService.showAd(activity, true, false, true)
+            is ErrorResult -> LogHelper.mapToUnit(loadResult)
+            is SuccessResult -> LogHelper.mapToUnit(appOpenAdService.showAd(activity, true, false, true))
         }
 
 }

@@ -41,7 +41,7 @@ suspend fun AppVpnService.startVpnContinuation() {
     }
     val durationResult = when (notificationResult) {
         is ErrorResult -> notificationResult
-        is SuccessResult -> this.setVpnDurationUseCase.execute()
+        is SuccessResult -> this.setVpnDurationUseCase()
     }
     val serverResult = when (durationResult) {
         is ErrorResult -> durationResult

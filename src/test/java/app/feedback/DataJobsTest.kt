@@ -233,7 +233,7 @@ class DataJobsTest {
         assertEquals(ServerId(201), server.id)
         assertEquals(ServerConfig("198.51.100.20", "1c7f4a5b-6d3e-4f20-8b9c-8d7e6f5a4b3c", "www.example.org",
             "YW5vdGhlci10ZXN0LWtleS1ub3QtYS1yZWFsLWtleQA", "4e5f6a7b"), server.config)
-        assertEquals(SuccessResult(1), connectionRepository.getSuccessfulVpnConnectionsCount())
+        assertEquals(1, connectionRepository.getSuccessfulVpnConnectionsCount())
     }
 
     @Test

@@ -20,7 +20,7 @@ class TimeForReviewCheck(private val reviewRepository: UserDataSaver, private va
     suspend operator fun invoke(): Result<Boolean> {
         // Both values are read before either is checked, so the count's error takes precedence
         // over the flag's error.
-        val vpnConnectionsCount = settings.getSuccessfulVpnConnectionsCount()
+        val vpnConnectionsCount = settings.successfulVpnConnectionsCount()
         LogHelper.log(reviewRepository.logger, reviewRepository.logTag, "isTimeForReview")
         val isReviewAvailable =
             withContext(Dispatchers.IO) { reviewRepository.dataStore.get().isReviewAvailable() }

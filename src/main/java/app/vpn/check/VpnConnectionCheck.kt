@@ -4,7 +4,9 @@ import app.feedback.IpInfoRepository
 import app.location.UserLocationRegion
 import app.premium.DurationType
 import paywall.PremiumChecker
-import app.settings.AppSettings
+import adstate.AdShowStateProvider as AppSettings
+import adwatch.AdWatchState
+import app.location.UserLocationModel
 import result.ErrorResult
 import result.Result
 import result.SuccessResult
@@ -24,18 +26,18 @@ class VpnConnectionCheck(
         if (analytics.status.isPremium()) {
             return SuccessResult(Unit)
         }
-        return when (settings.mode) {
+        return when (settings.state) {
             // A long duration is tracked without looking up the region.
-            AppSettings.CheckMode.IP_FIRST -> {
+            AdWatchState.WATCHED -> {
                 analytics.track(DurationType.LONG)
                 SuccessResult(Unit)
             }
-            AppSettings.CheckMode.ALWAYS_SHORT -> {
+            AdWatchState.FAILED_TO_SHOW -> {
                 // A failed region lookup is returned unchanged, and no duration is tracked.
                 when (val result = vpnRepository.getUserRegion()) {
                     is SuccessResult -> {
                         // Only the last region gets the short duration
-                        val duration = when (result.successValue.region) {
+                        val duration = when (UserLocationRegion.of((result.successValue as UserLocationModel).region)) {
                             UserLocationRegion.RU,
                             UserLocationRegion.CN,
                             UserLocationRegion.KZ,
@@ -49,7 +51,7 @@ class VpnConnectionCheck(
                         analytics.track(duration)
                         SuccessResult(Unit)
                     }
-                    is ErrorResult -> result
+                    is ErrorResult -> ErrorResult(result.errorValue)
                 }
             }
         }

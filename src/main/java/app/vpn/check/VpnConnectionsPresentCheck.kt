@@ -14,7 +14,7 @@ class VpnConnectionsPresentCheck(private val analytics: PremiumChecker, private 
 
     suspend operator fun invoke(): Result<Boolean> = when {
         analytics.status.isPremium() -> SuccessResult(false)
-        else -> when (val result = vpnRepository.getSuccessfulVpnConnectionsCount()) {
+        else -> when (val result = vpnRepository.successfulVpnConnectionsCount()) {
             is SuccessResult -> SuccessResult(result.successValue.toInt() >= 1)
             is ErrorResult -> ErrorResult(result.errorValue)
         }
