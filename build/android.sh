@@ -20,6 +20,10 @@ for aar in $T/aar/*.aar; do
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   [ -d "$d/res" ] && res+=(-S "$d/res")
 done
+# SQLCipher's native library is a device here: the database stand-in needs none, but the graph loads
+# it by name, so an empty library of that name is built for the tests' java.library.path.
+mkdir -p $T/native
+[ -f $T/native/libsqlcipher.so ] || echo 'void sqlcipher_stand_in(void) {}' | gcc -shared -fPIC -x c -o $T/native/libsqlcipher.so -
 # Debian's framework-res.apk is Android 10 (API 29); androidx.core needs android:lStar and
 # core-splashscreen the windowSplashScreen* attributes (API 31). Declare them, with their real ids, in a
 # stub "android" package built by aapt -x and included beside it.

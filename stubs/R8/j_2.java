@@ -11,6 +11,11 @@ public final class j_2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** checkNotNull */
+    public static void c(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     /** checkNotNullExpressionValue */
     public static void e(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);

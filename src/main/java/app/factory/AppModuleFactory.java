@@ -36,13 +36,13 @@ import app.vpn.VpnDisconnectBroadcaster;
 import session.SessionStateHolder;
 
 import app.vpn.check.GetSelectedVpnZoneFlowUseCase;
-import usecase.GetSelectedVpnZoneUseCase;
-import usecase.GetVpnConfigurationUseCase;
-import usecase.GetVpnConnectionUseCase;
-import usecase.GetVpnZonesUseCase;
+import app.vpn.check.GetSelectedVpnZoneUseCase;
+import app.vpn.check.ShouldParseDefaultVpnConfigurationUseCase;
+import app.vpn.check.SaveVpnConnectionUseCase;
+import app.vpn.check.VerifySelectedVpnZoneUseCase;
 import app.vpn.check.SaveReviewUseCase;
-import usecase.SaveUserEmailUseCase;
-import usecase.UpdateVpnZonesUseCase;
+import app.vpn.check.SaveUserEmailUseCase;
+import app.vpn.check.UpdateVpnZonesUseCase;
 
 import vpnstatus.LocalVpnChecker;
 
@@ -221,26 +221,26 @@ public final class AppModuleFactory implements q8.b_2 {
             }
 
             case 8: {
-                // GetVpnConnectionUseCase
+                // SaveVpnConnectionUseCase
                 VpnConnectionRepository vpnConnectionRepository = (VpnConnectionRepository) dependencyProvider.get();
                 R8.j_2.f(vpnConnectionRepository, "vpnConnectionRepository");
-                return new GetVpnConnectionUseCase(vpnConnectionRepository);
+                return new SaveVpnConnectionUseCase(vpnConnectionRepository);
             }
 
-            // GetVpnConfigurationUseCase
+            // ShouldParseDefaultVpnConfigurationUseCase
             case 9: {
                 VpnConfigurationRepository vpnConfigurationRepository
                         = (VpnConfigurationRepository) dependencyProvider.get();
                 R8.j_2.f(vpnConfigurationRepository, "vpnConfigurationRepository");
-                return new GetVpnConfigurationUseCase(vpnConfigurationRepository);
+                return new ShouldParseDefaultVpnConfigurationUseCase(vpnConfigurationRepository);
 
             }
 
-            // GetVpnZonesUseCase
+            // VerifySelectedVpnZoneUseCase
             case 10: {
                 VpnZoneRepository vpnZoneRepository = (VpnZoneRepository) dependencyProvider.get();
                 R8.j_2.f(vpnZoneRepository, "vpnZoneRepository");
-                return new GetVpnZonesUseCase(vpnZoneRepository);
+                return new VerifySelectedVpnZoneUseCase(vpnZoneRepository);
             }
 
             // VpnProxySetupService

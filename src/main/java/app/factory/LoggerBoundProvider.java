@@ -2,7 +2,7 @@ package app.factory;
 
 import binding.InstanceFactory;
 import checks.NullChecks;
-import data.DataModule;
+import modules.AppModule;
 import diagnostics.LogDiagnostics;
 import logging.Logger;
 import provider.LazyProvider;
@@ -14,7 +14,7 @@ import reporting.LogReporter;
  */
 public final class LoggerBoundProvider implements InstanceFactory {
     public final int index;
-    public final DataModule module;
+    public final AppModule module;
     public final LazyProvider loggerProvider;
 
     @Override
@@ -36,7 +36,7 @@ public final class LoggerBoundProvider implements InstanceFactory {
         }
     }
 
-    public LoggerBoundProvider(DataModule module, LazyProvider lazyProvider, int index) {
+    public LoggerBoundProvider(AppModule module, LazyProvider lazyProvider, int index) {
         this.index = index;
         this.module = module;
         this.loggerProvider = lazyProvider;

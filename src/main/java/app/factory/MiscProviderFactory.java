@@ -11,7 +11,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import network.LogInterceptor;
+import logging.FileLogger;
 
 import preferences.PreferencesStore;
 
@@ -69,7 +69,7 @@ public final class MiscProviderFactory implements q8.b_2 {
             /* loggingInterceptor. */
             case 3: {
                 new NetworkModule();
-                return new LogInterceptor();
+                return new FileLogger();
             }
 
             /* Client with 10 second timeouts. */

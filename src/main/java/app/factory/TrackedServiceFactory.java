@@ -2,8 +2,8 @@ package app.factory;
 
 import logging.Logger;
 import modules.AppModule;
-import services.PrimaryTrackedService;
-import services.SecondaryTrackedService;
+import app.di.SyncDeps;
+import app.di.UploadDeps;
 
 /**
  * Kind 0 builds the primary tracked service and any other kind builds the secondary one.
@@ -31,13 +31,13 @@ public final class TrackedServiceFactory implements q8.b_2 {
                     // differs.
                     Logger logger = (Logger) this.loggerProvider.get();
                     p8.a_2 workManager = q8.a_2.a(workManagerProvider);
-                    return new PrimaryTrackedService(logger, workManager);
+                    return new SyncDeps(logger, workManager);
                 }
             default:
                 {
                     Logger logger = (Logger) this.loggerProvider.get();
                     p8.a_2 workManager = q8.a_2.a(workManagerProvider);
-                    return new SecondaryTrackedService(logger, workManager);
+                    return new UploadDeps(logger, workManager);
                 }
         }
     }

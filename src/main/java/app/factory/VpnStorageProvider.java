@@ -4,7 +4,7 @@ import binding.CachedProviders;
 import binding.InstanceFactory;
 import checks.NullChecks;
 import com.google.gson.Gson;
-import data.DataModule;
+import modules.AppModule;
 import lazy.DailyAdTracker;
 import logging.Logger;
 import provider.LazyProvider;
@@ -18,7 +18,7 @@ import storage.VpnConnectionStorage;
  */
 public final class VpnStorageProvider implements InstanceFactory {
     public final int index;
-    public final DataModule module;
+    public final AppModule module;
     public final LazyProvider loggerProvider;
     public final LazyProvider vpnStorageProvider;
     public final LazyProvider gsonProvider;
@@ -58,7 +58,7 @@ public final class VpnStorageProvider implements InstanceFactory {
         }
     }
 
-    public VpnStorageProvider(DataModule module, LazyProvider lazyProvider, LazyProvider lazyProvider2, LazyProvider lazyProvider3, int index) {
+    public VpnStorageProvider(AppModule module, LazyProvider lazyProvider, LazyProvider lazyProvider2, LazyProvider lazyProvider3, int index) {
         this.index = index;
         this.module = module;
         this.loggerProvider = lazyProvider;

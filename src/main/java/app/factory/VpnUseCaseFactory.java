@@ -13,7 +13,7 @@ import app.vpn.check.GetVpnServersUseCase;
 import app.vpn.check.VpnConnectionCheck;
 import binding.InstanceFactory;
 import checks.NullChecks;
-import domain.UseCaseModule;
+import bindings.BindingModule;
 import paywall.PremiumChecker;
 import provider.LazyProvider;
 
@@ -24,7 +24,7 @@ import provider.LazyProvider;
  */
 public final class VpnUseCaseFactory implements InstanceFactory {
     public final int index;
-    public final UseCaseModule module;
+    public final BindingModule module;
     public final LazyProvider repositoryProvider;
     public final LazyProvider useCaseProvider;
     public final LazyProvider analyticsProvider;
@@ -72,7 +72,7 @@ public final class VpnUseCaseFactory implements InstanceFactory {
         }
     }
 
-    public VpnUseCaseFactory(UseCaseModule module, LazyProvider lazyProvider, LazyProvider lazyProvider2, LazyProvider lazyProvider3, int index) {
+    public VpnUseCaseFactory(BindingModule module, LazyProvider lazyProvider, LazyProvider lazyProvider2, LazyProvider lazyProvider3, int index) {
         this.index = index;
         this.module = module;
         this.repositoryProvider = lazyProvider;

@@ -6,19 +6,19 @@ import app.feedback.VpnConfigurationRepository;
 
 import app.vpn.check.ServerListLoader;
 import app.vpn.check.VerifySelectedVpnZoneUseCase;
-import app.vpn.check.GetVpnConfigurationUseCase;
+import app.vpn.check.ParseDefaultConfigUseCase;
 import binding.InstanceFactory;
 import checks.NullChecks;
-import domain.UseCaseModule;
+import bindings.BindingModule;
 import provider.LazyProvider;
 
 /**
- * Index 0 builds ServerListLoader; any other index builds GetVpnConfigurationUseCase. The field
+ * Index 0 builds ServerListLoader; any other index builds ParseDefaultConfigUseCase. The field
  * names fit only index 0.
  */
 public final class VpnUseCaseProvider implements InstanceFactory {
     public final int index;
-    public final UseCaseModule module;
+    public final BindingModule module;
     public final LazyProvider vpnConnectionRepositoryProvider;
     public final LazyProvider vpnZoneRepositoryProvider;
 
@@ -45,11 +45,11 @@ public final class VpnUseCaseProvider implements InstanceFactory {
                 this.module.getClass();
                 NullChecks.checkParameter(vpnConfigurationRepository, "vpnConfigurationRepository");
                 NullChecks.checkParameter(verifySelectedVpnZoneUseCase, "verifySelectedVpnZoneUseCase");
-                return new GetVpnConfigurationUseCase(vpnConfigurationRepository, verifySelectedVpnZoneUseCase);
+                return new ParseDefaultConfigUseCase(vpnConfigurationRepository, verifySelectedVpnZoneUseCase);
         }
     }
 
-    public VpnUseCaseProvider(UseCaseModule module, LazyProvider lazyProvider, LazyProvider lazyProvider2, int index) {
+    public VpnUseCaseProvider(BindingModule module, LazyProvider lazyProvider, LazyProvider lazyProvider2, int index) {
         this.index = index;
         this.module = module;
         this.vpnConnectionRepositoryProvider = lazyProvider;

@@ -7,7 +7,7 @@ import app.di.WorkerDeps;
 import binding.CachedProviders;
 import binding.InstanceFactory;
 import checks.NullChecks;
-import data.DataModule;
+import modules.AppModule;
 import lazy.DailyAdTracker;
 import logging.Logger;
 import paywall.PremiumChecker;
@@ -19,7 +19,7 @@ import provider.LazyProvider;
  */
 public final class WorkerEnqueuerProvider implements InstanceFactory {
     public final int index;
-    public final DataModule module;
+    public final AppModule module;
     public final LazyProvider syncConfigurationEnqueuerProvider;
     public final LazyProvider uploadFeedbackEnqueuerProvider;
     public final LazyProvider vpnTimeoutEnqueuerProvider;
@@ -52,7 +52,7 @@ public final class WorkerEnqueuerProvider implements InstanceFactory {
         }
     }
 
-    public WorkerEnqueuerProvider(DataModule module, LazyProvider lazyProvider, LazyProvider lazyProvider2, LazyProvider lazyProvider3, int index) {
+    public WorkerEnqueuerProvider(AppModule module, LazyProvider lazyProvider, LazyProvider lazyProvider2, LazyProvider lazyProvider3, int index) {
         this.index = index;
         this.module = module;
         this.syncConfigurationEnqueuerProvider = lazyProvider;

@@ -21,7 +21,7 @@ import app.feedback.VpnConnectionRepository;
 
 import logging.Logger;
 
-import app.module.VpnDiagnosticsModule;
+import bindings.BindingModule;
 
 import paywall.PremiumChecker;
 
@@ -32,7 +32,7 @@ import billing.purchase.PurchasesQuery;
 
 import app.vpn.check.ParseDefaultConfigUseCase;
 import app.vpn.check.ServerListLoader;
-import app.vpn.check.ShouldParseDefaultConfigUseCase;
+import app.vpn.check.ShouldParseDefaultVpnConfigurationUseCase;
 import app.vpn.check.VerifySelectedVpnZoneUseCase;
 import app.vpn.check.VpnDiagnosticsUseCase;
 
@@ -56,7 +56,7 @@ public final class ProviderFactory implements b_2 {
     /**
      * Variant 1 takes the module first. The module object is used as-is, not as a provider.
      */
-    public ProviderFactory(VpnDiagnosticsModule module, a_2 feedbackRepositoryProvider, a_2 ipRepositoryProvider, a_2 vpnConnectionRepositoryProvider, a_2 userInfoRepositoryProvider, a_2 purchaseRepositoryProvider, a_2 appInfoProvider, a_2 paywallFeatureAccessProvider, a_2 lastUsedVpnZoneServerUseCaseProvider) {
+    public ProviderFactory(BindingModule module, a_2 feedbackRepositoryProvider, a_2 ipRepositoryProvider, a_2 vpnConnectionRepositoryProvider, a_2 userInfoRepositoryProvider, a_2 purchaseRepositoryProvider, a_2 appInfoProvider, a_2 paywallFeatureAccessProvider, a_2 lastUsedVpnZoneServerUseCaseProvider) {
         this.variant = 1;
         this.module = module;
         this.feedbackRepositoryProvider = feedbackRepositoryProvider;
@@ -94,7 +94,7 @@ public final class ProviderFactory implements b_2 {
                 // a provider yields another type.
                 AppDependencies appDependencies = (AppDependencies)this.feedbackRepositoryProvider.get();
                 Logger logger = (Logger)this.ipRepositoryProvider.get();
-                ShouldParseDefaultConfigUseCase shouldParseDefaultConfigUseCase = (ShouldParseDefaultConfigUseCase)this.vpnConnectionRepositoryProvider.get();
+                ShouldParseDefaultVpnConfigurationUseCase shouldParseDefaultConfigUseCase = (ShouldParseDefaultVpnConfigurationUseCase)this.vpnConnectionRepositoryProvider.get();
                 ParseDefaultConfigUseCase parseDefaultConfigUseCase = (ParseDefaultConfigUseCase)this.userInfoRepositoryProvider.get();
                 VerifySelectedVpnZoneUseCase verifySelectedVpnZoneUseCase = (VerifySelectedVpnZoneUseCase)this.purchaseRepositoryProvider.get();
                 WorkerDeps workerDeps = (WorkerDeps)this.appInfoProvider.get();
@@ -115,7 +115,7 @@ public final class ProviderFactory implements b_2 {
                 AppInfoProvider appInfoProvider = (AppInfoProvider)this.appInfoProvider.get();
                 PremiumChecker premiumChecker = (PremiumChecker)this.paywallFeatureAccessProvider.get();
                 ServerListLoader getLastUsedVpnZoneUseCase = (ServerListLoader)this.lastUsedVpnZoneServerUseCaseProvider.get();
-                VpnDiagnosticsModule module = (VpnDiagnosticsModule)this.module;
+                BindingModule module = (BindingModule)this.module;
                 // Throws NullPointerException when the module is null, after all eight providers
                 // have already been queried.
                 module.getClass();
