@@ -1,5 +1,5 @@
 package app.factory;
 
-/** The app's own details for the feedback use case (its version is written by FeedbackUploader). */
+/** The graph's app-information slot; AppDependencies receives it and keeps nothing of it. */
 public final class AppInfoProvider {
 }

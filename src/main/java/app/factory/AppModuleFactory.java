@@ -44,7 +44,7 @@ import app.vpn.check.SaveReviewUseCase;
 import usecase.SaveUserEmailUseCase;
 import usecase.UpdateVpnZonesUseCase;
 
-import vpncheck.LocalVpnChecker;
+import vpnstatus.LocalVpnChecker;
 
 import zone.ServerDao;
 import zone.ZoneDao;
