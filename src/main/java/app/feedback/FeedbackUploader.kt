@@ -41,8 +41,8 @@ class FeedbackUploader(
         val vpnConnectionApiModel = feedback.vpnConnection?.let {
             FeedbackVpnConnectionApiModel(
                 serverId = it.id.value,
-                zoneId = feedback.zone?.id.orEmpty(),
-                ip = it.ip.orEmpty(),
+                zoneId = it.zoneId.id,
+                ip = it.config.address,
                 isFree = feedback.zone?.isFree ?: false,
                 location = FeedbackVpnLocationApiModel(
                     city = it.location.city,

@@ -54,7 +54,7 @@ public final class EmailCallbacks extends Lambda implements Function1 {
         MutableStateHolder mutableStateHolder = feedbackViewModel.emailState;
         // The new state is derived from the current field state, with the loaded email replacing
         // whatever value it held.
-        mutableStateHolder.setValue(FieldState.withValue((FieldState) mutableStateHolder.value, data));
+        mutableStateHolder.setValue(FieldState.withValue((FieldState) mutableStateHolder.getValue(), data));
         return Unit.INSTANCE;
       default:
         // Failure path: ErrorMessage received. Only logs the failure.
