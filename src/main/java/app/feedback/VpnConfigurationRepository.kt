@@ -1,5 +1,6 @@
 package app.feedback
 
+import params.ServerConfig
 import api.ApiSettings
 import api.VpnApiService
 import api.getConfiguration
@@ -85,7 +86,9 @@ class VpnConfigurationRepository(
         ZoneName(zone.location.country, zone.location.countryCode),
         @Suppress("UNCHECKED_CAST")
         (zone.servers as List<com.valtavo.data.api.models.vpn.server.VpnServerApiModel>).map {
-            VpnServer(ServerId(it.serverId), it.ip, Location(it.location.city, it.location.countryCode, it.location.country))
+            VpnServer(ZoneId(zone.uuid), ServerId(it.serverId),
+                zone.connect.let { c -> ServerConfig(it.ip, c.uuid, c.sni, c.publicKey, c.sid) },
+                Location(it.location.city, it.location.countryCode, it.location.country))
         },
     )
 

@@ -98,7 +98,7 @@ class VpnServerRepository (
             val serverEntity = ServerEntity(
                 server.id.value,
                 zoneId.id,
-                server.ip,
+                server.config.address,
                 ServerLocation(
                     server.location.country,
                     server.location.region,
@@ -123,7 +123,7 @@ class VpnServerRepository (
                     ServerEntity(
                         server.id.value,
                         zoneVpnSpec.zoneId.id,
-                        server.ip,
+                        server.config.address,
                         ServerLocation(
                             server.location.country,
                             server.location.region,
@@ -160,7 +160,7 @@ class VpnServerRepository (
                     ServerEntity(
                         server.id.value,
                         spec.zoneId.id,
-                        server.ip,
+                        server.config.address,
                         ServerLocation(
                             server.location.country,
                             server.location.region,

@@ -1,7 +1,9 @@
 package app.mapper
 
 import app.feedback.ZoneVpnSpec
+import app.location.ZoneId
 import app.zones.Zone
+import params.ServerConfig
 import entity.ZoneEntity
 import entity.ZoneWithServers
 import server.VpnServer
@@ -16,7 +18,10 @@ object VpnZoneMapper {
     /** Throws NoSuchElementException when the zone has no server with this id. */
     fun asVpnServer(zone: ZoneWithServers, serverId: ServerId): VpnServer =
         zone.servers.first { it.id == serverId.value }.let {
-            VpnServer(ServerId(it.id), it.ip, Location(it.location.city, it.location.countryCode, it.location.country))
+            val connection = zone.zone.connectionInfo
+            VpnServer(ZoneId(zone.zone.id), ServerId(it.id),
+                ServerConfig(it.ip, connection.uuid, connection.sni, connection.publicKey, connection.sid),
+                Location(it.location.city, it.location.countryCode, it.location.country))
         }
 
     fun asEntity(spec: ZoneVpnSpec): ZoneEntity =
