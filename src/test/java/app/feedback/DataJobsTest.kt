@@ -164,10 +164,9 @@ class DataJobsTest {
     fun theLastUsedServerIsReadBackFromItsZone() = runBlocking {
         sync()
         connectionRepository.saveVpnConnection(VpnConnection(ServerId(201), ZoneId("zone-nl"), true))
-        assertEquals(
-            SuccessResult(VpnServer(ServerId(201), "198.51.100.20", Location("Amsterdam", "NL", "Netherlands"))),
-            ServerListLoader(connectionRepository, zoneRepository).invoke()
-        )
+        val server = (ServerListLoader(connectionRepository, zoneRepository).invoke() as SuccessResult).successValue as VpnServer
+        assertEquals(listOf(ZoneId("zone-nl"), ServerId(201), "198.51.100.20", Location("Amsterdam", "NL", "Netherlands")),
+            listOf(server.zoneId, server.id, server.config.address, server.location))
         assertEquals(1, connectionRepository.getSuccessfulVpnConnectionsCount())
     }
 
