@@ -1,6 +1,7 @@
 package app.serverlist;
 
-import app.connection.SessionState;
+import session.SessionState;
+import serverlist.ServerListResetEvent;
 import app.messages.ErrorMessage;
 import app.liststate.LocationLoaded;
 import logging.Logger;
@@ -25,9 +26,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ServerListCallbacks extends Lambda implements Function1 {
     public final int variant;
-    public final SaveVpnConfigurationContinuation viewModel;
+    public final ServerListViewModel viewModel;
 
-    public ServerListCallbacks(SaveVpnConfigurationContinuation saveVpnConfigurationContinuation, int i) {
+    public ServerListCallbacks(ServerListViewModel saveVpnConfigurationContinuation, int i) {
         super(1);
         this.variant = i;
         this.viewModel = saveVpnConfigurationContinuation;
@@ -41,7 +42,7 @@ public final class ServerListCallbacks extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 List list = (List) pair.getFirst();
                 ServerEntry serverEntry = (ServerEntry) pair.getSecond();
-                SaveVpnConfigurationContinuation saveVpnConfigurationContinuation = this.viewModel;
+                ServerListViewModel saveVpnConfigurationContinuation = this.viewModel;
                 Logger logger = saveVpnConfigurationContinuation.logger;
                 String logTag = saveVpnConfigurationContinuation.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "access$getLogTag(...)");
@@ -55,7 +56,7 @@ public final class ServerListCallbacks extends Lambda implements Function1 {
                 // the new state is copied from the previous state, so any mismatch is left for the
                 // subscription observer to reset.
                 if (hasPremiumAccess) {
-                    ServerListScreenState serverListScreenState = (ServerListScreenState) mutableStateHolder.value;
+                    ServerListScreenState serverListScreenState = (ServerListScreenState) mutableStateHolder.getValue();
                     Iterable iterable = (Iterable) list;
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
@@ -85,7 +86,7 @@ public final class ServerListCallbacks extends Lambda implements Function1 {
                             }
                         } else {
                             // An empty input still produces a loaded state, with two empty lists.
-                            ServerListScreenState serverListScreenState2 = (ServerListScreenState) mutableStateHolder.value;
+                            ServerListScreenState serverListScreenState2 = (ServerListScreenState) mutableStateHolder.getValue();
                             Iterable iterable3 = (Iterable) arrayList2;
                             ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                             Iterator it3 = iterable3.iterator();
@@ -110,7 +111,7 @@ public final class ServerListCallbacks extends Lambda implements Function1 {
             case 1:
                 ErrorMessage errorMessage = (ErrorMessage) obj;
                 Intrinsics.checkNotNullParameter(errorMessage, "failure");
-                SaveVpnConfigurationContinuation saveVpnConfigurationContinuation2 = this.viewModel;
+                ServerListViewModel saveVpnConfigurationContinuation2 = this.viewModel;
                 Logger logger2 = saveVpnConfigurationContinuation2.logger;
                 String logTag2 = saveVpnConfigurationContinuation2.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag2, "access$getLogTag(...)");
@@ -118,16 +119,16 @@ public final class ServerListCallbacks extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                SaveVpnConfigurationContinuation saveVpnConfigurationContinuation3 = this.viewModel;
+                ServerListViewModel saveVpnConfigurationContinuation3 = this.viewModel;
                 Logger logger3 = saveVpnConfigurationContinuation3.logger;
                 String logTag3 = saveVpnConfigurationContinuation3.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag3, "access$getLogTag(...)");
                 LogHelper.log(logger3, logTag3, "selectServer: success");
-                SessionState sessionState = saveVpnConfigurationContinuation3.vpnService.connectionInfo.sessionState;
-                // While already connected or connecting, a ConnectRequest is sent; otherwise
+                SessionState sessionState = saveVpnConfigurationContinuation3.vpnService.getState();
+                // While already connected or connecting, a reconnect (ServerListResetEvent) is sent; otherwise
                 // connect() is called directly.
                 if (sessionState == SessionState.CONNECTED || sessionState == SessionState.PRE_CONNECTING || sessionState == SessionState.CONNECTING) {
-                    saveVpnConfigurationContinuation3.sendRequest(ConnectRequest.INSTANCE);
+                    saveVpnConfigurationContinuation3.sendRequest(ServerListResetEvent.INSTANCE);
                 } else {
                     saveVpnConfigurationContinuation3.connect();
                 }
@@ -135,7 +136,7 @@ public final class ServerListCallbacks extends Lambda implements Function1 {
             default:
                 ErrorMessage errorMessage2 = (ErrorMessage) obj;
                 Intrinsics.checkNotNullParameter(errorMessage2, "failure");
-                SaveVpnConfigurationContinuation saveVpnConfigurationContinuation4 = this.viewModel;
+                ServerListViewModel saveVpnConfigurationContinuation4 = this.viewModel;
                 Logger logger4 = saveVpnConfigurationContinuation4.logger;
                 String logTag4 = saveVpnConfigurationContinuation4.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag4, "access$getLogTag(...)");

@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ServerListStateObserver extends J8.i_2 implements Function2 {
     public Object state;
-    public final SaveVpnConfigurationContinuation viewModel;
+    public final ServerListViewModel viewModel;
 
-    public ServerListStateObserver(SaveVpnConfigurationContinuation saveVpnConfigurationContinuation, Continuation continuation) {
+    public ServerListStateObserver(ServerListViewModel saveVpnConfigurationContinuation, Continuation continuation) {
         super(2, continuation);
         this.viewModel = saveVpnConfigurationContinuation;
     }
@@ -47,18 +47,18 @@ public final class ServerListStateObserver extends J8.i_2 implements Function2 {
     public final Object i(Object obj) {
         ResultKt.throwOnFailure(obj);
         SubscriptionStatus subscriptionStatus = (SubscriptionStatus) this.state;
-        SaveVpnConfigurationContinuation saveVpnConfigurationContinuation = this.viewModel;
+        ServerListViewModel saveVpnConfigurationContinuation = this.viewModel;
         Logger logger = saveVpnConfigurationContinuation.logger;
         String logTag = saveVpnConfigurationContinuation.logTag;
         Intrinsics.checkNotNullExpressionValue(logTag, "access$getLogTag(...)");
         LogHelper.log(logger, logTag, "observeSubscriptionStatus: state=" + subscriptionStatus);
         MutableStateHolder mutableStateHolder = saveVpnConfigurationContinuation.state;
         // On a change of premium access, reset the list and fetch the servers again
-        if (((ServerListScreenState) mutableStateHolder.value).hasPremiumAccess != saveVpnConfigurationContinuation.hasPremiumAccess()) {
+        if (((ServerListScreenState) mutableStateHolder.getValue()).hasPremiumAccess != saveVpnConfigurationContinuation.hasPremiumAccess()) {
             Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
             String message = "refreshState: hasAccessToPremiumServers changed - " + saveVpnConfigurationContinuation.hasPremiumAccess();
             LogHelper.log(saveVpnConfigurationContinuation.logger, logTag, message);
-            ServerListScreenState serverListScreenState = (ServerListScreenState) mutableStateHolder.value;
+            ServerListScreenState serverListScreenState = (ServerListScreenState) mutableStateHolder.getValue();
             LocationIdle locationIdle = LocationIdle.INSTANCE;
             boolean hasPremiumAccess = saveVpnConfigurationContinuation.hasPremiumAccess();
             serverListScreenState.getClass();

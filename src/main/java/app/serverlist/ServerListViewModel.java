@@ -1,0 +1,82 @@
+package app.serverlist;
+
+import androidx.lifecycle.H_2;
+import androidx.lifecycle.ViewModelKt;
+import app.factory.AppDependencies;
+import app.feedback.VpnZoneRepository;
+import app.liststate.LocationIdle;
+import app.logging.LogHelper;
+import app.state.MutableStateHolder;
+import app.subscription.SubscriptionStatusProvider;
+import c9.l0_2;
+import c9.z_2;
+import logging.Logger;
+import paywall.PremiumChecker;
+import serverlist.ServerListOpenScreenEvent;
+import session.SessionStateHolder;
+import viewmodel.BaseViewModel;
+
+/**
+ * View model of the server list: the zones (free and premium apart for a user without premium),
+ * the selected one, and what a row or the premium entry does.
+ */
+public final class ServerListViewModel extends BaseViewModel {
+    public final VpnZoneRepository serverRepository;
+    public final PremiumChecker premiumChecker;
+    public final SubscriptionStatusProvider subscriptionStatusProvider;
+    /** The VPN session, whose state decides between connect and reconnect. */
+    public final SessionStateHolder vpnService;
+    public final MutableStateHolder state;
+    /** The screen state as the list composable reads it. */
+    public final H_2 owner;
+    /** The running fetch of the zones, cancelled when a new one starts. */
+    public l0_2 job;
+
+    public ServerListViewModel(AppDependencies appDependencies, Logger logger, VpnZoneRepository serverRepository,
+                               PremiumChecker premiumChecker, SubscriptionStatusProvider subscriptionStatusProvider,
+                               SessionStateHolder vpnService) {
+        super(appDependencies, logger);
+        this.serverRepository = serverRepository;
+        this.premiumChecker = premiumChecker;
+        this.subscriptionStatusProvider = subscriptionStatusProvider;
+        this.vpnService = vpnService;
+        this.state = new MutableStateHolder(new ServerListScreenState(LocationIdle.INSTANCE, hasPremiumAccess()));
+        this.owner = this.state.liveData;
+        reload();
+    }
+
+    public final boolean hasPremiumAccess() {
+        return premiumChecker.isPremium();
+    }
+
+    /** Loads the zones again; a fetch still running is cancelled. */
+    public final void reload() {
+        if (job != null) {
+            job.a(null);
+        }
+        job = z_2.v(ViewModelKt.getViewModelScope(this), null, null, new FetchVpnConfigurationContinuation(this, null), 3);
+    }
+
+    /** A row selects its zone; then the VPN connects, or reconnects when a session runs. */
+    public final void onServerClicked(ServerItemState item) {
+        LogHelper.log(logger, logTag, "onServerClicked: " + item);
+        z_2.v(ViewModelKt.getViewModelScope(this), null, null, new SelectServerContinuation(this, item.serverId, null), 3);
+    }
+
+    public final void onPremiumClicked() {
+        LogHelper.log(logger, logTag, "onPremiumClicked");
+        emit(ServerListOpenScreenEvent.INSTANCE);
+    }
+
+    /** A request for the screen, such as a reconnect to the new zone. */
+    public final void sendRequest(Object request) {
+        LogHelper.log(logger, logTag, "sendRequest: " + request);
+        emit(request);
+    }
+
+    /** No session runs: the list shows the new selection, and the VPN screen connects to it. */
+    public final void connect() {
+        LogHelper.log(logger, logTag, "connect");
+        reload();
+    }
+}
