@@ -31,10 +31,10 @@ import ui.fragment.BaseFragment;
 
 import app.serverlist.ServerListSection;
 import app.serverlist.ServerListStateObserver;
-import serverlist.ServerListViewModel;
+import app.serverlist.ServerListViewModel;
 
 /**
- * Server list screen. Besides the usual state observation, it also feeds repository server updates
+ * Server list screen. Besides the usual state observation, it also feeds the subscription statuses
  * into the view model while the fragment exists.
  */
 public final class ServerListFragment extends BaseFragment<ServerListViewModel> {
@@ -87,12 +87,12 @@ public final class ServerListFragment extends BaseFragment<ServerListViewModel> 
 
     ServerListViewModel serverListViewModel = getViewModel();
     Lifecycle lifecycle = getLifecycle();
-    // distinctUntilChanged drops consecutive equal server values, so the observer runs only when
-    // the list actually changes.
+    // distinctUntilChanged drops consecutive equal statuses, so the observer runs only when the
+    // subscription actually changes.
     Flow serversFlow =
         FlowUtils.distinctUntilChanged(
             a0_2.g(
-                serverListViewModel.serverRepository.servers,
+                serverListViewModel.subscriptionStatusProvider.statusFlow,
                 lifecycle,
                 Lifecycle.State.RESUMED));
     ServerListStateObserver observer = new ServerListStateObserver(serverListViewModel, null);
@@ -108,5 +108,10 @@ public final class ServerListFragment extends BaseFragment<ServerListViewModel> 
     if (!isReady()) return;
 
     ServerListViewModel serverListViewModel = getViewModel();
+  }
+
+  /** Loads the zones again (after a reconnect to a new zone). */
+  public final void reloadServers() {
+    getViewModel().reload();
   }
 }
