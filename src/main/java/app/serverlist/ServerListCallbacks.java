@@ -3,7 +3,7 @@ package app.serverlist;
 import session.SessionState;
 import serverlist.ServerListResetEvent;
 import app.messages.ErrorMessage;
-import app.liststate.LocationLoaded;
+import app.location.LocationLoaded;
 import logging.Logger;
 import app.logging.LogHelper;
 import app.servers.ServerEntry;

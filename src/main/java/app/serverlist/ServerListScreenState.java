@@ -1,6 +1,6 @@
 package app.serverlist;
 
-import app.liststate.LocationState;
+import app.location.LocationState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

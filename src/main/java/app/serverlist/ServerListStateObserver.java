@@ -1,7 +1,7 @@
 package app.serverlist;
 
 import androidx.lifecycle.ViewModelKt;
-import app.liststate.LocationIdle;
+import app.location.LocationIdle;
 import logging.Logger;
 import app.logging.LogHelper;
 import app.state.MutableStateHolder;

@@ -4,7 +4,7 @@ import androidx.lifecycle.H_2;
 import androidx.lifecycle.ViewModelKt;
 import app.factory.AppDependencies;
 import app.feedback.VpnZoneRepository;
-import app.liststate.LocationIdle;
+import app.location.LocationIdle;
 import app.logging.LogHelper;
 import app.state.MutableStateHolder;
 import app.subscription.SubscriptionStatusProvider;

@@ -1,7 +1,7 @@
 package app.subscription
 
 import net.rentarex.FetchConfigurationRequest as PurchaseRequest
-import com.valtavo.presentation.base.activity.BaseActivity
+import app.ui2.BaseActivity
 import result.ErrorResult
 import result.SuccessResult
 
@@ -14,10 +14,10 @@ suspend fun purchaseOffer(offer: SubscriptionItemState, viewModel: SubscriptionV
     // A successful purchase is replaced by the result of the verification that follows it
     when (val purchaseResult = viewModel.billingService.purchaseSubscription(activity, purchaseRequest)) {
         is ErrorResult -> purchaseResult
-        is SuccessResult -> viewModel.useCases.verifyVpnZoneUseCase.verify()
+        is SuccessResult -> viewModel.verifyVpnZoneUseCase.execute()
     }
         .fold(
-            onSuccess = { viewModel.onSubscriptionUpdated(it) },
-            onError = { viewModel.onTokenVerificationFailed() }
+            { viewModel.onSubscriptionUpdated(it) },
+            { viewModel.onTokenVerificationFailed() }
         )
 }

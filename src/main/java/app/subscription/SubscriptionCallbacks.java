@@ -16,7 +16,7 @@ import app.location.LocationLoaded;
 
 import logging.Logger;
 
-import app.logging.LoggerExtensions;
+import app.logging.LogHelper;
 
 import app.messages.ErrorMessage;
 
@@ -56,7 +56,7 @@ public final class SubscriptionCallbacks extends R8.k implements Q8.c_2 {
                     Logger logger = subscriptionViewModel.logger;
                     String logTag = subscriptionViewModel.logTag;
                     R8.j_2.e(logTag, "access$getLogTag(...)");
-                    LoggerExtensions.log(logger, logTag, "fetchBillingData: success");
+                    LogHelper.log(logger, logTag, "fetchBillingData: success");
                     Iterable<ProductDetailsInfo> productList = (Iterable) products;
                     // Each product becomes a list of its offers. These lists are later flattened,
                     // keeping product order, then offer order.
@@ -115,7 +115,7 @@ public final class SubscriptionCallbacks extends R8.k implements Q8.c_2 {
                         r.f0(group, allItems);
                     }
                     MutableStateHolder stateHolder = subscriptionViewModel.stateHolder;
-                    SubscriptionScreenState current = (SubscriptionScreenState) stateHolder.value;
+                    SubscriptionScreenState current = (SubscriptionScreenState) stateHolder.getValue();
                     LocationLoaded loaded = new LocationLoaded(allItems);
                     SubscriptionScreenState newState = new SubscriptionScreenState(loaded);
                     // Replaces the state with all items in a single update, so the screen never
@@ -129,7 +129,7 @@ public final class SubscriptionCallbacks extends R8.k implements Q8.c_2 {
                     Logger logger2 = subscriptionViewModel.logger;
                     String logTag2 = subscriptionViewModel.logTag;
                     R8.j_2.e(logTag2, "access$getLogTag(...)");
-                    LoggerExtensions.log(logger2, logTag2, "fetchBillingData: failure=" + failure);
+                    LogHelper.log(logger2, logTag2, "fetchBillingData: failure=" + failure);
                     // A fetch failure shows a load error and leaves the state as it was.
                     subscriptionViewModel.showLoadError();
                     result = C_2.a;
@@ -138,7 +138,7 @@ public final class SubscriptionCallbacks extends R8.k implements Q8.c_2 {
                     R8.j_2.f((kotlin.Unit) obj, "it");
                     String logTag3 = subscriptionViewModel.logTag;
                     R8.j_2.e(logTag3, "access$getLogTag(...)");
-                    LoggerExtensions.log(subscriptionViewModel.logger, logTag3, "onPurchaseClicked: success");
+                    LogHelper.log(subscriptionViewModel.logger, logTag3, "onPurchaseClicked: success");
                     subscriptionViewModel.emitEvent(PurchaseCompleted.INSTANCE);
                     result = C_2.a;
                     return result;
@@ -149,7 +149,7 @@ public final class SubscriptionCallbacks extends R8.k implements Q8.c_2 {
                     R8.j_2.e(logTag4, "access$getLogTag(...)");
                     // A purchase failure is only logged; no event is emitted and the state is
                     // untouched.
-                    LoggerExtensions.log(subscriptionViewModel.logger, logTag4, "onPurchaseClicked: failure=" + failure2);
+                    LogHelper.log(subscriptionViewModel.logger, logTag4, "onPurchaseClicked: failure=" + failure2);
                     result = C_2.a;
                     return result;
             }

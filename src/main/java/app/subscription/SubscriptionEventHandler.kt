@@ -19,7 +19,7 @@ class SubscriptionEventHandler(val fragment: SubscriptionFragment, val kind: Int
                 val event = p0 as SubscriptionEvent
                 if (event is OpenUrl) {
                     fragment.navigation.openUrl(fragment.requireActivity() as BaseActivity<*>, event.url)
-                } else if (event == Close) {
+                } else if (event == Close || event == PurchaseCompleted) {
                     fragment.finishSubscription()
                 }
             }

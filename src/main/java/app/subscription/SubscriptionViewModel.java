@@ -18,6 +18,12 @@ import androidx.lifecycle.H_2;
 import androidx.lifecycle.a0_2;
 
 import c9.z_2;
+import app.billing.errors.BillingFailure;
+import app.logging.LogHelper;
+import app.messages.ErrorMessage;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Owns the subscription screen state and starts loading offers as soon as it is constructed.
@@ -43,7 +49,31 @@ public final class SubscriptionViewModel extends BaseViewModel {
         // the UI.
         this.viewModelState = (H_2) it.liveData;
         // Loading starts in the constructor, so every new instance fetches the offers again.
-        z_2.v(a0_2.k(this), null, null, new OfferLoadCoroutine(this, null), 3);
+        z_2.v(a0_2.k(this), null, null, (Function2) (scope, continuation) -> OfferLoadCoroutineKt.loadOffers(this, (Continuation) continuation), 3);
     }
 
+
+    /** The products arrived: their offers become the screen's items (SubscriptionCallbacks 0). */
+    public final void onOfferListReceived(List products) {
+        new SubscriptionCallbacks(this, 0).invoke(products);
+    }
+
+    public final void onOfferListError(ErrorMessage error) {
+        new SubscriptionCallbacks(this, 1).invoke(new BillingFailure(error));
+    }
+
+    /** The purchase went through and the selected zone was checked again (SubscriptionCallbacks 2). */
+    public final void onSubscriptionUpdated(Object result) {
+        new SubscriptionCallbacks(this, 2).invoke(kotlin.Unit.INSTANCE);
+    }
+
+    public final void onTokenVerificationFailed() {
+        LogHelper.log(logger, logTag, "onTokenVerificationFailed");
+    }
+
+    /** Back: the screen closes. */
+    public final void handleClick() {
+        LogHelper.log(logger, logTag, "onBackPressed");
+        emitEvent(Close.INSTANCE);
+    }
 }

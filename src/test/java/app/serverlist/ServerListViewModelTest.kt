@@ -6,7 +6,7 @@ import api.ApiSettings
 import api.VpnApiService
 import app.billing.BillingService
 import app.feedback.*
-import app.liststate.LocationLoaded
+import app.location.LocationLoaded
 import app.servers.ServerId
 import app.subscription.SubscriptionStatusProvider
 import app.vpn.check.ParseApiVpnConfigurationUseCase
@@ -89,7 +89,7 @@ class ServerListViewModelTest {
     private fun awaitLoaded(viewModel: ServerListViewModel): Any? {
         repeat(100) {
             val listState = (viewModel.state.value as ServerListScreenState).listState
-            if (listState is LocationLoaded) return listState.content
+            if (listState is LocationLoaded) return listState.value
             Thread.sleep(20); ShadowLooper.idleMainLooper()
         }
         return null

@@ -1,4 +1,4 @@
-package app.liststate;
+package app.location;
 
 /** The server list is loading. */
 public final class LocationIdle implements LocationState {
