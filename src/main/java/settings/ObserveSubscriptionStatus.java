@@ -50,9 +50,9 @@ public final class ObserveSubscriptionStatus extends i_2 implements Function2 {
         LogHelper.log(logger, logTag, "observeSubscriptionStatus: state=" + status);
         MutableStateHolder stateHolder = this.viewModel.screenState;
         // The holder always has a value here, because the SettingsViewModel constructor seeds it.
-        SettingsScreenState current = (SettingsScreenState) stateHolder.value;
+        SettingsScreenState current = (SettingsScreenState) stateHolder.getValue();
         // Premium state is re-read from the app services; the received status is only logged.
-        boolean hasPremium = this.viewModel.appServicesProvider.subscriptions.premiumStatus.hasPremium();
+        boolean hasPremium = this.viewModel.appDependencies.paywallFeatureAccessProvider.premiumStatus.hasPremium();
         String displayLocale = current.displayLocale;
         stateHolder.setValue(new SettingsScreenState(displayLocale, hasPremium));
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class SettingsViewModel extends BaseViewModel {
         this.subscriptionStatusProvider = subscriptionStatusProvider;
         // The initial state is computed synchronously during construction, from the current locale
         // and the current premium flag.
-        MutableStateHolder stateHolder = new MutableStateHolder(new SettingsScreenState(currentDisplayLanguage(), appServicesProvider.subscriptions.premiumStatus.hasPremium()));
+        MutableStateHolder stateHolder = new MutableStateHolder(new SettingsScreenState(currentDisplayLanguage(), appServicesProvider.paywallFeatureAccessProvider.premiumStatus.hasPremium()));
         this.screenState = stateHolder;
         this.settingsLiveData = (H_2) stateHolder.liveData;
     }
