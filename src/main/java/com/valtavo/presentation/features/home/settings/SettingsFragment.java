@@ -112,18 +112,18 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel> {
 
   @Override
   public final void onResume() {
-    // The version and premium flag are read again on every resume, so the screen shows any change
+    // The language and premium flag are read again on every resume, so the screen shows any change
     // made while it was hidden.
     super.onResume();
     SettingsViewModel settingsViewModel = getViewModel();
     String logTag = settingsViewModel.logTag;
     LogHelper.log(settingsViewModel.logger, logTag, "refreshState");
-    MutableStateHolder uiState = settingsViewModel.uiState;
-    String versionName = SettingsViewModel.getVersionName();
+    MutableStateHolder uiState = settingsViewModel.screenState;
+    String displayLocale = SettingsViewModel.currentDisplayLanguage();
     boolean premiumActive =
-        settingsViewModel.dependencies.subscriptionChecker.premiumState.isActive();
+        settingsViewModel.appDependencies.paywallFeatureAccessProvider.premiumStatus.isActive();
     // The state is replaced as a whole. SettingsScreenState holds only these two values, so
     // nothing from the previous state carries over.
-    uiState.setValue(new SettingsScreenState(versionName, premiumActive));
+    uiState.setValue(new SettingsScreenState(displayLocale, premiumActive));
   }
 }
