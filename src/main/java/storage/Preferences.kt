@@ -35,3 +35,4 @@ fun SharedPreferences.saveVpnConnection(connection: VpnConnection) {
     }
     editor.apply()
 }
+

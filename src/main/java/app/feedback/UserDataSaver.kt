@@ -1,29 +1,29 @@
 package app.feedback
 
 import android.content.SharedPreferences
+import dagger.Lazy
+import storage.saveReview
+import storage.saveUserEmail
 import errors.MessageError
-import tracking.DailyAdTracker
+import storage.userEmail
+import result.ErrorResult
 import app.continuation.BaseApiCall
 import app.logging.LogHelper
 import logging.Logger
-import result.ErrorResult
 import result.Result
 import result.SuccessResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import storage.saveReview
-import storage.saveUserEmail
-import storage.userEmail
 
 /**
- * Data saver that stores user preferences in [DailyAdTracker]
+ * Data saver that stores user preferences in [dataStore]
  *
  * @property dataStore The store for persisting user data.
  */
 class UserDataSaver(
     logger: Logger,
     
-    private val dataStore: DailyAdTracker<SharedPreferences>,
+    val dataStore: Lazy<SharedPreferences>,
 ): BaseApiCall(logger) {
     
     /**

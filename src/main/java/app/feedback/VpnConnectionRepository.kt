@@ -63,9 +63,12 @@ class VpnConnectionRepository(
      */
     suspend fun getSuccessfulVpnConnectionsCount(): Int {
         LogHelper.r(logger, logTag, "getSuccessfulVpnConnectionsCount")
-        // The count is read from the ad tracker store, not from vpnDataSource.
+        // The count is read from the preferences store, not from vpnDataSource.
         return withContext(Dispatchers.IO) { dataStore.get().getSuccessfulVpnConnectionsCount() }
     }
+
+    /** The same count as a Result, for the use cases. */
+    suspend fun successfulVpnConnectionsCount(): Result<Int> = SuccessResult(getSuccessfulVpnConnectionsCount())
     
     /**
      * Saves the provided VPN connection to the data store.
@@ -81,7 +84,7 @@ class VpnConnectionRepository(
             model.serverId.value,
         )
         // The connection is written to both stores, vpnDataSource first. If this write throws, the
-        // tracker store is never written.
+        // counters are never written.
         withContext(Dispatchers.IO) { vpnDataSource.saveVpnConnection(dataModel) }
         withContext(Dispatchers.IO) { dataStore.get().saveVpnConnection(model) }
         // Always reports success. Exceptions from either write propagate to the caller.

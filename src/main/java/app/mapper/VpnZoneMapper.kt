@@ -3,9 +3,9 @@ package app.mapper
 import app.feedback.ZoneVpnSpec
 import app.location.ZoneId
 import app.zones.Zone
-import params.ServerConfig
 import entity.ZoneEntity
 import entity.ZoneWithServers
+import params.ServerConfig
 import server.VpnServer
 import vpn.server.Location
 import vpn.server.ServerId
@@ -19,9 +19,12 @@ object VpnZoneMapper {
     fun asVpnServer(zone: ZoneWithServers, serverId: ServerId): VpnServer =
         zone.servers.first { it.id == serverId.value }.let {
             val connection = zone.zone.connectionInfo
-            VpnServer(ZoneId(zone.zone.id), ServerId(it.id),
+            VpnServer(
+                ZoneId(zone.zone.id),
+                ServerId(it.id),
                 ServerConfig(it.ip, connection.uuid, connection.sni, connection.publicKey, connection.sid),
-                Location(it.location.city, it.location.countryCode, it.location.country))
+                Location(it.location.city, it.location.countryCode, it.location.country),
+            )
         }
 
     fun asEntity(spec: ZoneVpnSpec): ZoneEntity =

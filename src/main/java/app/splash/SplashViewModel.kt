@@ -15,7 +15,7 @@ import app.di.WorkerDeps
 import app.ui2.BaseActivity
 import ads.appopen.AdsInitializer
 import ads.appopen.AppOpenAdManager
-import app.vpn.check.FetchVpnConfigurationContinuation
+import app.vpn.check.ParseDefaultConfigUseCase as FetchVpnConfigurationContinuation
 import app.vpn.check.ShouldParseDefaultVpnConfigurationUseCase
 import app.vpn.check.VerifySelectedVpnZoneUseCase
 import com.valtavo.data.workers.SyncVpnConfigurationWorker
@@ -49,7 +49,7 @@ class SplashViewModel(
             is ErrorResult -> return LogHelper.mapToUnit(result)
             is SuccessResult -> when (val loadOrNot = appOpenAdService.shouldShowAd()) {
                 is ErrorResult -> return LogHelper.mapToUnit(loadOrNot)
-                is SuccessResult -> loadOrNot.successValue
+                is SuccessResult -> loadOrNot.successValue as Boolean
             }
         }
 
@@ -73,7 +73,7 @@ class SplashViewModel(
      */
     suspend fun setupVpnConfig(): Result<Unit> =
         when (val result = shouldParseDefaultVpnConfigurationUseCase.vpnConfigurationRepository.shouldParseDefaultVpnConfiguration()) {
-            is ErrorResult -> result
+            is ErrorResult -> LogHelper.mapToUnit(result)
             is SuccessResult -> {
                 val shouldParseDefaultConfig = result.successValue
                 LogHelper.log(
@@ -84,8 +84,8 @@ class SplashViewModel(
                 if (!shouldParseDefaultConfig) {
                     // Enqueue the unique background sync of the VPN configuration
                     val enqueuer = appWorkerEnqueuer.syncDeps
-                    LogHelper.log(enqueuer.logger, enqueuer.logTag, "enqueue")
-                    val workManager: G_2 = enqueuer.workManagerProvider.get()
+                    LogHelper.log(enqueuer.logger, enqueuer.tag, "enqueue")
+                    val workManager = enqueuer.dispatcher.get() as G_2
                     val builder = A(SyncVpnConfigurationWorker::class.java)
                     val contentUriTriggers = LinkedHashSet<Any>()
                     val constraints = e_2(Q2e(null), 2, false, false, false, false, -1L, -1L, l.I0(contentUriTriggers))
@@ -95,9 +95,9 @@ class SplashViewModel(
                     workManager.c("sync_vpn_configuration_work", 2, builder.f())
                     // This Result becomes setupVpnConfig's result; the enqueue above produces
                     // none.
-                    verifySelectedVpnZoneUseCase.vpnZoneRepository.verifySelectedVpnZone()
+                    LogHelper.mapToUnit(verifySelectedVpnZoneUseCase.vpnZoneRepository.verifySelectedVpnZone())
                 } else {
-                    parseDefaultVpnConfigurationUseCase.parseDefaultVpnConfiguration()
+                    LogHelper.mapToUnit(parseDefaultVpnConfigurationUseCase.parseDefaultVpnConfiguration())
                 }
             }
         }
@@ -108,8 +108,8 @@ class SplashViewModel(
      */
     suspend fun showAppOpenAd(activity: BaseActivity<*>): Result<Unit> =
         when(val loadResult = appOpenAdService.loadAd(activity, true)) {
-            is ErrorResult -> loadResult
-            is SuccessResult -> appOpenAdService.showAd(activity, true, false, true)
+            is ErrorResult -> LogHelper.mapToUnit(loadResult)
+            is SuccessResult -> LogHelper.mapToUnit(appOpenAdService.showAd(activity, true, false, true))
         }
 
 }

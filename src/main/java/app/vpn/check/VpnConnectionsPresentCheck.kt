@@ -16,7 +16,7 @@ class VpnConnectionsPresentCheck(private val analytics: PremiumChecker, private 
         analytics.status.isPremium() -> SuccessResult(false)
         else -> when (val result = vpnRepository.successfulVpnConnectionsCount()) {
             is SuccessResult -> SuccessResult(result.successValue.toInt() >= 1)
-            is ErrorResult -> result
+            is ErrorResult -> ErrorResult(result.errorValue)
         }
     }
 }
