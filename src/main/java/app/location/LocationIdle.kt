@@ -1,4 +1,4 @@
 package app.location
 
 /** No location shown yet: the screen waits for the next fetch. */
-object LocationIdle
+object LocationIdle : LocationState
