@@ -42,6 +42,12 @@ public final class f_2<T> implements Lazy<T> {
     }
 
     /** ViewModelProvider.get(key, modelClass). */
+    /** get(modelClass, key) for the class reference R8 kept. */
+    @SuppressWarnings("unchecked")
+    public ViewModel p(R8.d_2 modelClass, String key) {
+        return p((KClass<? extends ViewModel>) kotlin.jvm.JvmClassMappingKt.getKotlinClass(modelClass.getJClass()), key);
+    }
+
     public ViewModel p(KClass<? extends ViewModel> modelClass, String key) {
         return provider.get(key, JvmClassMappingKt.getJavaClass(modelClass));
     }

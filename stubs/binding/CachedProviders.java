@@ -5,8 +5,7 @@ public final class CachedProviders {
     private CachedProviders() {
     }
 
-    public static <T> lazy.DailyAdTracker<T> lazyOf(javax.inject.Provider<T> provider) {
-        p8.a_2<T> lazy = q8.a_2.a(provider);
-        return lazy::get;
+    public static <T> p8.a_2<T> lazyOf(javax.inject.Provider<T> provider) {
+        return q8.a_2.a(provider);
     }
 }

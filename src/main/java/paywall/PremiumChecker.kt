@@ -27,6 +27,9 @@ class PremiumChecker(
         accessLevel = duration
     }
 
+    /** How long a free user's session may last. */
+    fun getVpnDurationMillis(): Long = accessLevel.millis
+
     fun isPremium(): Boolean = SubscriptionStatus.of(billingService.purchases) == SubscriptionStatus.ACTIVE
 
     fun isActive(): Boolean = isPremium()

@@ -33,6 +33,9 @@ open class BaseViewModel(
 
     fun emit(event: Any) = sendEvent(event)
 
+    /** A screen's own navigation request goes out as a screen event. */
+    fun navigate(destination: Any) = sendEvent(destination)
+
     fun emitEvent(event: Any) = sendEvent(event)
 
     fun emitAction(event: Any) = sendEvent(event)

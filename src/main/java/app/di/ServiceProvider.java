@@ -50,7 +50,7 @@ import roomdb.DatabaseBuilders;
 
 import dbsupport.DatabaseSupportFactory;
 
-import core.AppCoordinator;
+import about.AboutViewModel;
 
 import httpclient.HttpClient;
 import httpclient.Url;
@@ -220,7 +220,7 @@ public final class ServiceProvider implements Provider {
             case 12: {
                 AppDependencies appDependencies = (AppDependencies) this.primary.get();
                 Logger logger = (Logger) this.secondary.get();
-                return new AppCoordinator(appDependencies, logger);
+                return new AboutViewModel(appDependencies, logger);
             }
             default: {
                 Logger logger = (Logger) this.primary.get();

@@ -5,14 +5,14 @@ import app.billing.BillingService;
 import app.feedback.IpInfoRepository;
 import app.feedback2.FeedbackViewModel;
 import app.subscription.SubscriptionViewModel;
-import app.vpn.check.VpnCheck;
-import app.vpn.check.VpnCheckRunner;
+import app.vpn.check.GetUserEmailUseCase;
+import app.vpn.check.VerifySelectedVpnZoneUseCase;
 import logging.Logger;
 import modules.AppModule;
 import paywall.PremiumChecker;
 import plugins.PluginRegistry;
 import plugins.PluginRegistryFactory;
-import services.SharedService;
+import app.di.WorkerDeps;
 
 /**
  * Which constructor ran fixes kind. In kinds 1 and 2 the field names don't match their contents:
@@ -70,18 +70,18 @@ public final class FeatureFactory implements q8.b_2 {
                 }
             case 1:
                 {
-                    ViewModelDependencies dependencies = (ViewModelDependencies) logger.get();
+                    AppDependencies dependencies = (AppDependencies) logger.get();
                     Logger log = (Logger) second.get();
-                    VpnCheck vpnCheck = (VpnCheck) fourth.get();
-                    SharedService sharedService = (SharedService) third.get();
+                    GetUserEmailUseCase vpnCheck = (GetUserEmailUseCase) fourth.get();
+                    WorkerDeps sharedService = (WorkerDeps) third.get();
                     return new FeedbackViewModel(dependencies, log, vpnCheck, sharedService);
                 }
             default:
                 {
-                    ViewModelDependencies dependencies = (ViewModelDependencies) logger.get();
+                    AppDependencies dependencies = (AppDependencies) logger.get();
                     Logger log = (Logger) second.get();
                     BillingService billingService = (BillingService) third.get();
-                    VpnCheckRunner vpnCheckRunner = (VpnCheckRunner) fourth.get();
+                    VerifySelectedVpnZoneUseCase vpnCheckRunner = (VerifySelectedVpnZoneUseCase) fourth.get();
                     return new SubscriptionViewModel(dependencies, log, billingService, vpnCheckRunner);
                 }
         }

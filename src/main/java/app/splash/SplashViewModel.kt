@@ -25,6 +25,8 @@ import result.ErrorResult
 import result.Result
 import result.SuccessResult
 
+import launch.LaunchMode
+
 import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
 
@@ -39,6 +41,9 @@ class SplashViewModel(
     private val adsService: AdsInitializer,
     private val appOpenAdService: AppOpenAdManager
 ) : BaseViewModel(appServicesProvider, logger) {
+
+    /** The app always starts with its setup; nothing in the app asks for another mode. */
+    @JvmField val launchMode = LaunchMode.SETUP
 
     /**
      * Ad initialization or shouldShowAd errors end the flow with that ErrorResult. Errors from

@@ -34,7 +34,7 @@ import screens.ConstraintHelperY
 
 abstract class BaseActivity<VM : BaseViewModel>(enabled: Boolean) : i_2() {
 
-    internal val tag: String = this.javaClass.simpleName
+    @JvmField internal val tag: String = this.javaClass.simpleName
 
     lateinit var logger: Logger
 

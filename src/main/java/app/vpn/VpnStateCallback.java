@@ -17,7 +17,7 @@ import app.di.WorkerDeps;
 import logging.Logger;
 import app.messages.ErrorMessage;
 import notifications.AdNotificationBuilder;
-import premium.PremiumChecker;
+import paywall.PremiumChecker;
 import server.VpnServer;
 import services.AppNotificationService;
 import services.NotificationChannelType;

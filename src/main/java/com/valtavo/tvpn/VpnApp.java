@@ -122,7 +122,7 @@ public final class VpnApp extends Application implements AppHost, G2.a_2, Applic
         LogHelper.log(getLogger(), tag, "Android OS version: " + Build.VERSION.RELEASE + " (API level " + Build.VERSION.SDK_INT + ")");
 
         VpnNotificationBuilder service = notificationService;
-        LogHelper.log(service.logger, service.logTag, "createNotificationChannels");
+        LogHelper.log(service.logger, service.tag, "createNotificationChannels");
         Context context = service.context;
         r notificationManagerCompat = new r(context);
         // Importance 3 is the default level. This runs on every process start, and re-creating an
@@ -151,7 +151,7 @@ public final class VpnApp extends Application implements AppHost, G2.a_2, Applic
         BaseActivity activity = currentActivity;
         if (activity != null) {
             if (activity instanceof SplashActivity) {
-                LogHelper.log(activity.getLogger(), activity.logTag, "showAppOpenAd: activity can not show appOpen ad");
+                LogHelper.log(activity.getLogger(), activity.tag, "showAppOpenAd: activity can not show appOpen ad");
             } else {
                 z_2.v(a0_2.i(activity), null, null, new AppOpenAdLoadCoroutine(activity), 3);
             }

@@ -36,8 +36,8 @@ public final class AppMessagingService extends FirebaseMessagingService {
     public void onCreate() {
         super.onCreate();
         ServiceModule serviceModule = AppComponentHolder.component;
-        logger = (Logger) serviceModule.logger.get();
-        notificationService = (VpnNotificationBuilder) serviceModule.notificationBuilder.get();
+        logger = (Logger) serviceModule.loggerProvider.get();
+        notificationService = (VpnNotificationBuilder) serviceModule.firstContextTripleProvider.get();
         LogHelper.log(getLogger(), tag, "onCreate");
     }
 

@@ -114,15 +114,15 @@ public final class AppVpnService extends VpnService {
     @Override public void onCreate() {
         super.onCreate();
         ServiceModule serviceModule = AppComponentHolder.component;
-        logger = (Logger) serviceModule.logger.get();
-        notificationHelper = (VpnNotificationBuilder) serviceModule.notificationHelper.get();
-        selectVpnZoneServerUseCase = (GetVpnServersUseCase) serviceModule.vpnUseCase.get();
-        appNotificationService = (AppNotificationService) serviceModule.interstitialProvider.get();
-        appWorkerEnqueuer = (WorkerDeps) serviceModule.workerDeps.get();
-        setVpnDurationUseCase = (VpnConnectionCheck) serviceModule.vpnIdentity.get();
-        paywallFeatureAccessProvider = (PremiumChecker) serviceModule.vpnRepo.get();
-        vpnSetupService = (VpnConnectionManager) serviceModule.vpnServiceProvider.get();
-        analytics = (AdAnalytics) serviceModule.settings.get();
+        logger = (Logger) serviceModule.loggerProvider.get();
+        notificationHelper = (VpnNotificationBuilder) serviceModule.firstContextTripleProvider.get();
+        selectVpnZoneServerUseCase = (GetVpnServersUseCase) serviceModule.combinedRepositoryBindingProvider.get();
+        appNotificationService = (AppNotificationService) serviceModule.secondContextTripleProvider.get();
+        appWorkerEnqueuer = (WorkerDeps) serviceModule.trackedServicesProvider.get();
+        setVpnDurationUseCase = (VpnConnectionCheck) serviceModule.adShowBindingProvider.get();
+        paywallFeatureAccessProvider = (PremiumChecker) serviceModule.paywallFeatureAccessProvider.get();
+        vpnSetupService = (VpnConnectionManager) serviceModule.loggedServicesProvider.get();
+        analytics = (AdAnalytics) serviceModule.analyticsProvider.get();
         notificationTitle = getString(2131951644);
         LogHelper.log(getLogger(), tag, "onCreate");
         IntentFilter filter = new IntentFilter("com.valtavo.tvpn.VpnDisconnect");

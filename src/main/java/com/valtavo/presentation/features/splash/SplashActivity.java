@@ -15,9 +15,7 @@ import androidx.lifecycle.a0_2;
 import android.os.Build;
 import android.os.Bundle;
 
-import appservices.AppServices;
-
-import binding.BindingInflater;
+import app.factory.AppDependencies;
 
 import c9.z_2;
 
@@ -38,10 +36,9 @@ import logging.Logger;
 
 import app.logging.LogHelper;
 
-import prefs.SharedPrefs;
+import preferences.PreferencesStore;
 
 import splash.SetupAppTask;
-import splash.SplashBindingInflater;
 import splash.SplashDestination;
 import app.splash.SplashViewModel;
 import splash.SplashWhenMappings;
@@ -59,35 +56,37 @@ import viewmodel.BaseViewModel;
  */
 public final class SplashActivity extends BaseActivity {
 
-    public SharedPrefs sharedPrefs;
+    public PreferencesStore sharedPrefs;
+    public AppDependencies appServices;
     public static final int UNUSED_FLAG = 0;
 
     public SplashActivity() {
         super(true);
     }
 
+    /** The platform splash covers the window until the setup moves on, so the content is empty. */
     @Override // BaseActivity
-    public final BindingInflater getBindingInflater() {
-        return SplashBindingInflater.INSTANCE;
+    public final Z.a_2 getComposeContent() {
+        return new Z.a_2(0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, false);
     }
 
     @Override // BaseActivity
-    public final void inject() {
-        beforeInject();
+    public final void injectDependencies() {
+        ensureInjectorProvider();
 
         ServiceModule component = AppComponentHolder.component;
-        logger = (Logger) component.logger.get();
-        analytics = (AdAnalytics) component.settings.get();
+        logger = (Logger) component.loggerProvider.get();
+        analytics = (AdAnalytics) component.analyticsProvider.get();
 
         // The count passed to v_2.c below is the number of class/provider pairs in this array,
         // which is one here.
-        Object[] entries = new Object[]{SplashViewModel.class, component.splashViewModelProvider};
-        T8.a_2.n(SplashViewModel.class, component.splashViewModelProvider);
+        Object[] entries = new Object[]{SplashViewModel.class, component.mainViewModelFactory};
+        T8.a_2.n(SplashViewModel.class, component.mainViewModelFactory);
         v_2 viewModels = v_2.c(1, entries, null);
         viewModelFactory = new ViewModelFactory(viewModels);
 
-        appServices = (AppServices) component.appServicesProvider.get();
-        sharedPrefs = (SharedPrefs) component.sharedPrefs.get();
+        appServices = (AppDependencies) component.coreServiceProvider.get();
+        sharedPrefs = (PreferencesStore) component.checkModuleProvider.get();
 
         B5.f_2 provider = new B5.f_2(getViewModelStore(), viewModelFactory, getDefaultViewModelCreationExtras());
         d_2 modelClass = w_2.a(SplashViewModel.class);
@@ -100,7 +99,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     @Override // BaseActivity
-    public final void observeViewModel() {
+    public final void setupContent() {
         // Common events go to the shared base callback; the splash's screen events (NavigateToHome)
         // go through ActionHandler with selector 2.
         FragmentExtensions.observe(this, getViewModel().events, new BaseActivityCallbacks(this, 0));
@@ -108,11 +107,10 @@ public final class SplashActivity extends BaseActivity {
     }
 
     @Override // BaseActivity
-    public final void initViews() {
+    public final void releaseResources() {
         // no-op
     }
 
-    @Override // BaseActivity
     public final void initListeners() {
         // no-op
     }
@@ -142,7 +140,7 @@ public final class SplashActivity extends BaseActivity {
         String tag = splashViewModel.logTag;
         Logger viewModelLogger = splashViewModel.logger;
         LogHelper.log(viewModelLogger, tag, "proceedLaunch");
-        LaunchMode launchMode = splashViewModel.repository.config.launchMode;
+        LaunchMode launchMode = splashViewModel.launchMode;
 
         // The ordinal is looked up in the mapping table. Any launch mode not mapped to 1 skips
         // setup and navigates directly to START.

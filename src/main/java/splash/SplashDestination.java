@@ -1,0 +1,6 @@
+package splash;
+
+/** Where the splash sends the user when it skips the setup. */
+public enum SplashDestination {
+    START
+}
