@@ -26,4 +26,11 @@ class PremiumChecker(
     fun isGranted(): Boolean = isPremium()
 
     fun hasPremium(): Boolean = isPremium()
+
+    /** Length of a VPN session in milliseconds: limited for free users, unlimited for premium. */
+    fun getVpnDuration(): Long = if (isPremium()) Long.MAX_VALUE else FREE_VPN_DURATION_MILLIS
+
+    companion object {
+        const val FREE_VPN_DURATION_MILLIS = 60 * 60 * 1000L
+    }
 }

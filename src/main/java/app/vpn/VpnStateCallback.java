@@ -72,7 +72,7 @@ public final class VpnStateCallback extends Lambda implements Function1 {
                 if (timeoutDeps.config.premiumStatus.isActive()) {
                     LogHelper.log(timeoutDeps.logger, timeoutDeps.tag, "enqueue: User has unlimited VPN duration");
                 } else {
-                    long durationMillis = timeoutDeps.config.getVpnDurationMillis();
+                    long durationMillis = timeoutDeps.config.getVpnDuration();
                     Logger logger = timeoutDeps.logger;
                     String tag = timeoutDeps.tag;
                     StringBuilder sb = new StringBuilder("enqueue: Setting VPN disconnect timer for user - ");
