@@ -2,7 +2,7 @@ package app.vpn.home;
 
 import app.factory.AppDependencies;
 import logging.Logger;
-import app.session.SessionStateHolder;
+import session.SessionStateHolder;
 import app.subscription.SubscriptionStatusProvider;
 import app.vpn.check.ConnectionUploadTask;
 import app.vpn.check.GetSelectedVpnZoneFlowUseCase;

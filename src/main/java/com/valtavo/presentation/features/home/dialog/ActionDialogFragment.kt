@@ -9,31 +9,34 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import ui.dialog.BaseDialogFragment
-import components.AppComponentHolder
+import di.AppComponentHolder
+import viewmodel.BaseViewModel
 import com.valtavo.presentation.di.PresentationInjectorProvider
 import logging.log
+import logging.Logger
+import analytics.AdAnalytics
 
-class ActionDialogFragment : BaseDialogFragment() {
+class ActionDialogFragment : BaseDialogFragment<BaseViewModel>() {
 
-    private val viewModel: ActionDialogViewModel by f_2(ActionDialogViewModel::class) { requireArguments() }
+    private val args: ActionDialogViewModel by f_2(ActionDialogViewModel::class) { requireArguments() }
     private var resultSent = false
 
     /**
      * Taken from state, so the caller decides whether back press or outside tap can close it.
      */
-    override fun shouldBeCancelable(): Boolean = viewModel.state.cancelable
+    override fun shouldBeCancelable(): Boolean = args.state.cancelable
 
     override fun injectDependencies() {
         // fails fast if the application does not provide the presentation injector
         requireActivity().application as PresentationInjectorProvider
-        val appComponent = AppComponentHolder.appComponent
-        logger = appComponent.loggerProvider.get()
-        analytics = appComponent.analyticsProvider.get()
+        val appComponent = AppComponentHolder.component
+        logger = appComponent.loggerProvider.get() as Logger
+        analytics = appComponent.analyticsProvider.get() as AdAnalytics
     }
 
-    override fun setupView(composeView: ComposeView) {
+    override fun composeContent(composeView: ComposeView) {
         composeView.setContent {
-            ActionDialogContent(viewModel = viewModel, onResult = ::sendResult)
+            ActionDialogContent(viewModel = args, onResult = ::sendResult)
         }
     }
 
@@ -66,6 +69,6 @@ class ActionDialogFragment : BaseDialogFragment() {
     }
 
     private fun publishResult(actionResult: ActionResult) {
-        setFragmentResult(viewModel.state.listenKey, bundleOf("action_result" to actionResult))
+        setFragmentResult(args.state.listenKey, bundleOf("action_result" to actionResult))
     }
 }

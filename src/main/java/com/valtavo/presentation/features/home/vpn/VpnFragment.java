@@ -21,7 +21,7 @@ import extensions.FragmentExtensions;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
-import connection.ConnectionManager;
+import app.vpn.connection.VpnConnectionManager;
 import app.vpn.NetworkStateChecker;
 
 import android.os.Bundle;
@@ -58,7 +58,7 @@ public final class VpnFragment extends BaseFragment<VpnViewModel> {
 
 
   public SystemSessionsService systemSessionsService;
-  public ConnectionManager connectionManager;
+  public VpnConnectionManager connectionManager;
   /**
    * registerForActivityResult must be called before the fragment is created, which is why both
    * launchers are field initializers and not set up in onCreate.
