@@ -27,9 +27,6 @@ class PremiumChecker(
         accessLevel = duration
     }
 
-    /** How long a free user's session may last. */
-    fun getVpnDurationMillis(): Long = accessLevel.millis
-
     fun isPremium(): Boolean = SubscriptionStatus.of(billingService.purchases) == SubscriptionStatus.ACTIVE
 
     fun isActive(): Boolean = isPremium()
@@ -38,10 +35,9 @@ class PremiumChecker(
 
     fun hasPremium(): Boolean = isPremium()
 
-    /** Length of a VPN session in milliseconds: limited for free users, unlimited for premium. */
-    fun getVpnDuration(): Long = if (isPremium()) Long.MAX_VALUE else FREE_VPN_DURATION_MILLIS
-
-    companion object {
-        const val FREE_VPN_DURATION_MILLIS = 60 * 60 * 1000L
-    }
+    /**
+     * Length of a VPN session in milliseconds: unlimited for premium, for free users the length the
+     * last connect check chose.
+     */
+    fun getVpnDuration(): Long = if (isPremium()) Long.MAX_VALUE else accessLevel.millis
 }

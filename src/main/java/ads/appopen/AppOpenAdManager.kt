@@ -120,7 +120,7 @@ class AppOpenAdManager(val logger: Logger,
         }
 
         // VPN SUCCESSFUL CONNECTIONS COUNT
-        val vpnSuccessfulConnectionsCount = (vpnConnectionSource.getSuccessfulVpnConnectionsCount() as? SuccessResult)?.successValue ?: 0
+        val vpnSuccessfulConnectionsCount = vpnConnectionSource.getSuccessfulVpnConnectionsCount()
 
         LogHelper.log(logger, logTag, "shouldShowAd: VPN successful connections count=$vpnSuccessfulConnectionsCount")
 
@@ -227,7 +227,7 @@ class AppOpenAdManager(val logger: Logger,
         }
 
         // VPN SUCCESSFUL CONNECTIONS COUNT
-        val vpnSuccessfulConnectionsCount = (vpnConnectionSource.getSuccessfulVpnConnectionsCount() as? SuccessResult)?.successValue ?: 0
+        val vpnSuccessfulConnectionsCount = vpnConnectionSource.getSuccessfulVpnConnectionsCount()
 
         if (vpnSuccessfulConnectionsCount < 1) {
             LogHelper.log(logger, logTag, "canShowAd: VPN successful connections are not enough")

@@ -203,7 +203,7 @@ class InterstitialAdManager(
             log(logger, tag, "canShowAd: current state $currentAdState")
             return ErrorResult<Unit>(reasonNotAllowed)
         } else {
-            val count = (vpnConnectionCounter.getSuccessfulVpnConnectionsCount() as? SuccessResult)?.successValue ?: 0
+            val count = vpnConnectionCounter.getSuccessfulVpnConnectionsCount()
             // At least one successful VPN connection is needed before an ad may show.
             if (count < 1) {
                 log(logger, tag, "canShowAd: VPN successful connections are not enough")
