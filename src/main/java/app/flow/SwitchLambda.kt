@@ -11,7 +11,7 @@ import android.graphics.PorterDuffColorFilter
 import android.net.Uri
 import android.os.Build
 
-import com.valtavo.presentation.base.activity.BaseActivity
+import app.ui2.BaseActivity
 import com.valtavo.presentation.features.home.about.AboutFragment
 import com.valtavo.presentation.features.home.feedback.FeedbackFragment
 import com.valtavo.presentation.features.home.serverList.ServerListFragment
@@ -29,13 +29,13 @@ import serverlist.ServerListEvent
 import serverlist.ServerListOpenScreenEvent
 import serverlist.ServerListResetEvent
 
-import sessions.DefaultSystemSessionsService
+import app.vpn.VpnDisconnectBroadcaster as DefaultSystemSessionsService
 
-import settings.SettingsEvent
-import settings.SettingsLanguageEvent
-import settings.SettingsNavigateEvent
-import settings.SettingsOpenScreenEvent
-import settings.SettingsRateAppEvent
+import settings.SettingsAction as SettingsEvent
+import settings.OpenLanguage as SettingsLanguageEvent
+import settings.OpenUrlAction as SettingsNavigateEvent
+import settings.PremiumRequired as SettingsOpenScreenEvent
+import settings.RateApp as SettingsRateAppEvent
 
 import java.io.IOException
 
@@ -415,7 +415,7 @@ class SwitchLambda(
                         context.startActivity(intent)
                     }
                     is SettingsNavigateEvent -> {
-                        fragment.navigation.navigate(fragment.requireActivity() as BaseActivity<*>, action.destination)
+                        fragment.navigation.navigate(fragment.requireActivity() as BaseActivity<*>, action.url)
                     }
                     SettingsRateAppEvent -> {
                         val navigation = fragment.navigation
