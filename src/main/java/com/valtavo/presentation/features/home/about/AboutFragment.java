@@ -17,7 +17,7 @@ import composable.ComposableLambda;
 import app.flow.SwitchLambda;
 
 import about.AboutScreenContent;
-import about.AboutViewModel;
+import app.about.AboutViewModel;
 
 import ui.fragment.BaseFragment;
 
