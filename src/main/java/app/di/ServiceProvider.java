@@ -50,7 +50,7 @@ import roomdb.DatabaseBuilders;
 
 import dbsupport.DatabaseSupportFactory;
 
-import about.AboutViewModel;
+import app.about.AboutViewModel;
 
 import httpclient.HttpClient;
 import httpclient.Url;
