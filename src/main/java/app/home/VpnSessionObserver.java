@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.lifecycle.ViewModelKt;
 import app.logging.LogHelper;
-import app.vpn.SessionState;
+import session.SessionState;
 import com.valtavo.presentation.features.home.HomeActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;

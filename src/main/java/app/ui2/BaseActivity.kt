@@ -55,7 +55,7 @@ abstract class BaseActivity<VM : BaseViewModel>(enabled: Boolean) : i_2() {
 
     protected abstract fun injectDependencies()
 
-    protected lateinit var viewModel: VM
+    lateinit var viewModel: VM
 
     lateinit var viewModelFactory: ViewModelFactory
 

@@ -7,7 +7,7 @@ import R8.w_2;
 
 import analytics.AdAnalytics;
 
-import appcomponent.AppComponentImpl;
+import app.factory.ServiceModule;
 
 import app.ui2.BaseActivity;
 import base.BaseActivityCallbacks;
@@ -16,33 +16,34 @@ import callbacks.CallbackAdapter;
 
 import component.HomeComponentImpl;
 
+import di.AppComponentHolder;
 import di.ComponentHolder;
 import di.ViewModelFactory;
 
 import extensions.FragmentExtensions;
 
 import app.home.UpdateStateListener;
-import homescreen.CheckVpnSessionStateTask;
+import app.home.SessionStateHandler;
 import app.home.UpdateEventHandler;
-import homescreen.HomeLaunchTask;
+import app.home.SetupHomeLambda;
 import app.home.HomeViewModel;
 import app.home.VpnSessionObserver;
 
 import logging.Logger;
 
-import logs.LoggerExtensions;
+import app.logging.LogHelper;
 
 import navigation.AppNavigator;
 
 import services.SystemSessionsService;
 
-import session.VpnSession;
+import session.SessionState;
 
 import ui.ContentLambdas;
 
 import viewmodel.BaseViewModel;
 
-import vpn.ConnectionManager;
+import app.vpn.connection.VpnConnectionManager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -80,6 +81,8 @@ public final class HomeActivity extends BaseActivity {
 
   public final UpdateStateListener updateListener;
 
+  public final String logTag = getClass().getSimpleName();
+
   public static final int initialRequestCode = 0;
 
   public HomeActivity() {
@@ -100,19 +103,19 @@ public final class HomeActivity extends BaseActivity {
     // The home component lives in ComponentHolder and is built only when absent, so a recreated
     // activity reuses it until releaseResources clears it.
     if (ComponentHolder.homeComponent == null) {
-      final AppComponentImpl appComponent = ComponentHolder.appComponent;
+      final ServiceModule appComponent = AppComponentHolder.component;
       if (appComponent == null) j_2.m("appComponent");
       final H3.e_2 homeModule = new H3.e_2(20);
-      ComponentHolder.homeComponent = new HomeComponentImpl(appComponent.appComponentImpl, homeModule);
+      ComponentHolder.homeComponent = new HomeComponentImpl(appComponent.serviceModule, homeModule);
     }
     ensureInjectorProvider();
     final HomeComponentImpl homeComponent = ComponentHolder.homeComponent;
     if (homeComponent == null) throw new IllegalArgumentException("HomeComponent not initialized. Call createHomeComponent first");
-    final AppComponentImpl dataComponent = ((AppComponentImpl) homeComponent.appComponent);
+    final ServiceModule dataComponent = homeComponent.appComponent;
     logger = ((Logger) dataComponent.loggerProvider.get());
-    router = ((AppNavigator) dataComponent.appNavigatorProvider.get());
+    router = new AppNavigator((Logger) dataComponent.loggerProvider.get());
     viewModelFactory = homeComponent.getViewModelFactory();
-    analytics = ((AdAnalytics) dataComponent.analyticsTrackerProvider.get());
+    analytics = ((AdAnalytics) dataComponent.analyticsProvider.get());
     final ViewModelFactory factory = viewModelFactory;
     if (factory == null) j_2.m("viewModelFactory");
     final ViewModelStore store = getViewModelStore();
@@ -124,7 +127,7 @@ public final class HomeActivity extends BaseActivity {
     String name = kClass.b();
     if (name == null) throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name;
-    final Object resolvedViewModel = viewModelProvider.p(kClass, key);
+    final Object resolvedViewModel = viewModelProvider.p(kotlin.jvm.JvmClassMappingKt.getKotlinClass(kClass.getJClass()), key);
     viewModel = ((BaseViewModel) resolvedViewModel);
   }
 
@@ -140,50 +143,50 @@ public final class HomeActivity extends BaseActivity {
     } catch (IllegalArgumentException e) {
       ensureInjectorProvider();
       if (ComponentHolder.homeComponent == null) {
-        final AppComponentImpl appComponent = ComponentHolder.appComponent;
+        final ServiceModule appComponent = AppComponentHolder.component;
         if (appComponent == null) j_2.m("appComponent");
         final H3.e_2 homeModule = new H3.e_2(20);
-        ComponentHolder.homeComponent = new HomeComponentImpl(appComponent.appComponentImpl, homeModule);
+        ComponentHolder.homeComponent = new HomeComponentImpl(appComponent.serviceModule, homeModule);
       }
       ensureInjectorProvider();
       homeComponent = ComponentHolder.homeComponent;
       if (homeComponent == null) throw new IllegalArgumentException("HomeComponent not initialized. Call createHomeComponent first");
     }
-    final AppComponentImpl dataComponent = ((AppComponentImpl) homeComponent.appComponent);
+    final ServiceModule dataComponent = homeComponent.appComponent;
     // Each fragment type is filled only with the providers it uses; a fragment type without a
     // branch here goes to the base class.
     if (fragment instanceof VpnFragment) {
       VpnFragment vpnFragment = ((VpnFragment) fragment);
       vpnFragment.logger = ((Logger) dataComponent.loggerProvider.get());
-      vpnFragment.navigation = ((AppNavigator) dataComponent.appNavigatorProvider.get());
+      vpnFragment.navigation = new AppNavigator((Logger) dataComponent.loggerProvider.get());
       vpnFragment.viewModelFactory = homeComponent.getViewModelFactory();
-      vpnFragment.connectionManager = ((ConnectionManager) dataComponent.connectionManagerProvider.get());
-      vpnFragment.systemSessionsService = ((SystemSessionsService) dataComponent.systemSessionsServiceProvider.get());
+      vpnFragment.connectionManager = ((VpnConnectionManager) dataComponent.loggedServicesProvider.get());
+      vpnFragment.systemSessionsService = ((SystemSessionsService) dataComponent.contextValueProvider.get());
     } else if (fragment instanceof ServerListFragment) {
       ServerListFragment serverListFragment = ((ServerListFragment) fragment);
       serverListFragment.logger = ((Logger) dataComponent.loggerProvider.get());
-      serverListFragment.navigation = ((AppNavigator) dataComponent.appNavigatorProvider.get());
+      serverListFragment.navigation = new AppNavigator((Logger) dataComponent.loggerProvider.get());
       serverListFragment.viewModelFactory = homeComponent.getViewModelFactory();
-      serverListFragment.systemSessionsService = ((SystemSessionsService) dataComponent.systemSessionsServiceProvider.get());
+      serverListFragment.systemSessionsService = ((SystemSessionsService) dataComponent.contextValueProvider.get());
     } else if (fragment instanceof SettingsFragment) {
       SettingsFragment settingsFragment = ((SettingsFragment) fragment);
       settingsFragment.logger = ((Logger) dataComponent.loggerProvider.get());
-      settingsFragment.navigation = ((AppNavigator) dataComponent.appNavigatorProvider.get());
+      settingsFragment.navigation = new AppNavigator((Logger) dataComponent.loggerProvider.get());
       settingsFragment.viewModelFactory = homeComponent.getViewModelFactory();
     } else if (fragment instanceof AboutFragment) {
       AboutFragment aboutFragment = ((AboutFragment) fragment);
       aboutFragment.logger = ((Logger) dataComponent.loggerProvider.get());
-      aboutFragment.navigation = ((AppNavigator) dataComponent.appNavigatorProvider.get());
+      aboutFragment.navigation = new AppNavigator((Logger) dataComponent.loggerProvider.get());
       aboutFragment.viewModelFactory = homeComponent.getViewModelFactory();
     } else if (fragment instanceof FeedbackFragment) {
       FeedbackFragment feedbackFragment = ((FeedbackFragment) fragment);
       feedbackFragment.logger = ((Logger) dataComponent.loggerProvider.get());
-      feedbackFragment.navigation = ((AppNavigator) dataComponent.appNavigatorProvider.get());
+      feedbackFragment.navigation = new AppNavigator((Logger) dataComponent.loggerProvider.get());
       feedbackFragment.viewModelFactory = homeComponent.getViewModelFactory();
     } else if (fragment instanceof SubscriptionFragment) {
       SubscriptionFragment subscriptionFragment = ((SubscriptionFragment) fragment);
       subscriptionFragment.logger = ((Logger) dataComponent.loggerProvider.get());
-      subscriptionFragment.navigation = ((AppNavigator) dataComponent.appNavigatorProvider.get());
+      subscriptionFragment.navigation = new AppNavigator((Logger) dataComponent.loggerProvider.get());
       subscriptionFragment.viewModelFactory = homeComponent.getViewModelFactory();
     } else {
       super.injectFragmentDependencies(fragment);
@@ -249,7 +252,7 @@ public final class HomeActivity extends BaseActivity {
     }
     this.intentLauncher = (i_2) this.t(new d0_2(3), new CallbackAdapter(this, 24));
     final HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
-    final StateFlow connectionState = homeViewModel.vpnRepository.stateHolder.connectionState;
+    final StateFlow connectionState = homeViewModel.vpnRepository.stateHolder.getSessionStateFlow();
     final androidx.lifecycle.Lifecycle.State minActiveState = androidx.lifecycle.Lifecycle.State.STARTED;
     // Connection state is tied to this activity's lifecycle with STARTED as the minimum state
     // before VpnSessionObserver handles it.
@@ -257,7 +260,7 @@ public final class HomeActivity extends BaseActivity {
     final VpnSessionObserver stateAction = new VpnSessionObserver(homeViewModel, this, null);
     K_2.l(new L6.K_2(distinctStates, stateAction), a0_2.k(homeViewModel));
     final HomeViewModel launchViewModel = (HomeViewModel) getViewModel();
-    z_2.v(a0_2.k(launchViewModel), null, null, new HomeLaunchTask(launchViewModel, this, null), 3);
+    z_2.v(a0_2.k(launchViewModel), null, null, new SetupHomeLambda(launchViewModel, this, null), 3);
     final N3.e_2 updateManager = this.appUpdateManager;
     if (updateManager == null) j_2.m("appUpdateManager");
     // Update info is requested here and again in onResume with a different callback variant, so a
@@ -308,9 +311,9 @@ public final class HomeActivity extends BaseActivity {
       final HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
       final String logTag = homeViewModel.logTag;
       j_2.e(logTag, "<get-logTag>(...)");
-      LoggerExtensions.log(homeViewModel.logger, logTag, "checkVpnSessionState");
-      final VpnSession currentSession = homeViewModel.vpnRepository.stateHolder.currentSession;
-      z_2.v(a0_2.k(homeViewModel), null, null, new CheckVpnSessionStateTask(homeViewModel, currentSession, this, null), 3);
+      LogHelper.log(homeViewModel.logger, logTag, "checkVpnSessionState");
+      final SessionState currentSession = homeViewModel.vpnRepository.stateHolder.getState();
+      z_2.v(a0_2.k(homeViewModel), null, null, new SessionStateHandler(homeViewModel, currentSession, this, null), 3);
     }
   }
 }

@@ -1,0 +1,60 @@
+package component;
+
+import androidx.lifecycle.ViewModel;
+import app.factory.ServiceModule;
+import app.feedback.IpInfoRepository;
+import app.feedback.UserDataSaver;
+import app.feedback.VpnConnectionRepository;
+import app.feedback.VpnZoneRepository;
+import app.home.HomeViewModel;
+import app.home.HomeViewModelFactory;
+import app.vpn.check.ConnectionUploadTask;
+import app.vpn.check.GetSelectedVpnZoneFlowUseCase;
+import app.vpn.check.SaveReviewUseCase;
+import app.vpn.check.TimeForReviewCheck;
+import app.vpn.check.VpnConnectionsPresentCheck;
+import app.vpn.home.VpnViewModel;
+import app.vpn.home.VpnViewModel_Factory;
+import di.ViewModelFactory;
+import java.util.HashMap;
+import java.util.Map;
+import javax.inject.Provider;
+import logging.Logger;
+import paywall.PremiumChecker;
+
+/**
+ * The home screens' component: their view models, built from the process-wide graph
+ * ({@link ServiceModule}); the home module carries no state of its own.
+ */
+public final class HomeComponentImpl {
+    public final ServiceModule appComponent;
+    public final H3.e_2 homeModule;
+
+    public HomeComponentImpl(ServiceModule appComponent, H3.e_2 homeModule) {
+        this.appComponent = appComponent;
+        this.homeModule = homeModule;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public ViewModelFactory getViewModelFactory() {
+        ServiceModule app = appComponent;
+        q8.d_2 log = app.loggerProvider;
+        q8.d_2 dependencies = app.coreServiceProvider;
+        q8.d_2 zones = app.secondCombinedRepositoryProvider;
+        q8.d_2 connections = app.vpnConnectionRepositoryProvider;
+        q8.d_2 userData = q8.a_2.b(() -> new UserDataSaver((Logger) log.get(), (dagger.Lazy<android.content.SharedPreferences>) () -> (android.content.SharedPreferences) app.sharedContextServiceProvider.get()));
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> providers = new HashMap<>();
+        providers.put(HomeViewModel.class, (Provider) new HomeViewModelFactory(dependencies, log, app.coreRootServiceProvider,
+                app.adsServiceProvider, app.interstitialAdManagerProvider));
+        providers.put(VpnViewModel.class, (Provider) new VpnViewModel_Factory(dependencies, log,
+                app.combinedConnectionProvider,
+                (C8.a_2) () -> new GetSelectedVpnZoneFlowUseCase((VpnZoneRepository) zones.get()),
+                (C8.a_2) () -> new ConnectionUploadTask((IpInfoRepository) app.ipRepositoryProvider.get(), (VpnZoneRepository) zones.get()),
+                (C8.a_2) () -> new TimeForReviewCheck((UserDataSaver) userData.get(), (VpnConnectionRepository) connections.get()),
+                (C8.a_2) () -> new VpnConnectionsPresentCheck((PremiumChecker) app.paywallFeatureAccessProvider.get(), (VpnConnectionRepository) connections.get()),
+                q8.a_2.b(() -> new SaveReviewUseCase((UserDataSaver) userData.get())),
+                app.adsServiceProvider, app.interstitialAdManagerProvider, app.loggedServiceProvider,
+                app.featureAccessDependencyProvider));
+        return new ViewModelFactory(providers);
+    }
+}
