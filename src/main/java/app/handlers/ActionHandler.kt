@@ -1,9 +1,9 @@
 package app.handlers
 
-import app.common.DataResult
-import app.review.ReviewStorage
+import result.SuccessResult as DataResult
+import app.feedback.UserDataSaver as ReviewStorage
 import app.splash.NavigateToHome
-import app.stats.ConnectionEvent
+import app.feedback.VpnConnection as ConnectionEvent
 import storage.IpInfoStorage
 import storage.VpnConfigurationStorage
 import storage.VpnConnectionStorage
@@ -512,9 +512,9 @@ class ActionHandler(
                     }
                     val captor = capturedValue as ReviewStorage
                     LogHelper.log(
-                        log = captor.logger,
-                        tag = captor.tag,
-                        message = "isTimeForReview: lastReview - $isPositive, " +
+                        captor.logger,
+                        captor.logTag,
+                        "isTimeForReview: lastReview - $isPositive, " +
                                 "currentTime - $currentTime, lastReviewTime - $lastReviewTime, " +
                                 "timePassed - $timePassed, result - $result"
                     )
@@ -523,7 +523,7 @@ class ActionHandler(
                 } else {
                     LogHelper.log(
                         (capturedValue as ReviewStorage).logger,
-                        (capturedValue as ReviewStorage).tag,
+                        (capturedValue as ReviewStorage).logTag,
                         "isTimeForReview: no review done before"
                     )
                     return DataResult(true)
@@ -561,15 +561,15 @@ class ActionHandler(
                 val preferences = value as SharedPreferences
                 val storage = capturedValue as IpInfoStorage
                 LogHelper.log(
-                    log = storage.logger,
-                    tag = storage.tag,
-                    message = "get"
+                    storage.logger,
+                    storage.tag,
+                    "get"
                 )
                 // A missing key yields null rather than a default object. The same holds for the
                 // two storage reads below.
                 val jsonIpInfo = preferences.getString("USER_INFO_KEY", null)
                 return if (jsonIpInfo != null) {
-                    storage.jsonParser.fromJson(IpInfoData::class.java, jsonIpInfo)
+                    storage.jsonParser.fromJson(jsonIpInfo, IpInfoData::class.java)
                 } else {
                     null
                 }
@@ -578,13 +578,13 @@ class ActionHandler(
                 val preferences2 = value as SharedPreferences
                 val storage = capturedValue as VpnConfigurationStorage
                 LogHelper.log(
-                    log = storage.logger,
-                    tag = storage.tag,
-                    message = "get"
+                    storage.logger,
+                    storage.tag,
+                    "get"
                 )
                 val jsonVpnConfig = preferences2.getString("VPN_CONFIGURATION_PARAMETER_KEY_V1", null)
                 return if (jsonVpnConfig != null) {
-                    storage.jsonParser.fromJson(VpnConfigurationData::class.java, jsonVpnConfig)
+                    storage.jsonParser.fromJson(jsonVpnConfig, VpnConfigurationData::class.java)
                 } else {
                     null
                 }
@@ -593,13 +593,13 @@ class ActionHandler(
                 val preferences3 = value as SharedPreferences
                 val storage = (capturedValue as VpnConnectionStorage)
                 LogHelper.log(
-                    log = storage.logger,
-                    tag = storage.tag,
-                    message = "get"
+                    storage.logger,
+                    storage.tag,
+                    "get"
                 )
                 val jsonVpnConnection = preferences3.getString("VPN_CONNECTION_KEY", null)
                 return if (jsonVpnConnection != null) {
-                    storage.jsonParser.fromJson(VpnConnectionData::class.java, jsonVpnConnection)
+                    storage.jsonParser.fromJson(jsonVpnConnection, VpnConnectionData::class.java)
                 } else {
                     null
                 }
