@@ -1,5 +1,6 @@
 package paywall
 
+import app.premium.DurationType
 import app.billing.BillingService
 import app.subscription.SubscriptionStatus
 import app.subscription.SubscriptionStatusProvider
@@ -19,6 +20,13 @@ class PremiumChecker(
     @JvmField val premiumAccess: PremiumChecker = this
     @JvmField val premiumStatusProvider: PremiumChecker = this
 
+    /** The free session length that the last connect check chose. */
+    @JvmField var accessLevel: DurationType = DurationType.SHORT
+
+    fun track(duration: DurationType) {
+        accessLevel = duration
+    }
+
     fun isPremium(): Boolean = SubscriptionStatus.of(billingService.purchases) == SubscriptionStatus.ACTIVE
 
     fun isActive(): Boolean = isPremium()
@@ -27,10 +35,9 @@ class PremiumChecker(
 
     fun hasPremium(): Boolean = isPremium()
 
-    /** Length of a VPN session in milliseconds: limited for free users, unlimited for premium. */
-    fun getVpnDuration(): Long = if (isPremium()) Long.MAX_VALUE else FREE_VPN_DURATION_MILLIS
-
-    companion object {
-        const val FREE_VPN_DURATION_MILLIS = 60 * 60 * 1000L
-    }
+    /**
+     * Length of a VPN session in milliseconds: unlimited for premium, for free users the length the
+     * last connect check chose.
+     */
+    fun getVpnDuration(): Long = if (isPremium()) Long.MAX_VALUE else accessLevel.millis
 }

@@ -41,7 +41,7 @@ class FeedbackUploader(
         val vpnConnectionApiModel = feedback.vpnConnection?.let {
             FeedbackVpnConnectionApiModel(
                 serverId = it.id.value,
-                zoneId = feedback.zone?.id.orEmpty(),
+                zoneId = it.zoneId.id,
                 ip = it.config.address,
                 isFree = feedback.zone?.isFree ?: false,
                 location = FeedbackVpnLocationApiModel(

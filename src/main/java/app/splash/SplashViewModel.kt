@@ -25,6 +25,8 @@ import result.ErrorResult
 import result.Result
 import result.SuccessResult
 
+import launch.LaunchMode
+
 import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
 
@@ -40,6 +42,9 @@ class SplashViewModel(
     private val appOpenAdService: AppOpenAdManager
 ) : BaseViewModel(appServicesProvider, logger) {
 
+    /** The app always starts with its setup; nothing in the app asks for another mode. */
+    @JvmField val launchMode = LaunchMode.SETUP
+
     /**
      * Ad initialization or shouldShowAd errors end the flow with that ErrorResult. Errors from
      * showing the ad do not.
@@ -49,7 +54,7 @@ class SplashViewModel(
             is ErrorResult -> return LogHelper.mapToUnit(result)
             is SuccessResult -> when (val loadOrNot = appOpenAdService.shouldShowAd()) {
                 is ErrorResult -> return LogHelper.mapToUnit(loadOrNot)
-                is SuccessResult -> loadOrNot.successValue
+                is SuccessResult -> loadOrNot.successValue as Boolean
             }
         }
 
@@ -97,7 +102,7 @@ class SplashViewModel(
                     // none.
                     LogHelper.mapToUnit(verifySelectedVpnZoneUseCase.vpnZoneRepository.verifySelectedVpnZone())
                 } else {
-                    parseDefaultVpnConfigurationUseCase.parseDefaultVpnConfiguration()
+                    LogHelper.mapToUnit(parseDefaultVpnConfigurationUseCase.parseDefaultVpnConfiguration())
                 }
             }
         }
@@ -108,8 +113,8 @@ class SplashViewModel(
      */
     suspend fun showAppOpenAd(activity: BaseActivity<*>): Result<Unit> =
         when(val loadResult = appOpenAdService.loadAd(activity, true)) {
-            is ErrorResult -> loadResult
-            is SuccessResult -> appOpenAdService.showAd(activity, true, false, true)
+            is ErrorResult -> LogHelper.mapToUnit(loadResult)
+            is SuccessResult -> LogHelper.mapToUnit(appOpenAdService.showAd(activity, true, false, true))
         }
 
 }
