@@ -6,10 +6,20 @@ import app.feedback.IpInfoRepository;
 import app.feedback.UserDataSaver;
 import app.feedback.VpnConnectionRepository;
 import app.feedback.VpnZoneRepository;
+import app.about.AboutViewModel;
+import app.di.WorkerDeps;
+import app.factory.AppDependencies;
+import app.feedback2.FeedbackViewModel;
 import app.home.HomeViewModel;
 import app.home.HomeViewModelFactory;
 import app.vpn.check.ConnectionUploadTask;
+import app.billing.BillingService;
+import app.serverlist.ServerListViewModel;
+import app.subscription.SubscriptionStatusProvider;
+import app.subscription.SubscriptionViewModel;
 import app.vpn.check.GetSelectedVpnZoneFlowUseCase;
+import app.vpn.check.GetUserEmailUseCase;
+import app.vpn.check.VerifySelectedVpnZoneUseCase;
 import app.vpn.check.SaveReviewUseCase;
 import app.vpn.check.TimeForReviewCheck;
 import app.vpn.check.VpnConnectionsPresentCheck;
@@ -21,9 +31,12 @@ import java.util.Map;
 import javax.inject.Provider;
 import logging.Logger;
 import paywall.PremiumChecker;
+import session.SessionStateHolder;
+import settings.SettingsViewModel;
 
 /**
- * The home screens' component: their view models, built from the process-wide graph
+ * The home screens' component: their view models (home, VPN, server list, settings, about,
+ * feedback, subscription), built from the process-wide graph
  * ({@link ServiceModule}); the home module carries no state of its own.
  */
 public final class HomeComponentImpl {
@@ -55,6 +68,16 @@ public final class HomeComponentImpl {
                 q8.a_2.b(() -> new SaveReviewUseCase((UserDataSaver) userData.get())),
                 app.adsServiceProvider, app.interstitialAdManagerProvider, app.loggedServiceProvider,
                 app.featureAccessDependencyProvider));
+        providers.put(ServerListViewModel.class, () -> new ServerListViewModel((AppDependencies) dependencies.get(), (Logger) log.get(),
+                (VpnZoneRepository) zones.get(), (PremiumChecker) app.paywallFeatureAccessProvider.get(),
+                (SubscriptionStatusProvider) app.featureAccessDependencyProvider.get(), (SessionStateHolder) app.loggedServiceProvider.get()));
+        providers.put(SettingsViewModel.class, () -> new SettingsViewModel((SubscriptionStatusProvider) app.featureAccessDependencyProvider.get(),
+                (AppDependencies) dependencies.get(), (Logger) log.get()));
+        providers.put(AboutViewModel.class, () -> new AboutViewModel((AppDependencies) dependencies.get(), (Logger) log.get()));
+        providers.put(FeedbackViewModel.class, () -> new FeedbackViewModel((AppDependencies) dependencies.get(), (Logger) log.get(),
+                new GetUserEmailUseCase((UserDataSaver) userData.get()), (WorkerDeps) app.trackedServicesProvider.get()));
+        providers.put(SubscriptionViewModel.class, () -> new SubscriptionViewModel((AppDependencies) dependencies.get(), (Logger) log.get(),
+                (BillingService) app.coreRootServiceProvider.get(), new VerifySelectedVpnZoneUseCase((VpnZoneRepository) zones.get())));
         return new ViewModelFactory(providers);
     }
 }
