@@ -7,7 +7,7 @@
 set -euo pipefail
 T=target; rm -rf $T/generated-sources/r; mkdir -p $T/classes $T/generated-sources/r $T/fw/res/values
 rm -rf $T/included-src; cp -r src/main/java $T/included-src
-grep -v '^\s*\(#\|$\)' build/excluded.txt | sed "s#^#$T/included-src/#" | xargs -r rm -f
+{ grep -v '^\s*\(#\|$\)' build/excluded.txt || true; } | sed "s#^#$T/included-src/#" | xargs -r rm -f
 res=(); pkgs=(app com.valtavo.presentation)
 for aar in $T/aar/*.aar; do
   d=${aar%.aar}
