@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-/** Stand-in for ComposableLambdaImpl (mangled Z.a_2): runs its block inside a restart group of its key. */
-public class a_2 extends Lambda implements Function2, Function3, Function4 {
+/** Stand-in for ComposableLambdaImpl (mangled Z.a_2): runs its block inside a restart group of its key; a kotlin.Function (D8.e_2). */
+public class a_2 extends Lambda implements Function2, Function3, Function4, D8.e_2 {
     private final int key;
     private final Object block;
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import ui.canvas.s_2;
 
-import ui.drawer.DrawerComposables;
+import app.ui.DrawerComposables;
 
 /**
  * Holds the four theme locals and the function that provides them. The static block creates the
@@ -29,13 +29,13 @@ public abstract class AppTheme {
    static {
       // Each local gets its own default factory. The typography, dimensions and border-style
       // defaults are what ProvideAppTheme reads back when it recomputes its arguments.
-      DefaultFactories factory = DefaultFactories.themeSupplier;
+      DefaultFactories factory = DefaultFactories.COLORS;
       colorSchemeLocal = new P0_2(factory);
-      factory = DefaultFactories.stateFactory;
+      factory = DefaultFactories.TYPOGRAPHY;
       typographyLocal = new P0_2(factory);
-      factory = DefaultFactories.dimensionsFactory;
+      factory = DefaultFactories.DIMENSIONS;
       dimensionsLocal = new P0_2(factory);
-      factory = DefaultFactories.borderStyleFactory;
+      factory = DefaultFactories.BORDER_STYLE;
       borderStyleLocal = new P0_2(factory);
    }
 
@@ -180,14 +180,14 @@ public abstract class AppTheme {
          values[1] = dimensionsLocal.a(dimensions);
          values[2] = typographyLocal.a(typography);
          values[3] = borderStyleLocal.a(borderStyle);
-         R.d_2.b(values, Z.f_2.b(-299428294, new ContentLambda(content, 0), composer), composer, 56);
+         R.d_2.b(values, Z.f_2.b(-299428294, new ThemeContentLambda(content, 0), composer), composer, 56);
       }
 
       // scope may be null, and then no restart lambda is set. The lambda captures the values after
       // any overrides above, together with the original changed.
       n0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new RestartLambda(darkTheme, colorScheme, typography, dimensions, borderStyle, content, changed, 0);
+         scope.d = new ThemedContentWrapper(darkTheme, colorScheme, typography, dimensions, borderStyle, content, changed, 0);
       }
    }
 }

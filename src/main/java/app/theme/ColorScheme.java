@@ -150,35 +150,35 @@ public final class ColorScheme {
      * Only eight roles have getters, and each one unwraps the s_2 and returns its long field a.
      * The other roles are read through their own field's getValue().
      */
-    public final long onPrimary() {
+    public final long getOnPrimary() {
         return ((s_2) onPrimary.getValue()).a;
     }
 
-    public final long secondary() {
+    public final long getSecondary() {
         return ((s_2) secondary.getValue()).a;
     }
 
-    public final long onSecondary() {
+    public final long getOnSecondary() {
         return ((s_2) onSecondary.getValue()).a;
     }
 
-    public final long tertiary() {
+    public final long getTertiary() {
         return ((s_2) tertiary.getValue()).a;
     }
 
-    public final long onTertiary() {
+    public final long getOnTertiary() {
         return ((s_2) onTertiary.getValue()).a;
     }
 
-    public final long surfaceVariant() {
+    public final long getSurfaceVariant() {
         return ((s_2) surfaceVariant.getValue()).a;
     }
 
-    public final long onSurface() {
+    public final long getOnSurface() {
         return ((s_2) onSurface.getValue()).a;
     }
 
-    public final long outline() {
+    public final long getOutline() {
         return ((s_2) outline.getValue()).a;
     }
 }

@@ -4,7 +4,7 @@ import R8.k;
 
 import Q8.a_2;
 
-import ui.DrawerComposables;
+import app.ui.DrawerComposables;
 
 /**
  * Each constant is a zero-arity factory whose kind picks the default. Kinds 1 to 3 build a new
@@ -26,7 +26,7 @@ public final class DefaultFactories extends k implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return DrawerComposables.defaultColors();
+                return DrawerComposables.lightColorScheme();
             case 1:
                 return new AppDimensions();
             case 2:

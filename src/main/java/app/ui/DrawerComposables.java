@@ -2,8 +2,10 @@ package app.ui;
 
 import app.serverlist.ServerItemState;
 import app.servers.ServerEntry;
+import app.theme.AppColors;
+import app.theme.ColorScheme;
 
-/** The app's shared screen pieces; here the server list's row state. */
+/** The app's shared screen pieces; here the server list's row state and the light colour scheme. */
 public final class DrawerComposables {
     private DrawerComposables() {
     }
@@ -17,5 +19,21 @@ public final class DrawerComposables {
             flag.appendCodePoint(0x1F1E6 + code.charAt(i) - 'A');
         }
         return new ServerItemState(entry.serverId, entry.country == null ? "" : entry.country, flag.toString(), selected, enabled);
+    }
+
+    /**
+     * The scheme outside night mode, and the colour local's default. AppColors is the only palette
+     * the app holds, so this is the scheme AppTheme builds in night mode.
+     */
+    public static ColorScheme lightColorScheme() {
+        return new ColorScheme(AppColors.olive, AppColors.olive, AppColors.purple, AppColors.olive, AppColors.green,
+                AppColors.darkGreen, AppColors.deepBlue, AppColors.white, AppColors.paleCyan, AppColors.paleYellow,
+                AppColors.white, AppColors.white, AppColors.rose, AppColors.deepBlue, AppColors.coral,
+                AppColors.white, AppColors.orange, AppColors.amber, AppColors.lavender, AppColors.white,
+                AppColors.lavender, AppColors.white, AppColors.deepBlue, AppColors.coral, AppColors.white,
+                AppColors.deepBlue, AppColors.white, AppColors.white, AppColors.olive, AppColors.purple,
+                AppColors.white, AppColors.paleCyan, AppColors.orange, AppColors.white, AppColors.white,
+                AppColors.orange, AppColors.white, AppColors.amber, AppColors.paleCyan, AppColors.paleCyan,
+                AppColors.translucentBlack);
     }
 }
