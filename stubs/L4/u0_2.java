@@ -4,7 +4,7 @@ import R.p_2;
 
 /**
  * Stand-in for the Compose part of a merged statics class (mangled L4.u0_2): IntOffset (c),
- * LazyLayoutPinnableItem (d) and a not-null check (m).
+ * LazyLayoutPinnableItem (d), a not-null check (m) and a design-system item (b).
  */
 public final class u0_2 {
     private u0_2() {
@@ -25,5 +25,10 @@ public final class u0_2 {
             throw new NullPointerException(String.valueOf(message));
         }
         return value;
+    }
+
+    /** A design-system composable of a J7.a_2 model: one item that runs onAction when clicked. */
+    public static void b(e0.o_2 modifier, J7.a_2 model, kotlin.jvm.functions.Function0 onAction, p_2 composer, int changed, int defaults) {
+        composer.leaf("item", null, onAction).modifier = modifier;
     }
 }

@@ -73,7 +73,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                     } else {
                         // The nested content always gets variant 0, so it draws the screen rather
                         // than wrapping itself again.
-                        AppTheme.wrap(false, null, null, null, null, f_2.b(1424323248, new SettingsContent(this.fragment, 0), composer), composer, 196608);
+                        AppTheme.ProvideAppTheme(false, null, null, null, null, f_2.b(1424323248, new SettingsContent(this.fragment, 0), composer), composer, 196608);
                     }
                     return Unit.INSTANCE;
                 }

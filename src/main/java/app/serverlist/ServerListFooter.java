@@ -32,7 +32,7 @@ public final class ServerListFooter extends Lambda implements Function3 {
         // exactly 16 and composer.x() returns true.
         if ((intValue & 0x51) != 16 || !composer.x()) {
             e0.l companion = e0.l.a;
-            P0_2 dimensionsLocal = AppTheme.localDimensions;
+            P0_2 dimensionsLocal = AppTheme.dimensionsLocal;
             C.c_2.b(composer, androidx.compose.foundation.layout.c_2.a(companion, ((AppDimensions) composer.k(dimensionsLocal)).serverHeaderTopMargin));
             BaseDecoder.TitleHeader(null, H2.v_2.G(2131951947, composer), composer, 0);
             C.c_2.b(composer, androidx.compose.foundation.layout.c_2.a(companion, ((AppDimensions) composer.k(dimensionsLocal)).paddingXXMedium));
