@@ -18,8 +18,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 /**
- * Stand-in for a merged class (mangled name B5.f_2) with three roles: ViewModelProvider (store, factory,
- * extras; p = get), NavArgsLazy (KClass, argument producer) and Tink's KeysetHandle (o = getPrimitive).
+ * Stand-in for a merged class (mangled name B5.f_2) with four roles: ViewModelProvider (store, factory,
+ * extras; p = get), NavArgsLazy (KClass, argument producer), Tink's KeysetHandle (o = getPrimitive) and
+ * a lazy layout's prefetch handle provider (nothing is measured, so nothing is prefetched).
  */
 public final class f_2<T> implements Lazy<T> {
     private ViewModelProvider provider;
@@ -39,6 +40,9 @@ public final class f_2<T> implements Lazy<T> {
 
     public f_2(KeysetHandle keysetHandle) {
         this.keysetHandle = keysetHandle;
+    }
+
+    public f_2(app.cache.MemoCache itemContentFactory, B0.b0_2 subcomposeLayoutState, app.cache.ComposeSnapshot scheduler, int kind) {
     }
 
     /** ViewModelProvider.get(key, modelClass). */
