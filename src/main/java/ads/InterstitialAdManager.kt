@@ -8,9 +8,7 @@ import android.app.Activity
 import android.content.Context
 import app.factory.AdUnitInfoProvider
 import app.logging.LogHelper
-import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
@@ -47,19 +45,7 @@ class InterstitialAdManager(private val logger: Logger, private val adUnitInfoPr
         val activity = context.get() as? Activity
         if (ad == null || activity == null) return ErrorResult(AdReasonShowFailed)
         this.ad = null
-        return suspendCancellableCoroutine { continuation ->
-            ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
-                override fun onAdDismissedFullScreenContent() {
-                    continuation.resume(SuccessResult(Unit))
-                }
-
-                override fun onAdFailedToShowFullScreenContent(error: AdError) {
-                    LogHelper.log(logger, tag, "onAdFailedToShowFullScreenContent: ${error.message}")
-                    continuation.resume(ErrorResult(AdReasonShowFailed))
-                }
-            })
-            ad.show(activity)
-        }
+        return showFullScreenAd(logger, tag, ad::setFullScreenContentCallback) { ad.show(activity) }
     }
 
     override fun verifyAdShowable(): Result<Unit> = if (ad == null) ErrorResult(AdReasonNoAd) else SuccessResult(Unit)
