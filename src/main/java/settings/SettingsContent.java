@@ -4,7 +4,7 @@ import R.p_2;
 
 import Z.f_2;
 
-import callback.MethodReference;
+import app.vpn.home.ActionLambda;
 
 import com.valtavo.presentation.features.home.settings.SettingsFragment;
 
@@ -54,11 +54,11 @@ public final class SettingsContent extends Lambda implements Function2 {
                         SettingsScreenKt.SettingsScreen(
                                 C.c_2.f(l.a),
                                 ((SettingsViewModel) fragment.getViewModel()).settingsLiveData,
-                                new MethodReference(0, (SettingsViewModel) fragment.getViewModel(), SettingsViewModel.class, "onBackPressed", "onBackPressed()V", 0, 25),
-                                new MethodReference(0, (SettingsViewModel) fragment.getViewModel(), SettingsViewModel.class, "onPremiumClicked", "onPremiumClicked()V", 0, 26),
-                                new MethodReference(0, (SettingsViewModel) fragment.getViewModel(), SettingsViewModel.class, "onRateAppClicked", "onRateAppClicked()V", 0, 27),
-                                new MethodReference(0, (SettingsViewModel) fragment.getViewModel(), SettingsViewModel.class, "onLanguageClicked", "onLanguageClicked()V", 0, 28),
-                                new MethodReference(0, (SettingsViewModel) fragment.getViewModel(), SettingsViewModel.class, "onGeoIpClicked", "onGeoIpClicked()V", 0, 29),
+                                new ActionLambda(0, (SettingsViewModel) fragment.getViewModel(), SettingsViewModel.class, "onBackPressed", "onBackPressed()V", 0, 25),
+                                new ActionLambda(0, (SettingsViewModel) fragment.getViewModel(), SettingsViewModel.class, "onPremiumClicked", "onPremiumClicked()V", 0, 26),
+                                new ActionLambda(0, (SettingsViewModel) fragment.getViewModel(), SettingsViewModel.class, "onRateAppClicked", "onRateAppClicked()V", 0, 27),
+                                new ActionLambda(0, (SettingsViewModel) fragment.getViewModel(), SettingsViewModel.class, "onLanguageClicked", "onLanguageClicked()V", 0, 28),
+                                new ActionLambda(0, (SettingsViewModel) fragment.getViewModel(), SettingsViewModel.class, "onGeoIpClicked", "onGeoIpClicked()V", 0, 29),
                                 new SettingsRowAction(0, (SettingsViewModel) fragment.getViewModel(), SettingsViewModel.class, "onCheckSpeedClicked", "onCheckSpeedClicked()V", 0, 0),
                                 composer, 64
                         );

@@ -4,7 +4,7 @@ import app.vpn.home.ActionLambda;
 
 import kotlin.Unit;
 
-import E0.q_2;
+import app.reference.FunctionRefLambda;
 
 import screens.FeedbackScreenKt;
 
@@ -55,8 +55,8 @@ public final class FeedbackScreenContent extends Lambda implements Function2 {
           // view model type fails the cast.
           H_2 state = ((FeedbackViewModel) feedbackFragment.getViewModel()).emailFlow;
           H_2 state2 = ((FeedbackViewModel) feedbackFragment.getViewModel()).feedbackFlow;
-          q_2 adaptedFunctionReference =
-              new q_2(
+          FunctionRefLambda adaptedFunctionReference =
+              new FunctionRefLambda(
                   1,
                   (FeedbackViewModel) feedbackFragment.getViewModel(),
                   FeedbackViewModel.class,
@@ -64,8 +64,8 @@ public final class FeedbackScreenContent extends Lambda implements Function2 {
                   "onEmailValueChanged(Ljava/lang/String;)V",
                   0,
                   6);
-          q_2 adaptedFunctionReference2 =
-              new q_2(
+          FunctionRefLambda adaptedFunctionReference2 =
+              new FunctionRefLambda(
                   1,
                   (FeedbackViewModel) feedbackFragment.getViewModel(),
                   FeedbackViewModel.class,

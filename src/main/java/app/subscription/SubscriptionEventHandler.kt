@@ -1,11 +1,11 @@
 package app.subscription
 
 import androidx.lifecycle.viewModelScope
-import com.valtavo.presentation.base.activity.BaseActivity
+import app.ui2.BaseActivity
 import com.valtavo.presentation.features.home.subscription.SubscriptionFragment
 import kotlinx.coroutines.launch
 import app.logging.LogHelper
-import resource.Ready
+import app.location.LocationLoaded as Ready
 
 // Kind 0 handles subscription events, any other kind handles clicks on an offer id
 class SubscriptionEventHandler(val fragment: SubscriptionFragment, val kind: Int) : (Any?) -> Unit {
@@ -25,13 +25,13 @@ class SubscriptionEventHandler(val fragment: SubscriptionFragment, val kind: Int
             }
             else -> {
                 (p0 as String).let { offerId ->
-                    val viewModel = fragment.viewModel
+                    val viewModel = fragment.getViewModel()
                     val activity = fragment.requireActivity() as BaseActivity<*>
                     LogHelper.log(viewModel.logger, viewModel.logTag, "onItemClicked: offerId=$offerId")
                     // Only a Ready item list is searched. While items are loading or failed, or no
                     // item has this offerId, the click is only logged.
-                    val items = viewModel.stateHolder.state.items
-                    (if (items is Ready) items.value else null)
+                    val items = (viewModel.stateHolder.value as SubscriptionScreenState).items
+                    (if (items is Ready) items.value as List<SubscriptionItemState> else null)
                         ?.find { it.offerId == offerId }
                         ?.let {
                             // The activity is captured before launching. The purchase ends if

@@ -8,7 +8,7 @@ import com.valtavo.presentation.features.home.subscription.SubscriptionFragment;
 
 import e0.o_2;
 
-import app.actions.ViewModelAction;
+import settings.SettingsRowAction;
 
 import app.screens.SubscriptionScreens;
 
@@ -43,10 +43,10 @@ public final class SubscriptionScreenContent extends R8.k implements Q8.e_2 {
                     // goes through the fragment.
                     SubscriptionScreens.SubscriptionScreen(f,
                             ((SubscriptionViewModel) subscriptionFragment.getViewModel()).viewModelState,
-                            new ViewModelAction(0, (SubscriptionViewModel) subscriptionFragment.getViewModel(), SubscriptionViewModel.class, "onBackPressed", "onBackPressed()V", 0, 1),
-                            new SubscriptionFragmentAction(subscriptionFragment, 1),
-                            new ViewModelAction(0, (SubscriptionViewModel) subscriptionFragment.getViewModel(), SubscriptionViewModel.class, "onPrivacyClicked", "onPrivacyClicked()V", 0, 2),
-                            new ViewModelAction(0, (SubscriptionViewModel) subscriptionFragment.getViewModel(), SubscriptionViewModel.class, "onTermsClicked", "onTermsClicked()V", 0, 3),
+                            new SettingsRowAction(0, (SubscriptionViewModel) subscriptionFragment.getViewModel(), SubscriptionViewModel.class, "onBackPressed", "onBackPressed()V", 0, 1),
+                            new SubscriptionEventHandler(subscriptionFragment, 1),
+                            new SettingsRowAction(0, (SubscriptionViewModel) subscriptionFragment.getViewModel(), SubscriptionViewModel.class, "onPrivacyClicked", "onPrivacyClicked()V", 0, 2),
+                            new SettingsRowAction(0, (SubscriptionViewModel) subscriptionFragment.getViewModel(), SubscriptionViewModel.class, "onTermsClicked", "onTermsClicked()V", 0, 3),
                             composer, 64);
                     return C_2.a;
                 }

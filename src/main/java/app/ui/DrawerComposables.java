@@ -5,7 +5,12 @@ import app.servers.ServerEntry;
 import app.theme.AppColors;
 import app.theme.ColorScheme;
 
-/** The app's shared screen pieces; here the server list's row state and the light colour scheme. */
+import R.p_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** The app's shared screen pieces; here the server list's row and its state, and the light colour scheme. */
 public final class DrawerComposables {
     private DrawerComposables() {
     }
@@ -19,6 +24,16 @@ public final class DrawerComposables {
             flag.appendCodePoint(0x1F1E6 + code.charAt(i) - 'A');
         }
         return new ServerItemState(entry.serverId, entry.country == null ? "" : entry.country, flag.toString(), selected, enabled);
+    }
+
+    /** A zone's row: flag and country, marked when selected; a press hands the row to onClick. */
+    public static void ServerItem(e0.o_2 modifier, ServerItemState item, Function1 onClick, p_2 composer, int changed) {
+        composer.R(-1175409370);
+        y.n_2.b(item.flagEmoji + " " + item.country, item.selected, null, modifier == null ? e0.l.a : modifier, null, () -> {
+            onClick.invoke(item);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        composer.r();
     }
 
     /**

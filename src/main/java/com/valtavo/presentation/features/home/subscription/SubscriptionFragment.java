@@ -65,4 +65,9 @@ public final class SubscriptionFragment extends BaseFragment<SubscriptionViewMod
     composeView.setContent(
         new ComposableLambda(-233705976, new SubscriptionScreenContent(this, 1), true));
   }
+
+  /** Leaves the screen (back, or a purchase that went through). */
+  public final void finishSubscription() {
+    androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack();
+  }
 }

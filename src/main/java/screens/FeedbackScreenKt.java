@@ -1,0 +1,26 @@
+package screens;
+
+import androidx.lifecycle.H_2;
+
+import app.feedback2.FeedbackCardContent;
+import app.feedback2.FeedbackScreenUpdater;
+
+import R.p_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** The feedback form: a card with the e-mail and message fields, Send and Back. */
+public final class FeedbackScreenKt {
+    private FeedbackScreenKt() {
+    }
+
+    public static void FeedbackScreen(e0.o_2 modifier, H_2 emailState, H_2 feedbackState, Function1 onEmailChanged,
+            Function1 onFeedbackChanged, Function0 onSend, Function0 onCancel, p_2 composer, int changed) {
+        p_2 restart = composer.R(-1640221587);
+        new FeedbackCardContent(modifier == null ? e0.l.a : modifier, emailState, onEmailChanged, feedbackState,
+                onFeedbackChanged, onSend, onCancel).invoke(C.x_2.a, composer, 0);
+        restart.r().d = new FeedbackScreenUpdater(modifier, emailState, feedbackState, onEmailChanged, onFeedbackChanged,
+                onSend, onCancel, changed);
+    }
+}
