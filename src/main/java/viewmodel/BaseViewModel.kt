@@ -40,6 +40,9 @@ open class BaseViewModel(
 
     fun emitAction(event: Any) = sendEvent(event)
 
+    /** Back from a screen (bound as its onBackPressed): the fragment showing it leaves. */
+    fun load() = events.post(base.NavigateUp)
+
     fun getString(resId: Int): String = appDependencies.appResourcesProvider.getString(resId)
 
     /** A screen whose data failed to load tells the user, as a short toast. */
