@@ -3,8 +3,8 @@ package app.vpn.home
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import app.R
-import app.api.ApiFailure
-import app.api.ApiSuccess
+import result.ErrorResult as ApiFailure
+import result.SuccessResult as ApiSuccess
 import app.events.Event
 import app.events.EventHandler
 import app.events.EventTarget
@@ -12,12 +12,12 @@ import app.feedback.VpnZoneRepository
 import app.logging.LogHelper
 import logging.Logger
 import app.messages.UiMessage
-import app.models.ZoneList
-import app.settings.NotificationStyle
+import entity.ZoneWithServers as ZoneList
+import app.premium.DurationType as NotificationStyle
 import app.settings.PreferenceKeys
 import app.settings.StoredValue
 import session.SessionState
-import app.zone.toRegionResponse
+import app.mapper.VpnZoneMapper.asZone as toRegionResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -73,7 +73,7 @@ class SwitchingCollector(
                 // needed for handleVpnSessionState.
                 if (resumedState != null && resumedState >= Lifecycle.State.RESUMED) {
                     if (sessionState == SessionState.CONNECTED &&
-                        vpnViewModel.appState.settings.notificationStyle == NotificationStyle.SHORT
+                        vpnViewModel.appDependencies.paywallFeatureAccessProvider.accessLevel == NotificationStyle.SHORT
                     ) {
                         val text = vpnViewModel.getString(R.string.sure_can_enjoy_browsing_protection)
                         val message = UiMessage(text)
@@ -97,14 +97,14 @@ class SwitchingCollector(
             }
             2 -> {
                 val pair = value as Pair<*, *>
-                val licenses = pair.first as List<*>
+                val licenses = pair.first as List<ZoneList>
                 val serialNumber = pair.second as String
                 val vpnZoneRepository = context as VpnZoneRepository
                 // An ApiFailure is passed downstream unchanged. Only a success is mapped through
                 // toRegionResponse.
-                val result = when (val loaded = vpnZoneRepository.fetchRegions(licenses, serialNumber)) {
+                val result = when (val loaded = vpnZoneRepository.verifySelectedEntity(licenses, serialNumber)) {
                     is ApiFailure -> loaded
-                    is ApiSuccess -> ApiSuccess(toRegionResponse(loaded.data as ZoneList))
+                    is ApiSuccess -> ApiSuccess(toRegionResponse(loaded.successValue as ZoneList))
                 }
                 (input as FlowCollector<Any?>).emit(result)
             }
