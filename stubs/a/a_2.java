@@ -1,8 +1,13 @@
 package a;
 
-/** Stand-in for Compose's geometry helpers (mangled a.a_2): Offset.isSpecified (j0). */
+import R.p_2;
+
+/** Stand-in for a merged statics class (mangled a.a_2); I(int, composer) closes a card's content and emits nothing here; j0 is Offset.isSpecified. */
 public final class a_2 {
     private a_2() {
+    }
+
+    public static void I(int changed, p_2 composer) {
     }
 
     /** Whether a packed offset is not the unspecified one (both coordinates NaN). */
