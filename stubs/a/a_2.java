@@ -2,11 +2,16 @@ package a;
 
 import R.p_2;
 
-/** Stand-in for a merged statics class (mangled a.a_2); I(int, composer) closes a card's content and emits nothing here. */
+/** Stand-in for a merged statics class (mangled a.a_2); I(int, composer) closes a card's content and emits nothing here; j0 is Offset.isSpecified. */
 public final class a_2 {
     private a_2() {
     }
 
     public static void I(int changed, p_2 composer) {
+    }
+
+    /** Whether a packed offset is not the unspecified one (both coordinates NaN). */
+    public static boolean j0(long packed) {
+        return !(Float.isNaN(Float.intBitsToFloat((int) (packed >>> 32))) && Float.isNaN(Float.intBitsToFloat((int) packed)));
     }
 }
