@@ -21,4 +21,12 @@ public final class b_2 {
         if (!task.isSuccessful()) throw task.getException();
         return task.getResult();
     }
+
+    /** compareValues: nulls first, else natural order. */
+    public static int u(Comparable a, Comparable b) {
+        if (a == b) return 0;
+        if (a == null) return -1;
+        if (b == null) return 1;
+        return a.compareTo(b);
+    }
 }

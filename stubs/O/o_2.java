@@ -1,12 +1,12 @@
 package O;
 
-/** Stand-in for material3 DrawerState (mangled O.o_2): its anchored offset (a.h) and whether it is open (c). */
-public final class o_2 {
+/** Stand-in for material3 DrawerState (mangled O.o_2): its anchored offset (a.h) and whether it is open (c); opened and closed through app.ui.UiController. */
+public final class o_2 extends app.ui.UiController {
     public final Anchors a = new Anchors();
 
-    /** isOpen: nothing opens the drawer in the stand-in. */
+    /** isOpen */
     public final boolean c() {
-        return false;
+        return isReady();
     }
 
     /** The anchored-draggable state: its offset (h), unset (NaN) until measured. */

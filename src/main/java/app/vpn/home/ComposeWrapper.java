@@ -1,11 +1,11 @@
 package app.vpn.home;
 
 import app.drawer.DrawerComposables;
-import app.ui.StatusComposables;
+import app.components.VpnComposables;
 
 /**
- * Adapts a drawer or status composable to a two-argument call. Kind 0 is DrawerHeader, kind 1 is
- * DrawerFooter, and any other kind is StatusCard.
+ * Adapts a drawer or status composable to a two-argument call. Kind 0 is TextItem, kind 1 is
+ * ActionItem, and any other kind is VpnComposables.VpnButton.
  */
 public final class ComposeWrapper extends R8.k implements Q8.e_2 {
     public final int kind;
@@ -34,16 +34,16 @@ public final class ComposeWrapper extends R8.k implements Q8.e_2 {
                 // The lowest bit of changed is set before R.d_2.S. Example: changed 4 passes 5.
                 // All three branches do the same.
                 int flags = R.d_2.S(this.changed | 1);
-                DrawerComposables.DrawerHeader((e0.o_2) scopeObject, liveData, composer, flags);
+                DrawerComposables.TextItem((e0.o_2) scopeObject, liveData, composer, flags);
                 return unit;
             case 1:
                 int changedBits = this.changed | 1;
                 int footerFlags = R.d_2.S(changedBits);
-                DrawerComposables.DrawerFooter((e0.o_2) scopeObject, liveData, composer, footerFlags);
+                DrawerComposables.ActionItem((e0.o_2) scopeObject, liveData, composer, footerFlags);
                 return unit;
             default:
                 int statusFlags = R.d_2.S(this.changed | 1);
-                StatusComposables.StatusCard((e0.o_2) scopeObject, liveData, composer, statusFlags);
+                VpnComposables.VpnButton((e0.o_2) scopeObject, liveData, composer, statusFlags);
                 return unit;
         }
     }

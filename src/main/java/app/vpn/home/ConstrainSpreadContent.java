@@ -32,7 +32,7 @@ public final class ConstrainSpreadContent extends Lambda implements Function1 {
                     e1.b_2 container = this.container;
                     // All four rows measure their margin from the same container edge, not from
                     // the row above, so each margin is the full distance.
-                    float margin = this.dimens.firstRowMargin;
+                    float margin = this.dimens.homeLocationTitleTopMargin;
                     P2.b_2.l(scope.e, container.f, margin, 4);
                     e1.b_2 parent = scope.c;
                     e1.d_2 parentStart = parent.c;
@@ -49,7 +49,7 @@ public final class ConstrainSpreadContent extends Lambda implements Function1 {
                 {
                     e1.a_2 scope = (e1.a_2) o;
                     e1.b_2 container = this.container;
-                    float margin = this.dimens.secondRowMargin;
+                    float margin = this.dimens.paddingMedium;
                     P2.b_2.l(scope.e, container.f, margin, 4);
                     e1.b_2 parent = scope.c;
                     e1.d_2 parentStart = parent.c;
@@ -64,7 +64,7 @@ public final class ConstrainSpreadContent extends Lambda implements Function1 {
                 {
                     e1.a_2 scope = (e1.a_2) o;
                     e1.b_2 container = this.container;
-                    float margin = this.dimens.thirdRowMargin;
+                    float margin = this.dimens.homeTimerTopMargin;
                     P2.b_2.l(scope.e, container.f, margin, 4);
                     e1.b_2 parent = scope.c;
                     e1.d_2 parentStart = parent.c;
@@ -79,7 +79,7 @@ public final class ConstrainSpreadContent extends Lambda implements Function1 {
                 {
                     e1.a_2 scope = (e1.a_2) o;
                     e1.b_2 container = this.container;
-                    float margin = this.dimens.fourthRowMargin;
+                    float margin = this.dimens.homeVpnButtonTopMargin;
                     P2.b_2.l(scope.e, container.f, margin, 4);
                     e1.b_2 parent = scope.c;
                     e1.d_2 parentStart = parent.c;
@@ -97,12 +97,12 @@ public final class ConstrainSpreadContent extends Lambda implements Function1 {
                     e1.a_2 scope = (e1.a_2) o;
                     e1.b_2 container = this.container;
                     AppDimensions dimens = this.dimens;
-                    float margin = dimens.defaultSpacing;
+                    float margin = dimens.paddingLarge;
                     P2.b_2.l(scope.e, container.f, margin, 4);
                     e1.b_2 parent = scope.c;
                     e1.d_2 parentStart = parent.c;
                     P2.d_2 start = scope.d;
-                    float horizontalMargin = dimens.horizontalMargin;
+                    float horizontalMargin = dimens.screenContentHorizontalMargin;
                     P2.d_2.q(start, parentStart, horizontalMargin, 4);
                     e1.d_2 parentEnd = parent.e;
                     P2.d_2.q(scope.f, parentEnd, horizontalMargin, 4);
@@ -117,7 +117,7 @@ public final class ConstrainSpreadContent extends Lambda implements Function1 {
                     // Fills the space between the container and the parent's bottom.
                     e1.a_2 scope = (e1.a_2) o;
                     e1.b_2 container = this.container;
-                    float margin = this.dimens.defaultSpacing;
+                    float margin = this.dimens.paddingLarge;
                     P2.b_2.l(scope.e, container.f, margin, 4);
                     e1.b_2 parent = scope.c;
                     e1.c_2 parentBottom = parent.f;

@@ -30,10 +30,10 @@ public final class ConstrainWrapContent extends Lambda implements Function1 {
                     e1.b_2 parent = scope.c;
                     e1.c_2 parentTop = parent.d;
                     AppDimensions dimens = this.dimens;
-                    float topMargin = dimens.defaultSpacing;
+                    float topMargin = dimens.paddingLarge;
                     P2.b_2.l(scope.e, parentTop, topMargin, 4);
                     e1.d_2 parentStart = parent.c;
-                    float startMargin = dimens.defaultSpacing;
+                    float startMargin = dimens.paddingLarge;
                     P2.d_2.q(scope.d, parentStart, startMargin, 4);
                     scope.b(new e1.j_2("wrap"));
                     scope.a(new e1.j_2("wrap"));
@@ -46,12 +46,11 @@ public final class ConstrainWrapContent extends Lambda implements Function1 {
                     e1.b_2 parent = scope.c;
                     e1.c_2 parentTop = parent.d;
                     AppDimensions dimens = this.dimens;
-                    // The end corner takes topMargin from the top while the start corner takes
-                    // defaultSpacing, so the two corners need not line up.
-                    float topMargin = dimens.topMargin;
+                    // The end corner takes the same top margin as the start corner.
+                    float topMargin = dimens.paddingLarge;
                     P2.b_2.l(scope.e, parentTop, topMargin, 4);
                     e1.d_2 parentEnd = parent.e;
-                    float endMargin = dimens.defaultSpacing;
+                    float endMargin = dimens.paddingLarge;
                     P2.d_2.q(scope.f, parentEnd, endMargin, 4);
                     scope.b(new e1.j_2("wrap"));
                     scope.a(new e1.j_2("wrap"));

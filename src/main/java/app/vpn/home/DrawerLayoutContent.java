@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import theme.AppColors;
 import app.theme.AppTheme;
+import app.theme.ColorScheme;
 
 /**
  * Builds the drawer sheet in the theme's drawer colors and wraps DrawerSheetContent as its
@@ -42,11 +42,10 @@ public final class DrawerLayoutContent extends Lambda implements Function2 {
             composer.L();
         } else {
             H3.e_2 shape = ui.canvas.H_2.a;
-            P0_2 colorsLocal = AppTheme.colors;
-            // Both colors read drawerBackground, so content color always equals container color;
-            // change one without the other here.
-            long containerColor = ((l0.s_2) ((AppColors) composer.k(colorsLocal)).drawerBackground.getValue()).a;
-            long contentColor = ((l0.s_2) ((AppColors) composer.k(colorsLocal)).drawerBackground.getValue()).a;
+            P0_2 colorsLocal = AppTheme.colorSchemeLocal;
+            // Both colors read the surface role, so content color always equals container color.
+            long containerColor = ((l0.s_2) ((ColorScheme) composer.k(colorsLocal)).surface.getValue()).a;
+            long contentColor = ((l0.s_2) ((ColorScheme) composer.k(colorsLocal)).surface.getValue()).a;
             O.z_2.b(0.0F, 1572912, containerColor, contentColor, null, composer,
                     Z.f_2.b(431595011, new DrawerSheetContent(scope, drawerState, onFirstAction, onSecondAction,
                             onThirdAction, onFourthAction), composer),

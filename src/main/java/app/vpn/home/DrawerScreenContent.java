@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import screen.DrawerComposables;
+import app.vpn.drawer.DrawerComposables;
 
 /* Recomposition lambda that calls the drawer screen again with the same arguments. */
 public final class DrawerScreenContent extends Lambda implements Function2 {
@@ -28,7 +28,7 @@ public final class DrawerScreenContent extends Lambda implements Function2 {
 
     /**
      * Holds every argument of the earlier call so the re-run sees identical inputs; the order must
-     * match the parameter list of DrawerComposables.DrawerScreenContent.
+     * match the parameter list of DrawerComposables.VpnScreen.
      */
     public DrawerScreenContent(e0.o_2 modifier, androidx.lifecycle.H_2 user, androidx.lifecycle.H_2 servers,
             androidx.lifecycle.H_2 selectedServer, androidx.lifecycle.H_2 connected, androidx.lifecycle.H_2 status,
@@ -63,7 +63,7 @@ public final class DrawerScreenContent extends Lambda implements Function2 {
         // again rather than skip. defaults goes through the same call without that bit.
         int updatedChanged = R.d_2.S(changed | 1);
         int updatedDefaults = R.d_2.S(defaults);
-        DrawerComposables.DrawerScreenContent(modifier, user, servers, selectedServer, connected, status, location,
+        DrawerComposables.VpnScreen(modifier, user, servers, selectedServer, connected, status, location,
                 onConnect, onDisconnect, onServerSelected, onRefresh, onDismiss, onSettings, onLogout, composer,
                 updatedChanged, updatedDefaults);
         return Unit.INSTANCE;

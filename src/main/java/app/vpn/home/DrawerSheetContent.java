@@ -6,13 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import common.ComposeUtils;
 import components.DrawerItems;
-import icons.DrawableIcon;
 import menu.IconItem;
-import theme.AppColors;
 import app.theme.AppDimensions;
 import app.theme.AppTheme;
+import app.theme.ColorScheme;
 
 /**
  * Drawer sheet body: a header icon, a gap, then four entries in fixed order. Arity 3 matches the
@@ -48,27 +46,26 @@ public final class DrawerSheetContent extends Lambda implements Q8.f_2 {
             composer.L();
         } else {
             e0.l modifier = e0.l.a;
-            P0_2 dimensLocal = AppTheme.dimens;
+            P0_2 dimensLocal = AppTheme.dimensionsLocal;
             h9.e_2 scope = this.scope;
             O.o_2 drawerState = this.drawerState;
             // Header icon; tapping it runs DrawerHeaderAction variant 1 with the same scope and
             // drawer state as the entries.
-            ComposeUtils.ClickableIcon(
-                    androidx.compose.foundation.layout.b_2.b(modifier, ((AppDimensions) composer.k(dimensLocal)).defaultSpacing),
-                    new DrawableIcon(2131230892, null, 14), ((AppColors) composer.k(AppTheme.colors)).iconTint(),
+            H2.v_2.d(
+                    androidx.compose.foundation.layout.b_2.b(modifier, ((AppDimensions) composer.k(dimensLocal)).paddingLarge),
+                    new K7.b_2(2131230892, null, 14), ((ColorScheme) composer.k(AppTheme.colorSchemeLocal)).getOnTertiary(),
                     new DrawerHeaderAction(scope, drawerState, 1), composer, 0, 0);
-            // The gap between the header and the first entry takes logoSpacing, not
-            // defaultSpacing.
-            C.c_2.b(composer, androidx.compose.foundation.layout.c_2.a(modifier, ((AppDimensions) composer.k(dimensLocal)).logoSpacing));
+            // The gap between the header and the first entry is wider than the header's padding.
+            C.c_2.b(composer, androidx.compose.foundation.layout.c_2.a(modifier, ((AppDimensions) composer.k(dimensLocal)).paddingXXLarge));
             // The index given to each DrawerItemClickAction must follow entry order: 0 to 3 pick
             // the job, so a wrong index runs another entry's job.
-            DrawerItems.DrawerItem(null, new IconItem(2131230906, ComposeUtils.localizedString(2131951824, composer)),
+            DrawerItems.DrawerItem(null, new IconItem(2131230906, H2.v_2.G(2131951824, composer)),
                     new DrawerItemClickAction(scope, drawerState, onFirstAction, 0), composer, 0);
-            DrawerItems.DrawerItem(null, new IconItem(2131230904, ComposeUtils.localizedString(2131951822, composer)),
+            DrawerItems.DrawerItem(null, new IconItem(2131230904, H2.v_2.G(2131951822, composer)),
                     new DrawerItemClickAction(scope, drawerState, onSecondAction, 1), composer, 0);
-            DrawerItems.DrawerItem(null, new IconItem(2131230905, ComposeUtils.localizedString(2131951823, composer)),
+            DrawerItems.DrawerItem(null, new IconItem(2131230905, H2.v_2.G(2131951823, composer)),
                     new DrawerItemClickAction(scope, drawerState, onThirdAction, 2), composer, 0);
-            DrawerItems.DrawerItem(null, new IconItem(2131230903, ComposeUtils.localizedString(2131951821, composer)),
+            DrawerItems.DrawerItem(null, new IconItem(2131230903, H2.v_2.G(2131951821, composer)),
                     new DrawerItemClickAction(scope, drawerState, onFourthAction, 3), composer, 0);
         }
         return Unit.INSTANCE;

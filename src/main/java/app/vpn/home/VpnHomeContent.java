@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.H_2;
 import app.components.VpnComposables;
 import app.drawer.DrawerComposables;
-import app.icons.DrawableIcon;
 import app.theme.AppDimensions;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
@@ -88,7 +87,7 @@ public final class VpnHomeContent extends Lambda implements Function2 {
             e1.b_2 toggle = constraintSet.a();
             e1.b_2 ref = constraintSet.a();
             e1.b_2 center = constraintSet.a();
-            AppDimensions dimens = (AppDimensions) composer.k(AppTheme.LocalAppDimensions);
+            AppDimensions dimens = (AppDimensions) composer.k(AppTheme.dimensionsLocal);
             composer.Q(1507873059);
             boolean changed = composer.f(dimens);
             Object rememberedValue = composer.G();
@@ -101,7 +100,7 @@ public final class VpnHomeContent extends Lambda implements Function2 {
             Function1 function1 = (Function1) rememberedValue;
             composer.p(false);
             e1.f_2 logo = new e1.f_2(_top, function1);
-            H2.v_2.d(logo, new DrawableIcon(2131230902, null, 14), ((ColorScheme) composer.k(AppTheme.ProvideAppTheme)).getOnTertiary(), new ScopeThemeLambda(this.$scope, this.$theme, 2), composer, 0, 0);
+            H2.v_2.d(logo, new K7.b_2(2131230902, null, 14), ((ColorScheme) composer.k(AppTheme.colorSchemeLocal)).getOnTertiary(), new ScopeThemeLambda(this.$scope, this.$theme, 2), composer, 0, 0);
             composer.Q(1507901218);
             boolean changed2 = composer.f(dimens);
             Object rememberedValue2 = composer.G();
@@ -127,8 +126,8 @@ public final class VpnHomeContent extends Lambda implements Function2 {
             composer.p(false);
             e1.f_2 versionTextRef = new e1.f_2(_start, function13);
             String stringResource = H2.v_2.G(2131951798, composer);
-            AppTypography appTypography = (AppTypography) composer.k(AppTheme.LocalAppTypography);
-            O.N_2.a(stringResource, versionTextRef, ((l0.s_2) ((ColorScheme) composer.k(AppTheme.ProvideAppTheme)).onSurface.getValue()).a, 0L, null, null, null, 0L, null, new X0.g_2(3), 0L, 0, false, 0, 0, null, appTypography.bodyMedium, composer, 0, 0, 65016);
+            AppTypography appTypography = (AppTypography) composer.k(AppTheme.typographyLocal);
+            O.N_2.a(stringResource, versionTextRef, ((l0.s_2) ((ColorScheme) composer.k(AppTheme.colorSchemeLocal)).onSurface.getValue()).a, 0L, null, null, null, 0L, null, new X0.g_2(3), 0L, 0, false, 0, 0, null, appTypography.body2, composer, 0, 0, 65016);
             composer.Q(1507943257);
             boolean changed4 = composer.f(_start) | composer.f(dimens);
             Object rememberedValue4 = composer.G();

@@ -53,7 +53,7 @@ public final class VpnHomeScreen extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.x()) {
             composer.L();
         } else {
-            e0.o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ((ColorScheme) composer.k(AppTheme.ProvideAppTheme)).getOnSecondary(), ui.canvas.H_2.a);
+            e0.o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ((ColorScheme) composer.k(AppTheme.colorSchemeLocal)).getOnSecondary(), ui.canvas.H_2.a);
             composer.Q(-1003410150);
             composer.Q(212064437);
             composer.p(false);
