@@ -4,7 +4,7 @@ import R.p_2;
 
 /**
  * Stand-in for the Compose part of a merged statics class (mangled L4.u0_2): IntOffset (c),
- * LazyLayoutPinnableItem (d), a not-null check (m) and a design-system item (b).
+ * LazyLayoutPinnableItem (d), a not-null check (m), a design-system item (b) and the action dialog (a).
  */
 public final class u0_2 {
     private u0_2() {
@@ -30,5 +30,14 @@ public final class u0_2 {
     /** A design-system composable of a J7.a_2 model: one item that runs onAction when clicked. */
     public static void b(e0.o_2 modifier, J7.a_2 model, kotlin.jvm.functions.Function0 onAction, p_2 composer, int changed, int defaults) {
         composer.leaf("item", null, onAction).modifier = modifier;
+    }
+
+    /** The app's action dialog (actiondialog.ActionDialogContent): its first button confirms, the second dismisses. */
+    public static void a(e0.o_2 modifier, com.valtavo.presentation.features.home.dialog.ActionDialogState state,
+            kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, p_2 composer, int changed) {
+        actiondialog.ActionDialogKt.ActionDialogContent(new actiondialog.ActionDialogViewModel(state), result -> {
+            (result == app.vpn.contract.AdContractResult.YesAction.INSTANCE ? onConfirm : onDismiss).invoke();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
