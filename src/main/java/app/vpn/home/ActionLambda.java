@@ -10,15 +10,15 @@ import app.about.AboutViewModel;
 import app.about.OpenUrlEvent;
 import app.base.ToastMessage;
 import app.di.UploadDeps;
-import app.di.WorkManagerProvider;
+import app.di.WorkerDeps;
 import app.factory.AppDependencies;
 import app.feedback2.FeedbackViewModel;
-import app.feedback2.NavigateBack;
-import app.input.EmailState;
+import feedback.FeedbackEvent.NavigateBack;
+import forms.FieldState;
 import logging.Logger;
-import app.model.FeedbackRequest;
+import requests.FeedbackRequest;
 import app.network.NetworkAvailable;
-import app.serverlist.PremiumUpsell;
+import serverlist.ServerListOpenScreenEvent;
 import app.serverlist.ServerListViewModel;
 import app.sync.SyncHolder;
 import app.logging.LogHelper;
@@ -630,8 +630,8 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 String logTag = feedbackViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                 LogHelper.log(feedbackViewModel.logger, logTag, "onSendButtonClicked");
-                String email = ((EmailState) feedbackViewModel.emailState.value).value;
-                String message = ((EmailState) feedbackViewModel.feedbackState.value).value;
+                String email = ((FieldState) feedbackViewModel.emailState.getValue()).value;
+                String message = ((FieldState) feedbackViewModel.feedbackState.getValue()).value;
                 // Each send gets a fresh random id. The id appears in FeedbackRequest and the log
                 // line but is not part of the worker input below.
                 String requestId = UUID.randomUUID().toString();
@@ -639,7 +639,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 // in the device's default time zone.
                 String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
                 FeedbackRequest feedbackRequest = new FeedbackRequest(requestId, date, email, message);
-                WorkManagerProvider appWorkerEnqueuer = feedbackViewModel.appWorkerEnqueuer;
+                WorkerDeps appWorkerEnqueuer = feedbackViewModel.appWorkerEnqueuer;
                 // getClass() here only forces a NullPointerException when appWorkerEnqueuer is
                 // null. Its result is unused.
                 appWorkerEnqueuer.getClass();
@@ -680,7 +680,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 String logTag = serverListViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                 LogHelper.log(serverListViewModel.logger, logTag, "onPremiumClicked");
-                serverListViewModel.emit(PremiumUpsell.INSTANCE);
+                serverListViewModel.emit(ServerListOpenScreenEvent.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 25:
