@@ -3,7 +3,7 @@ package N3;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-/** Stand-in for a merged static class (mangled name N3.b_2): Play Core's update-component holder and the Task await. */
+/** Stand-in for a merged static class (mangled name N3.b_2): Play Core's update-component holder, the Task await, compareValues (u) and IntSize packing (a, Q). */
 public final class b_2 {
     /** The app-update component, made once per process. */
     public static x5.c_2 a;
@@ -28,5 +28,15 @@ public final class b_2 {
         if (a == null) return -1;
         if (b == null) return 1;
         return a.compareTo(b);
+    }
+
+    /** IntSize(width, height), packed: width in the high 32 bits, height in the low. */
+    public static long a(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
+    /** IntSize.toSize: the packed int size as a packed float size. */
+    public static long Q(long intSize) {
+        return D9.d_2.i((float) (int) (intSize >> 32), (float) (int) intSize);
     }
 }
