@@ -15,6 +15,11 @@ public final class u0_2 {
         return ((long) x << 32) | (y & 0xffffffffL);
     }
 
+    /** A composable of a modifier alone, whose body is not in the code (app.splash's content lambdas): one leaf. */
+    public static void g(e0.o_2 modifier, p_2 composer, int changed) {
+        composer.leaf("content", null, null).modifier = modifier;
+    }
+
     /** LazyLayoutPinnableItem(key, index, pinnedItemList, content): nothing is pinned, the content runs. */
     public static void d(Object key, int index, Object pinnedItems, Z.a_2 content, p_2 composer, int changed) {
         content.invoke(composer, 0);

@@ -1,6 +1,6 @@
 package ads.analytics
 
-/** Analytics events of an app-open ad load. */
+/** Analytics events of an ad load (app-open and interstitial). */
 data object AdLoadSucceeded
 
 data object AdLoadFailed

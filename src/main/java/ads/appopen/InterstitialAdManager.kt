@@ -40,7 +40,7 @@ import androidx.fragment.app.FragmentActivity
 import java.lang.ref.WeakReference
 
 class InterstitialAdManager(
-    private val logger: Logger,
+    val logger: Logger,
     private val config: AdsInitializer,
     private val pluginCache: PluginRegistry,
     private val subscription: PremiumChecker,
@@ -48,29 +48,29 @@ class InterstitialAdManager(
     private val globalVpnChecker: NetworkStateChecker,
     private val vpnConnectionCounter: VpnConnectionRepository,
     private val analytics: AdStateTracker,
-    private val adStateTracker: AdAnalytics,
+    val adStateTracker: AdAnalytics,
     private val scope: CoroutineScope,
 ) {
-    private val tag = InterstitialAdManager::class.java.simpleName
+    val tag = InterstitialAdManager::class.java.simpleName
     /**
      * showAd can call loadAd and waits for a running load, so one shared Mutex, which is not
      * reentrant, would deadlock; separate locks avoid this.
      */
     private val loadMutex = Mutex()
     private val showMutex = Mutex()
-    private lateinit var adInterstitialPlugin: InterstitialAdPlugin
+    lateinit var adInterstitialPlugin: InterstitialAdPlugin
 
     /**
      * currentAdState and adStateFlow always change together; the flow lets a waiting showAd see
      * when loading ends.
      */
     private var currentAdState: AdState = AdStateIdle
-    private val adStateFlow: MutableStateFlow<AdState> = MutableStateFlow(currentAdState)
+    val adStateFlow: MutableStateFlow<AdState> = MutableStateFlow(currentAdState)
 
     /**
      * A transition refused by canSwitchTo leaves both the field and the flow unchanged.
      */
-    private fun switchAdState(newState: AdState) {
+    fun switchAdState(newState: AdState) {
         if (currentAdState.canSwitchTo(newState)) {
             log(logger, tag, "Switching adState: current=$currentAdState, new=$newState")
             currentAdState = newState
@@ -89,10 +89,7 @@ class InterstitialAdManager(
             when (val initResult = verifyAdsInitialization()) {
                 is ErrorResult -> initResult
                 is SuccessResult -> {
-                    switchAdState(AdStateLoading)
-                    adInterstitialPlugin.loadAd(context).also { loadResult ->
-                        switchAdState(if (loadResult is SuccessResult) AdStateLoaded else AdStateFailed)
-                    }
+                    LoadAdContinuation(this@InterstitialAdManager, context)()
                 }
             }
         }

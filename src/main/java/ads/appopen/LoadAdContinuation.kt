@@ -2,19 +2,22 @@ package ads.appopen
 
 import app.logging.LogHelper
 import android.content.Context
-import b6.AdLoadEvent
-import j6.AdState
+import ads.analytics.AdLoadFailed
+import ads.analytics.AdLoadSucceeded
+import ads.state.AdStateFailed
+import ads.state.AdStateLoaded
+import ads.state.AdStateLoading
 import result.ErrorResult
-import result.Result
+import result.TypedResult as Result
 import result.SuccessResult
-import app.messages.AdNotReadyReason
+import ads.error.AdError as AdNotReadyReason
 
 class LoadAdContinuation(private val manager: InterstitialAdManager, private val context: Context) {
     suspend operator fun invoke(): Result<Unit, AdNotReadyReason> {
         // Loading is set before the plugin call so checks made during the load see it.
-        manager.setState(AdState.Loading)
+        manager.switchAdState(AdStateLoading)
 
-        val result = manager.adInterstitialPlugin.load(context)
+        val result = manager.adInterstitialPlugin.loadAd(context)
 
         val tracker = manager.adStateTracker
         val logTag = manager.tag
@@ -22,16 +25,16 @@ class LoadAdContinuation(private val manager: InterstitialAdManager, private val
 
         // A failed load ends in Failed, a successful one in Loaded, and the plugin's reason is
         // passed on unchanged.
-        if (result is ErrorResult<AdNotReadyReason>) {
+        if (result is ErrorResult) {
             val reason = result.errorValue
             LogHelper.log(logger, logTag, "doLoadAd: failed")
-            tracker.track(AdLoadEvent.LoadingFailed)
-            manager.setState(AdState.Failed)
-            return ErrorResult(reason)
+            tracker.track(AdLoadFailed)
+            manager.switchAdState(AdStateFailed)
+            return ErrorResult<Unit>(reason)
         }
         LogHelper.log(logger, logTag, "doLoadAd: succeeded")
-        tracker.track(AdLoadEvent.LoadingSucceeded)
-        manager.setState(AdState.Loaded)
+        tracker.track(AdLoadSucceeded)
+        manager.switchAdState(AdStateLoaded)
         return SuccessResult(Unit)
     }
 }

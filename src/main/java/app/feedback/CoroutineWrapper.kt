@@ -1,6 +1,7 @@
 package app.feedback
 
 import app.vpn.home.SwitchingCollector
+import app.feedback.VpnZoneRepository as CollectorContext
 import flows.CatchHandler
 import flows.RetrySource
 import mapping.EmissionMapper
@@ -18,7 +19,7 @@ class CoroutineWrapper(
     /**
      * Kind 4 stores the block as extra, so every collection wraps it in a SwitchingCollector.
      */
-    constructor(upstream: f9.f_2<Any?>, block: suspend (Any?, Any?) -> Any?) : this(upstream, block, 4)
+    constructor(upstream: f9.f_2<Any?>, block: suspend (Any?) -> Unit) : this(upstream, block, 4)
 
     override suspend fun collect(collector: f9.g_2<Any?>) {
         when (kind) {
@@ -48,10 +49,10 @@ class CoroutineWrapper(
             3 -> {
                 val owner = R8.r()
                 val emittedLifecycleOwner = P.h_2(owner, collector, extra as f9.Q_2)
-                (upstream as g9.n_2<*>).b(emittedLifecycleOwner)
+                (upstream as g9.n_2<*>).collect(emittedLifecycleOwner)
             }
             4 -> {
-                val switchingCollector = SwitchingCollector(collector, extra as suspend (Any?, Any?) -> Any?)
+                val switchingCollector = SwitchingCollector(collector, extra as suspend (Any?) -> Unit)
                 upstream.collect(switchingCollector)
             }
             else -> {

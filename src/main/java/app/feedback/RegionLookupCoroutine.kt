@@ -22,7 +22,7 @@ class RegionLookupCoroutine(
         return when (kind) {
             0 -> (owner as IpInfoRepository).api.getIpInfo(ApiSettings.ipInfoUrl)
             1 -> ApiRepository.requestStatus((owner as AppOpenAdManager).stateFlow)
-            2 -> ApiRepository.requestStatus((owner as InterstitialAdManager).stateFlow)
+            2 -> ApiRepository.requestStatus((owner as InterstitialAdManager).adStateFlow)
             else -> ((owner as SubscriptionViewModel).billingService as BillingManager).queryAvailableProducts()
         }
     }

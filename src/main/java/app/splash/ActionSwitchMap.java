@@ -1,6 +1,6 @@
 package app.splash;
 
-import app.action.SplashContentAction;
+import launch.LaunchMode;
 
 /**
  * Maps enum ordinals to switch case numbers.
@@ -10,7 +10,7 @@ public abstract class ActionSwitchMap {
     public static final int[] $SwitchMap$app$action$SplashContentAction;
 
     static {
-        int[] values = new int[SplashContentAction.values().length];
+        int[] values = new int[LaunchMode.values().length];
         try {
             // Ordinal 0 maps to case 1. Every other ordinal stays 0, which reaches the default
             // branch.
