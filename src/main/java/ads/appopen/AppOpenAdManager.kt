@@ -7,6 +7,7 @@ import plugins.PluginRegistry
 import vpnstatus.LocalVpnChecker
 import app.vpn.NetworkStateChecker
 import android.app.Activity
+import android.content.Context
 import android.content.SharedPreferences
 import ads.reason.AdReasonNotAllowed
 import ads.reason.AdReasonNotInitialized
@@ -77,7 +78,7 @@ class AppOpenAdManager(val logger: Logger,
      * Loads are serialized by loadMutex. With waitForInit the load is capped at 5000 ms and
      * the result on timeout is AdReasonStillLoading.
      */
-    suspend fun loadAd(activity: Activity, waitForInit: Boolean): Result<Unit, AdNotReadyReason> {
+    suspend fun loadAd(activity: Context, waitForInit: Boolean): Result<Unit, AdNotReadyReason> {
         return loadMutex.withLock {
             LogHelper.log(logger, logTag, "loadAd")
 

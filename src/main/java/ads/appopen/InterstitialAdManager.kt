@@ -36,6 +36,7 @@ import result.SuccessResult
 import result.TypedResult as Result
 import timeout.TimeoutRunner
 import android.app.Activity
+import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import java.lang.ref.WeakReference
 
@@ -44,12 +45,12 @@ class InterstitialAdManager(
     private val config: AdsInitializer,
     private val pluginCache: PluginRegistry,
     private val subscription: PremiumChecker,
-    private val localVpnChecker: LocalVpnChecker,
-    private val globalVpnChecker: NetworkStateChecker,
+    val localVpnChecker: LocalVpnChecker,
+    val globalVpnChecker: NetworkStateChecker,
     private val vpnConnectionCounter: VpnConnectionRepository,
     private val analytics: AdStateTracker,
     val adStateTracker: AdAnalytics,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
 ) {
     val tag = InterstitialAdManager::class.java.simpleName
     /**
@@ -64,7 +65,7 @@ class InterstitialAdManager(
      * currentAdState and adStateFlow always change together; the flow lets a waiting showAd see
      * when loading ends.
      */
-    private var currentAdState: AdState = AdStateIdle
+    var currentAdState: AdState = AdStateIdle
     val adStateFlow: MutableStateFlow<AdState> = MutableStateFlow(currentAdState)
 
     /**
@@ -81,7 +82,7 @@ class InterstitialAdManager(
     }
 
     suspend fun loadAd(
-        context: Activity,
+        context: Context,
         shouldPreventFreeze: Boolean
     ): Result<AdError, Unit> = loadMutex.withLock {
         log(logger, tag, "loadAd")
@@ -163,7 +164,7 @@ class InterstitialAdManager(
         result
     }
 
-    private fun verifyAdsInitialization(): Result<AdError, Unit> {
+    fun verifyAdsInitialization(): Result<AdError, Unit> {
         val canRequestAds = config.initState is AdsInitialized
         if (!canRequestAds) {
             log(logger, tag, "verifyAdsInitialization: can not request ads")

@@ -1,7 +1,13 @@
 package app.feedback
 
 import android.content.Context
-import app.internal.BaseDecoder
+import ads.appopen.AppOpenAdManager
+import ads.appopen.InterstitialAdManager
+import ads.reason.AdReasonNotAllowed as LoadNotAllowed
+import ads.state.AdStateLoading
+import api.ApiSettings
+import api.getConfiguration
+import app.network.NetworkAvailable
 import app.logging.LogHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -29,9 +35,9 @@ class FetchConfigurationRequestContinuation(
     suspend fun fetchZonesFor() = if (vpnPluginId != null) {
         // The key is the plugin id with the suffix appended. For example, "abc" gives
         // "abcget_zones_encrypted".
-        BaseDecoder.fetchZones(repository.apiService, vpnPluginId + "get_zones_encrypted")
+        repository.apiService.getConfiguration(vpnPluginId + "get_zones_encrypted")
     } else {
-        BaseDecoder.fetchZones(repository.apiService)
+        repository.apiService.getConfiguration(ApiSettings.baseUrl + "get_zones_encrypted")
     }
     
     /**
@@ -39,28 +45,28 @@ class FetchConfigurationRequestContinuation(
      * skipped. The plugin's own canLoadAd is asked only after initialization, network, both VPN
      * checks and the load state all pass.
      */
-    suspend fun loadAppOpenAd(manager: AppOpenAdManager): Result<Unit> {
+    suspend fun loadAppOpenAd(manager: AppOpenAdManager): Result<*> {
         val initialization = manager.verifyAdsInitialization()
         // Checks whether an ad may be loaded right now
         val canLoad = when (initialization) {
             is SuccessResult -> {
-                val networkMonitor = manager.networkMonitor
-                if (networkMonitor.networkState != NetworkState.CONNECTED) {
+                val networkMonitor = manager.globalVpnChecker
+                if (networkMonitor.checkNetworkState() != NetworkAvailable) {
                     LogHelper.r(manager.logger, manager.logTag, "canLoadAd: no network connection")
-                    ErrorResult(AdError.LoadNotAllowed)
+                    ErrorResult<Unit>(LoadNotAllowed)
                 } else if (networkMonitor.isGlobalVpnConnected()) {
                     LogHelper.r(manager.logger, manager.logTag, "canLoadAd: global VPN is connected")
-                    ErrorResult(AdError.LoadNotAllowed)
-                } else if (!manager.localVpn.isDisconnected()) {
+                    ErrorResult<Unit>(LoadNotAllowed)
+                } else if (!manager.localVpnChecker.isDisconnected()) {
                     LogHelper.r(manager.logger, manager.logTag, "canLoadAd: local VPN is not disconnected")
-                    ErrorResult(AdError.LoadNotAllowed)
-                } else if (manager.state == AdLoadState.LOADING) {
+                    ErrorResult<Unit>(LoadNotAllowed)
+                } else if (manager.state == AdStateLoading) {
                     // A load already in progress blocks a second one. Any other state lets the
                     // check continue.
                     LogHelper.r(manager.logger, manager.logTag, "canLoadAd: current state ${manager.state}")
-                    ErrorResult(AdError.LoadNotAllowed)
+                    ErrorResult<Unit>(LoadNotAllowed)
                 } else {
-                    manager.adAppOpenPlugin.canLoadAd()
+                    manager.adAppOpenPlugin.verifyAdLoadable()
                 }
             }
             
@@ -72,7 +78,7 @@ class FetchConfigurationRequestContinuation(
                 val applicationContext = context.applicationContext
                 // loadAd runs on the main dispatcher inside the manager's scope. await suspends
                 // until it finishes, so its result becomes this method's result.
-                manager.scope.async(Dispatchers.Main) { manager.loadAd(applicationContext) }.await()
+                manager.scope.async(Dispatchers.Main) { manager.loadAd(applicationContext, false) }.await()
             }
             
             is ErrorResult -> canLoad
@@ -83,26 +89,26 @@ class FetchConfigurationRequestContinuation(
      * Same gate and load sequence as loadAppOpenAd, except the interstitial plugin makes the final
      * canLoadAd check.
      */
-    suspend fun loadInterstitialAd(manager: InterstitialAdManager): Result<Unit> {
+    suspend fun loadInterstitialAd(manager: InterstitialAdManager): Result<*> {
         val initialization = manager.verifyAdsInitialization()
         // Checks whether an ad may be loaded right now
         val canLoad = when (initialization) {
             is SuccessResult -> {
-                val networkMonitor = manager.networkMonitor
-                if (networkMonitor.networkState != NetworkState.CONNECTED) {
-                    LogHelper.r(manager.logger, manager.logTag, "canLoadAd: no network connection")
-                    ErrorResult(AdError.LoadNotAllowed)
+                val networkMonitor = manager.globalVpnChecker
+                if (networkMonitor.checkNetworkState() != NetworkAvailable) {
+                    LogHelper.r(manager.logger, manager.tag, "canLoadAd: no network connection")
+                    ErrorResult<Unit>(LoadNotAllowed)
                 } else if (networkMonitor.isGlobalVpnConnected()) {
-                    LogHelper.r(manager.logger, manager.logTag, "canLoadAd: global VPN is connected")
-                    ErrorResult(AdError.LoadNotAllowed)
-                } else if (!manager.localVpn.isDisconnected()) {
-                    LogHelper.r(manager.logger, manager.logTag, "canLoadAd: local VPN is not disconnected")
-                    ErrorResult(AdError.LoadNotAllowed)
-                } else if (manager.state == AdLoadState.LOADING) {
-                    LogHelper.r(manager.logger, manager.logTag, "canLoadAd: current state ${manager.state}")
-                    ErrorResult(AdError.LoadNotAllowed)
+                    LogHelper.r(manager.logger, manager.tag, "canLoadAd: global VPN is connected")
+                    ErrorResult<Unit>(LoadNotAllowed)
+                } else if (!manager.localVpnChecker.isDisconnected()) {
+                    LogHelper.r(manager.logger, manager.tag, "canLoadAd: local VPN is not disconnected")
+                    ErrorResult<Unit>(LoadNotAllowed)
+                } else if (manager.currentAdState == AdStateLoading) {
+                    LogHelper.r(manager.logger, manager.tag, "canLoadAd: current state ${manager.currentAdState}")
+                    ErrorResult<Unit>(LoadNotAllowed)
                 } else {
-                    manager.adInterstitialPlugin.canLoadAd()
+                    manager.adInterstitialPlugin.verifyAdLoadable()
                 }
             }
             
@@ -111,7 +117,7 @@ class FetchConfigurationRequestContinuation(
         return when (canLoad) {
             is SuccessResult -> {
                 val applicationContext = context.applicationContext
-                manager.scope.async(Dispatchers.Main) { manager.loadAd(applicationContext) }.await()
+                manager.scope.async(Dispatchers.Main) { manager.loadAd(applicationContext, false) }.await()
             }
             
             is ErrorResult -> canLoad
@@ -128,7 +134,7 @@ class FetchConfigurationRequestContinuation(
         val second = loader.secondSource.dataSource.fetch()
         return when (first) {
             is SuccessResult -> when (second) {
-                is SuccessResult -> SuccessResult(Pair(first.data, second.data))
+                is SuccessResult -> SuccessResult(Pair(first.successValue, second.successValue))
                 is ErrorResult -> second
             }
             
