@@ -8,6 +8,11 @@ public final class b_2 {
     /** The app-update component, made once per process. */
     public static x5.c_2 a;
 
+    /** A composable wrapping its content (its own drawing is not in the code): the content runs. */
+    public static void c(Z.a_2 content, R.p_2 composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
     /** Waits for the task and returns its result; a failed task throws its own exception. */
     public static <T> T m(Task<T> task) throws Exception {
         if (!task.isComplete()) {
