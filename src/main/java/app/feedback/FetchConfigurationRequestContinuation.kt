@@ -42,7 +42,7 @@ class FetchConfigurationRequestContinuation(
     
     /**
      * Checks run in order and the first failure returns LoadNotAllowed, so later checks are
-     * skipped. The plugin's own canLoadAd is asked only after initialization, network, both VPN
+     * skipped. The plugin's own verifyAdLoadable is asked only after initialization, network, both VPN
      * checks and the load state all pass.
      */
     suspend fun loadAppOpenAd(manager: AppOpenAdManager): Result<*> {
@@ -87,7 +87,7 @@ class FetchConfigurationRequestContinuation(
     
     /**
      * Same gate and load sequence as loadAppOpenAd, except the interstitial plugin makes the final
-     * canLoadAd check.
+     * verifyAdLoadable check.
      */
     suspend fun loadInterstitialAd(manager: InterstitialAdManager): Result<*> {
         val initialization = manager.verifyAdsInitialization()
