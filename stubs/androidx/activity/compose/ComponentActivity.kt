@@ -8,6 +8,6 @@ import androidx.compose.ui.platform.ComposeView
 /** Stand-in for androidx.activity.compose.setContent: a ComposeView as the activity's content. */
 fun ComponentActivity.setContent(parent: Any? = null, content: () -> Unit) {
     val view = ComposeView(this)
-    view.setContent(content)
     setContentView(view)
+    view.setContent(content)
 }

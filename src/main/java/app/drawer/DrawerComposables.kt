@@ -1,6 +1,7 @@
 package app.drawer
 
 import R.p_2
+import androidx.compose.runtime.livedata.LiveDataAdapterKt
 import androidx.lifecycle.H_2
 import app.state.Loaded
 import app.timer.TimerState
@@ -21,7 +22,7 @@ object DrawerComposables {
     @JvmStatic
     fun ToggleItem(modifier: e0.o_2, freeFromBannerAd: H_2<*>, onPremium: () -> Unit, composer: p_2, changed: Int) {
         composer.R(-1466141212)
-        if (freeFromBannerAd.value != true) item(H2.v_2.G(R.string.premium, composer), modifier, onPremium, composer)
+        if (observe(freeFromBannerAd, composer) != true) item(H2.v_2.G(R.string.premium, composer), modifier, onPremium, composer)
         composer.r()?.d = ComposeContentWrapper(modifier, freeFromBannerAd, restart(onPremium), changed, 0)
     }
 
@@ -29,7 +30,7 @@ object DrawerComposables {
     @JvmStatic
     fun SectionItem(modifier: e0.o_2, vpnState: H_2<*>, onConnect: () -> Unit, composer: p_2, changed: Int) {
         composer.R(-1466141211)
-        item(vpnState.value.toString(), modifier, onConnect, composer)
+        item(observe(vpnState, composer).toString(), modifier, onConnect, composer)
         composer.r()?.d = ComposeContentWrapper(modifier, vpnState, restart(onConnect), changed, 1)
     }
 
@@ -37,7 +38,7 @@ object DrawerComposables {
     @JvmStatic
     fun LinkItem(modifier: e0.o_2, ipLocation: H_2<*>, onSelectServer: () -> Unit, composer: p_2, changed: Int) {
         composer.R(-1466141210)
-        (ipLocation.value as? SelectedServerState)?.let {
+        (observe(ipLocation, composer) as? SelectedServerState)?.let {
             item("${it.serverEmoji} ${it.serverCountry}".trim(), modifier, onSelectServer, composer)
         }
         composer.r()?.d = ComposeContentWrapper(modifier, ipLocation, restart(onSelectServer), changed, 2)
@@ -47,7 +48,7 @@ object DrawerComposables {
     @JvmStatic
     fun TextItem(modifier: e0.o_2, location: H_2<*>, composer: p_2, changed: Int) {
         composer.R(-1466141209)
-        (location.value as? Loaded)?.let { text((it.value as IpLocationState).run { "$locationEmoji $locationText" }, modifier, composer) }
+        (observe(location, composer) as? Loaded)?.let { text((it.value as IpLocationState).run { "$locationEmoji $locationText" }, modifier, composer) }
         composer.r()?.d = ComposeWrapper(modifier, location, changed, 0)
     }
 
@@ -55,9 +56,12 @@ object DrawerComposables {
     @JvmStatic
     fun ActionItem(modifier: e0.o_2, timer: H_2<*>, composer: p_2, changed: Int) {
         composer.R(-1466141208)
-        (timer.value as? TimerState)?.let { text(countdown(it.remainingMillis), modifier, composer) }
+        (observe(timer, composer) as? TimerState)?.let { text(countdown(it.remainingMillis), modifier, composer) }
         composer.r()?.d = ComposeWrapper(modifier, timer, changed, 1)
     }
+
+    /** The state's value, read so that a change recomposes. */
+    private fun observe(state: H_2<*>, composer: p_2): Any? = LiveDataAdapterKt.observeAsState(state, composer).value
 
     @JvmStatic
     fun text(value: String, modifier: e0.o_2, c: p_2) =

@@ -1,20 +1,17 @@
 package app.vpn.drawer
 
 import R.p_2
+import androidx.lifecycle.H_2
 import androidx.lifecycle.LiveData
-import app.periodic.AdBannerState
-import app.state.Loaded
-import app.timer.TimerState
-import app.vpn.home.IpLocationState
-import app.vpn.home.SelectedServerState
-import com.valtavo.presentation.R
+import app.vpn.home.DrawerLayoutContent
+import app.vpn.home.VpnHomeScreen
 
 /** The VPN screen's composables, on what VpnViewModel exposes. */
 object DrawerComposables {
 
     /**
-     * The drawer's entries (share, feedback, settings, about), then the home content: title,
-     * location, countdown, connect button, server selector, premium entry for free users, banner.
+     * The drawer (share, feedback, settings, about), then the home screen: premium entry for free
+     * users, title, location, countdown, connect button, server selector, banner.
      */
     @JvmStatic
     fun VpnScreen(
@@ -37,17 +34,14 @@ object DrawerComposables {
         defaults: Int,
     ) {
         val c = composer as p_2
-        item(H2.v_2.G(R.string.menu_share, c), modifier, onShare, c)
-        item(H2.v_2.G(R.string.menu_feedback, c), modifier, onFeedback, c)
-        item(H2.v_2.G(R.string.menu_settings, c), modifier, onSettings, c)
-        item(H2.v_2.G(R.string.menu_about, c), modifier, onAbout, c)
-        text(H2.v_2.G(R.string.vpn_location_title, c), modifier, c)
-        (location.value as? Loaded)?.let { text((it.value as IpLocationState).run { "$locationEmoji $locationText" }, modifier, c) }
-        (timer.value as? TimerState)?.let { text(countdown(it.remainingMillis), modifier, c) }
-        item(vpnState.value.toString(), modifier, onConnect, c)
-        (ipLocation.value as? SelectedServerState)?.let { item("${it.serverEmoji} ${it.serverCountry}".trim(), modifier, onSelectServer, c) }
-        if (freeFromBannerAd.value != true) item(H2.v_2.G(R.string.premium, c), modifier, onPremium, c)
-        (adBanner.value as? AdBannerState)?.let { text(it.placementId, modifier, c) }
+        // The drawer's state and the scope that opens and closes it live as long as the composition.
+        val remembered = c.G()
+        val drawer = if (remembered === R.l.a) (O.o_2() to h9.e_2(kotlinx.coroutines.Dispatchers.Main)).also(c::Z) else remembered as Pair<*, *>
+        val drawerState = drawer.first as O.o_2
+        val scope = drawer.second as h9.e_2
+        DrawerLayoutContent(scope, drawerState, onShare, onFeedback, onSettings, onAbout).invoke(c, 0)
+        VpnHomeScreen(freeFromBannerAd as H_2<*>, onPremium, location as H_2<*>, timer as H_2<*>, vpnState as H_2<*>, onConnect,
+            ipLocation as H_2<*>, onSelectServer, adBanner as H_2<*>, scope, drawerState).invoke(c, 0)
     }
 
     /** hh:mm:ss of the time left. */
@@ -56,10 +50,4 @@ object DrawerComposables {
         val seconds = remainingMillis / 1000
         return "%02d:%02d:%02d".format(seconds / 3600, seconds / 60 % 60, seconds % 60)
     }
-
-    private fun text(value: String, modifier: e0.o_2, c: p_2) =
-        O.N_2.a(value, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, c, 0, 0, 0)
-
-    private fun item(label: String, modifier: e0.o_2, onClick: () -> Unit, c: p_2) =
-        y.n_2.b(label, false, null, modifier, null, onClick, c, 0)
 }

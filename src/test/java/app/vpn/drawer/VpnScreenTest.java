@@ -1,11 +1,13 @@
 package app.vpn.drawer;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.H_2;
 
 import app.components.VpnComposables;
 import app.state.Loaded;
@@ -34,23 +36,26 @@ public class VpnScreenTest {
         ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
         view.setContent((composer, changed) -> {
             DrawerComposables.VpnScreen(androidx.compose.ui.Modifier.Companion,
-                    new MutableLiveData<>(ConnectionState.of(SessionState.PRE_CONNECTING)),
-                    new MutableLiveData<>(new Loaded(new IpLocationState("🇩🇪", "Berlin"))),
-                    new MutableLiveData<>(new SelectedServerState("🇳🇱", "Netherlands")),
-                    new MutableLiveData<>(new TimerState(3_599_000L)),
-                    new MutableLiveData<>(null),
-                    new MutableLiveData<>(false),
+                    new H_2<>(ConnectionState.of(SessionState.PRE_CONNECTING)),
+                    new H_2<>(new Loaded(new IpLocationState("🇩🇪", "Berlin"))),
+                    new H_2<>(new SelectedServerState("🇳🇱", "Netherlands")),
+                    new H_2<>(new TimerState(3_599_000L)),
+                    new H_2<>(null),
+                    new H_2<>(false),
                     click(clicks, "connect"), click(clicks, "server"), click(clicks, "share"), click(clicks, "feedback"),
                     click(clicks, "settings"), click(clicks, "about"), click(clicks, "premium"),
                     (androidx.compose.runtime.Composer) composer, 0, 0);
             return Unit.INSTANCE;
         });
-        assertEquals(List.of("Share", "Feedback", "Settings", "About", "Your location", "🇩🇪 Berlin", "00:59:59",
-                "CONNECTING", "🇳🇱 Netherlands", "Premium"), view.getRoot().texts());
+        assertEquals(List.of("badge_premium", "ic_share", "Share", "ic_feedback", "Feedback", "ic_settings", "Settings", "ic_about",
+                "About", "ic_menu", "Premium", "Your location", "🇩🇪 Berlin", "00:59:59", "CONNECTING", "🇳🇱 Netherlands"),
+                view.getRoot().texts());
         for (String text : List.of("CONNECTING", "🇳🇱 Netherlands", "Share", "Premium")) {
             view.getRoot().click(text);
         }
-        assertEquals(List.of("connect", "server", "share", "premium"), clicks);
+        // A drawer entry closes the drawer first, on the main thread, then calls its click.
+        shadowOf(getMainLooper()).idle();
+        assertEquals(List.of("connect", "server", "premium", "share"), clicks);
     }
 
     @Test

@@ -77,6 +77,7 @@ public final class SplashActivity extends BaseActivity {
         ServiceModule component = AppComponentHolder.component;
         logger = (Logger) component.loggerProvider.get();
         analytics = (AdAnalytics) component.analyticsProvider.get();
+        router = new navigation.AppNavigator(logger);
 
         // The count passed to v_2.c below is the number of class/provider pairs in this array,
         // which is one here.

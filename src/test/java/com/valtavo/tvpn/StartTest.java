@@ -1,0 +1,55 @@
+package com.valtavo.tvpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.valtavo.presentation.features.home.HomeActivity;
+import com.valtavo.presentation.features.splash.SplashActivity;
+
+import devserver.DevServer;
+
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import di.AppComponentHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private DevServer server;
+
+    @Before
+    public void servers() throws Exception {
+        server = Start.servers();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void appBuildsItsGraphAndChannelsThenTheSplashSetupOpensHome() {
+        VpnApp app = (VpnApp) RuntimeEnvironment.getApplication();
+        assertNotNull(AppComponentHolder.component);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(notifications.getNotificationChannel("messages"));
+        assertNotNull(notifications.getNotificationChannel("vpn_connection"));
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = Start.splash(splash);
+        assertNotNull(next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+}
