@@ -1,8 +1,10 @@
 package com.valtavo.tvpn;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -14,6 +16,10 @@ import com.valtavo.presentation.features.splash.SplashActivity;
 import devserver.DevServer;
 
 
+import androidx.startup.InitializationProvider;
+
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import di.AppComponentHolder;
 
@@ -51,5 +59,21 @@ public class StartTest {
         assertNotNull(next);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void backInTheForegroundHomeLoadsAnAppOpenAd() {
+        // The host starts the app's startup provider before any screen; Robolectric does not.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.valtavo.tvpn.androidx-startup");
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = Start.splash(splash.get());
+        splash.pause().stop().destroy();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        home.pause().stop();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ShadowLog.clear();
+        home.start().resume();
+        assertNotNull(Start.await(() -> ShadowLog.getLogsForTag("AppOpenAdManager").stream()
+                .filter(item -> item.msg.equals("doLoadAd: succeeded")).findFirst().orElse(null)));
     }
 }

@@ -116,6 +116,7 @@ public final class HomeActivity extends BaseActivity {
     router = new AppNavigator((Logger) dataComponent.loggerProvider.get());
     viewModelFactory = homeComponent.getViewModelFactory();
     analytics = ((AdAnalytics) dataComponent.analyticsProvider.get());
+    appOpenAdService = (ads.appopen.AppOpenAdManager) dataComponent.appOpenAdManagerProvider.get();
     final ViewModelFactory factory = viewModelFactory;
     if (factory == null) j_2.m("viewModelFactory");
     final ViewModelStore store = getViewModelStore();

@@ -78,6 +78,7 @@ public final class SplashActivity extends BaseActivity {
         logger = (Logger) component.loggerProvider.get();
         analytics = (AdAnalytics) component.analyticsProvider.get();
         router = new navigation.AppNavigator(logger);
+        appOpenAdService = (ads.appopen.AppOpenAdManager) component.appOpenAdManagerProvider.get();
 
         // The count passed to v_2.c below is the number of class/provider pairs in this array,
         // which is one here.
