@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.valtavo.presentation.features.home.HomeActivity;
@@ -19,6 +20,7 @@ import com.valtavo.tvpn.Start;
 
 import devserver.DevServer;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -40,12 +42,23 @@ public class FeedbackScreenTest {
 
     @Before
     public void servers() throws Exception {
+        forgetWorkManager();
         server = Start.servers();
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         server.stop();
+        forgetWorkManager();
+    }
+
+    /** WorkManager is a static singleton that outlives a test: another test's instance (context, worker factory) must not run this one's work. */
+    private static void forgetWorkManager() throws Exception {
+        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+            Field field = WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     @Test
