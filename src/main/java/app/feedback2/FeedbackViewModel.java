@@ -15,26 +15,7 @@ import app.state.MutableStateHolder;
 
 import app.vpn.check.GetUserEmailUseCase;
 
-import app.di.UploadDeps;
 import app.di.WorkerDeps;
-
-import app.base.ToastMessage;
-import app.logging.LogHelper;
-
-import androidx.work.Constraints;
-import androidx.work.Data;
-import androidx.work.ExistingWorkPolicy;
-import androidx.work.NetworkType;
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkManager;
-
-import com.valtavo.data.workers.UploadFeedbackWorker;
-
-import feedback.FeedbackEvent;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 import logging.Logger;
 
@@ -95,33 +76,5 @@ public final class FeedbackViewModel extends BaseViewModel {
   /** The feedback text as the user types it. */
   public final void onFeedbackValueChanged(String feedback) {
     feedbackState.setValue(FieldState.withValue((FieldState) feedbackState.getValue(), feedback));
-  }
-
-  /**
-   * Enqueues the upload (unique work "upload_feedback_work", once a network is up) with the day,
-   * the e-mail and the message, then thanks the user and closes the screen without waiting.
-   */
-  public final void onSendButtonClicked() {
-    LogHelper.log(logger, logTag, "onSendButtonClicked");
-    String email = ((FieldState) emailState.getValue()).value;
-    String message = ((FieldState) feedbackState.getValue()).value;
-    // Locale.US keeps the digits ASCII whatever the device locale is.
-    String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-    UploadDeps uploadDeps = appWorkerEnqueuer.uploadDeps;
-    LogHelper.log(uploadDeps.logger, uploadDeps.tag, "enqueue: feedback - " + date + ", " + email + ", " + message);
-    Data input = new Data.Builder()
-        .putString("DATE_KEY", date)
-        .putString("EMAIL_KEY", email)
-        .putString("MESSAGE_KEY", message)
-        .build();
-    OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(UploadFeedbackWorker.class)
-        .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
-        .addTag("upload_feedback_work")
-        .setInputData(input)
-        .build();
-    ((WorkManager) uploadDeps.dispatcher.get())
-        .enqueueUniqueWork("upload_feedback_work", ExistingWorkPolicy.APPEND_OR_REPLACE, request);
-    toastEvents.post(new ToastMessage(getString(com.valtavo.presentation.R.string.email_send_success), 1));
-    emit(FeedbackEvent.NavigateBack.INSTANCE);
   }
 }

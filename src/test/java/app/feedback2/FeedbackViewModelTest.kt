@@ -1,7 +1,6 @@
 package app.feedback2
 
 import android.content.Context
-import androidx.work.Configuration
 import androidx.work.WorkManager
 import app.di.UploadDeps
 import app.di.WorkerDeps
@@ -19,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** The feedback form: the saved e-mail is filled in; Send enqueues the upload with what was typed. */
+/** The feedback form: the saved e-mail is filled in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FeedbackViewModelTest {
@@ -28,8 +27,7 @@ class FeedbackViewModelTest {
     private val logger = FileLogger()
 
     @Test
-    fun theSavedEmailIsFilledInAndSendEnqueuesTheUpload() {
-        WorkManager.initialize(context, Configuration.Builder().build())
+    fun theSavedEmailIsFilledIn() {
         prefs.edit().putString("USER_EMAIL_KEY", "me@example.org").commit()
         val viewModel = FeedbackViewModel(
             AppDependencies(null, null, AppResourcesProvider(context), null, null, null, null), logger,
@@ -38,12 +36,5 @@ class FeedbackViewModelTest {
         // The e-mail is read on the IO dispatcher and set on the main thread.
         repeat(50) { if ((viewModel.emailState.value as FieldState).value.isEmpty()) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
         assertEquals("me@example.org", (viewModel.emailState.value as FieldState).value)
-
-        viewModel.onFeedbackValueChanged("It works")
-        viewModel.onSendButtonClicked()
-        val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("upload_feedback_work").get().single()
-        val dao = androidx.work.impl.WorkManagerImpl.getInstance(context).workDatabase.workSpecDao()
-        val input = java.util.concurrent.Executors.newSingleThreadExecutor().submit<androidx.work.Data> { dao.getWorkSpec(work.id.toString())!!.input }.get()
-        assertEquals(listOf("me@example.org", "It works"), listOf(input.getString("EMAIL_KEY"), input.getString("MESSAGE_KEY")))
     }
 }
