@@ -2,6 +2,8 @@ package app.serverlist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
@@ -9,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.android.billingclient.api.BillingClient;
 import com.valtavo.presentation.features.home.HomeActivity;
+import com.valtavo.presentation.features.home.serverList.ServerListFragment;
 import com.valtavo.presentation.features.home.subscription.SubscriptionFragment;
 import com.valtavo.presentation.features.home.vpn.VpnFragment;
 import com.valtavo.tvpn.Start;
@@ -16,12 +19,15 @@ import com.valtavo.tvpn.Start;
 import devserver.DevServer;
 
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import session.SessionState;
 
 /** The server list, reached from the VPN screen's selected zone, over the zones the stand-in API serves. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +72,23 @@ public class ServerListScreenTest {
 
         list.click(NETHERLANDS);
         assertNotNull(Start.await(() -> current(home) instanceof SubscriptionFragment ? true : null));
+    }
+
+    @Test
+    public void aZonePickedWhileConnectedSendsTheDisconnectOfTheReconnect() {
+        HomeActivity home = Start.home();
+        screen(home, GERMANY).click(GERMANY);
+        LayoutNode list = screen(home, NETHERLANDS);
+        ((ServerListFragment) current(home)).getViewModel().vpnService.updateState(SessionState.CONNECTED);
+
+        assertNull(disconnectSent(home).get());
+        list.click(GERMANY);
+        assertNotNull(Start.await(disconnectSent(home)));
+    }
+
+    private static Supplier<Boolean> disconnectSent(HomeActivity home) {
+        return () -> shadowOf(home.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(intent -> "com.valtavo.tvpn.VpnDisconnect".equals(intent.getAction())) ? true : null;
     }
 
     /** The zone the VPN screen shows as selected, once it shows one. */
