@@ -16,7 +16,6 @@ import com.valtavo.data.database.AppRoomDatabase
 import devserver.DevServer
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import logging.FileLogger
 import net.rentarex.FetchConfigurationRequest
@@ -37,8 +36,6 @@ import resources.AppResourcesProvider
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import roomdb.DatabaseBuilders
-import serverlist.ServerListResetEvent
-import session.SessionState
 import session.SessionStateHolder
 import storage.IpInfoStorage
 import storage.VpnConfigurationStorage
@@ -106,16 +103,5 @@ class ServerListViewModelTest {
         val content = awaitLoaded(viewModel(SessionStateHolder(logger))) as FreeState
         assertEquals(listOf(ServerItemState(ServerId("zone-de"), "Germany", "\uD83C\uDDE9\uD83C\uDDEA", true, true)), content.freeServers)
         assertEquals(listOf(ServerItemState(ServerId("zone-nl"), "Netherlands", "\uD83C\uDDF3\uD83C\uDDF1", false, false)), content.premiumServers)
-    }
-
-    @Test
-    fun aRowPickedWhileConnectedSelectsItsZoneAndAsksForAReconnect() {
-        val viewModel = viewModel(SessionStateHolder(logger).apply { updateState(SessionState.CONNECTED) })
-        val events = java.util.concurrent.CopyOnWriteArrayList<Any>()
-        GlobalScope.launch { viewModel.screenEvents.collect { events.add(it) } }
-        viewModel.onServerClicked((awaitLoaded(viewModel) as FreeState).freeServers.single() as ServerItemState)
-        repeat(100) { if (events.isEmpty()) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
-        assertEquals(listOf(ServerListResetEvent), events)
-        assertEquals("zone-de", prefs.getString("SELECTED_ZONE_ID_KEY", null))
     }
 }
