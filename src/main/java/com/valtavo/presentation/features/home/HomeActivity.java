@@ -159,6 +159,7 @@ public final class HomeActivity extends BaseActivity {
       VpnFragment vpnFragment = ((VpnFragment) fragment);
       vpnFragment.logger = ((Logger) dataComponent.loggerProvider.get());
       vpnFragment.navigation = new AppNavigator((Logger) dataComponent.loggerProvider.get());
+      vpnFragment.analytics = ((AdAnalytics) dataComponent.analyticsProvider.get());
       vpnFragment.viewModelFactory = homeComponent.getViewModelFactory();
       vpnFragment.connectionManager = ((VpnConnectionManager) dataComponent.loggedServicesProvider.get());
       vpnFragment.systemSessionsService = ((SystemSessionsService) dataComponent.contextValueProvider.get());

@@ -1,0 +1,113 @@
+package app.vpn.drawer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.vpn.home.Action;
+import app.vpn.home.VpnViewModel;
+
+import com.valtavo.presentation.features.home.HomeActivity;
+import com.valtavo.presentation.features.home.about.AboutFragment;
+import com.valtavo.presentation.features.home.feedback.FeedbackFragment;
+import com.valtavo.presentation.features.home.settings.SettingsFragment;
+import com.valtavo.presentation.features.home.subscription.SubscriptionFragment;
+import com.valtavo.presentation.features.home.vpn.VpnFragment;
+import com.valtavo.tvpn.Start;
+
+import devserver.DevServer;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The VPN screen's drawer entries and its two prompts, from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class DrawerJobsTest {
+    private DevServer server;
+
+    @Before
+    public void servers() throws Exception {
+        server = Start.servers();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** The screen or dialog on top of the home nav host. */
+    public static Fragment current(HomeActivity home) {
+        List<Fragment> all = ((NavHostFragment) home.getSupportFragmentManager().findFragmentById(0x7f0a00bf))
+                .getChildFragmentManager().getFragments();
+        return all.get(all.size() - 1);
+    }
+
+    public static LayoutNode shown(Fragment fragment) {
+        return ((ComposeView) fragment.getView()).getRoot();
+    }
+
+    /** Clicks text on the top screen and returns the screen that takes its place. */
+    public static Fragment click(HomeActivity home, String text) {
+        Fragment before = current(home);
+        shown(before).click(text);
+        return Start.await(() -> current(home) != before ? current(home) : null);
+    }
+
+    @Test
+    public void eachDrawerEntryOpensItsScreenAndShareTheChooser() {
+        HomeActivity home = Start.home();
+        shown(current(home)).click("Share");
+        Intent chooser = Start.await(() -> shadowOf(home).getNextStartedActivity());
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("Stay safe online with Security\nhttp://play.google.com/store/apps/details?id=com.valtavo.tvpn",
+                send.getStringExtra(Intent.EXTRA_TEXT));
+
+        assertTrue(click(home, "Feedback") instanceof FeedbackFragment);
+        assertTrue(click(home, "Back") instanceof VpnFragment);
+        assertTrue(click(home, "Settings") instanceof SettingsFragment);
+        assertTrue(click(home, "Back") instanceof VpnFragment);
+        assertTrue(click(home, "About") instanceof AboutFragment);
+    }
+
+    @Test
+    public void theReviewPromptsYesRunsTheInAppReviewAndItsNoOpensFeedback() {
+        HomeActivity home = Start.home();
+        VpnViewModel viewModel = ((VpnFragment) current(home)).getViewModel();
+        viewModel.emit(Action.REVIEW);
+        Fragment dialog = Start.await(() -> current(home) != null && !(current(home) instanceof VpnFragment) ? current(home) : null);
+        assertEquals(List.of("Would you rate us?", "Do you like Security?", "Yes", "No"), shown(dialog).texts());
+        assertTrue(click(home, "Yes") instanceof VpnFragment);
+        // The in-app review stand-in succeeds, so the store page is not opened; the answer is kept.
+        assertTrue(Start.await(() -> viewModel.saveReviewUseCase.getReviewRepository().getDataStore().get().getBoolean("POSITIVE_REVIEW_KEY", false) ? true : null));
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        viewModel.emit(Action.REVIEW);
+        Start.await(() -> current(home) instanceof VpnFragment ? null : true);
+        assertTrue(click(home, "No") instanceof FeedbackFragment);
+    }
+
+    @Test
+    public void thePremiumOffersTryNowOpensTheSubscriptionScreen() {
+        HomeActivity home = Start.home();
+        ((VpnFragment) current(home)).getViewModel().emit(Action.PREMIUM_PROPOSE);
+        Start.await(() -> current(home) instanceof VpnFragment ? null : true);
+        assertEquals(List.of("Premium", "Get every location, no ads and no time limit.", "Try now", "Not now"), shown(current(home)).texts());
+        shown(current(home)).click("Try now");
+        assertTrue(Start.await(() -> current(home) instanceof SubscriptionFragment ? true : null));
+    }
+}
