@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.billingclient.api.BillingClient;
 import com.valtavo.presentation.features.home.HomeActivity;
 import com.valtavo.presentation.features.home.subscription.SubscriptionFragment;
 import com.valtavo.presentation.features.home.vpn.VpnFragment;
@@ -66,6 +67,15 @@ public class SettingsJobsTest {
                 opened(home, List.of("Rate the app", "Language", "My IP location", "Check speed")));
         // A free user's premium row opens the subscription screen.
         assertTrue(click(home, "Premium") instanceof SubscriptionFragment);
+    }
+
+    @Test
+    public void aPremiumUsersPremiumRowOpensTheStoresSubscriptions() {
+        BillingClient.addPurchase("premium");
+        HomeActivity home = Start.home();
+        click(home, "Settings");
+        assertEquals(List.of("android.intent.action.VIEW https://play.google.com/store/account/subscriptions"),
+                opened(home, List.of("Premium")));
     }
 
     @Test

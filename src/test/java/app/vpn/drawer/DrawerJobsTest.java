@@ -1,14 +1,17 @@
 package app.vpn.drawer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -99,6 +102,19 @@ public class DrawerJobsTest {
         viewModel.emit(Action.REVIEW);
         Start.await(() -> current(home) instanceof VpnFragment ? null : true);
         assertTrue(click(home, "No") instanceof FeedbackFragment);
+    }
+
+    @Test
+    public void closingTheReviewPromptKeepsANegativeAnswer() {
+        HomeActivity home = Start.home();
+        VpnViewModel viewModel = ((VpnFragment) current(home)).getViewModel();
+        viewModel.emit(Action.REVIEW);
+        DialogFragment dialog = (DialogFragment) Start.await(() -> current(home) instanceof VpnFragment ? null : current(home));
+        dialog.requireDialog().cancel();
+        SharedPreferences store = viewModel.saveReviewUseCase.getReviewRepository().getDataStore().get();
+        assertTrue(Start.await(() -> store.contains("POSITIVE_REVIEW_KEY") ? true : null));
+        assertFalse(store.getBoolean("POSITIVE_REVIEW_KEY", true));
+        assertTrue(Start.await(() -> current(home) instanceof VpnFragment ? true : null));
     }
 
     @Test
