@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.feedback.VpnConnectionRepository;
 import app.vpn.home.Action;
 import app.vpn.home.VpnViewModel;
 
@@ -27,14 +28,22 @@ import com.valtavo.presentation.features.home.vpn.VpnFragment;
 import com.valtavo.tvpn.Start;
 
 import devserver.DevServer;
+import di.ComponentHolder;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import result.SuccessResult;
+import storage.UserPreferencesKt;
 
 /** The VPN screen's drawer entries and its two prompts, from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +124,27 @@ public class DrawerJobsTest {
         assertTrue(Start.await(() -> store.contains("POSITIVE_REVIEW_KEY") ? true : null));
         assertFalse(store.getBoolean("POSITIVE_REVIEW_KEY", true));
         assertTrue(Start.await(() -> current(home) instanceof VpnFragment ? true : null));
+    }
+
+    @Test
+    public void aReviewIsDueFromTheFifthSuccessfulConnectionAndNotRightAfterAnAnswer() throws Exception {
+        HomeActivity home = Start.home();
+        VpnViewModel viewModel = ((VpnFragment) current(home)).getViewModel();
+        SharedPreferences connections = ((VpnConnectionRepository) ComponentHolder.homeComponent.appComponent
+                .vpnConnectionRepositoryProvider.get()).getDataStore().get();
+        List<Object> due = new ArrayList<>();
+        for (int count : new int[] {4, 5}) {
+            connections.edit().putInt("VPN_SUCCESSFUL_CONNECTIONS_KEY", count).commit();
+            due.add(due(viewModel));
+        }
+        UserPreferencesKt.saveReview(viewModel.saveReviewUseCase.getReviewRepository().getDataStore().get(), false);
+        due.add(due(viewModel));
+        assertEquals(List.of(false, true, false), due);
+    }
+
+    private static Object due(VpnViewModel viewModel) throws InterruptedException {
+        return ((SuccessResult<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> viewModel.shouldShowReviewUseCase.invoke(continuation))).successValue;
     }
 
     @Test

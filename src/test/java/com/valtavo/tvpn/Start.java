@@ -13,6 +13,7 @@ import api.ApiSettings;
 import com.android.billingclient.api.BillingClient;
 
 import devserver.DevServer;
+import di.ComponentHolder;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -64,6 +65,8 @@ public final class Start {
 
     /** The home screen that the splash setup opens, started and resumed. */
     public static HomeActivity home() {
+        // The home component is static: one left by an earlier test would keep that test's stores.
+        ComponentHolder.homeComponent = null;
         Intent next = splash(Robolectric.buildActivity(SplashActivity.class).setup().get());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         shadowOf(getMainLooper()).idle();
