@@ -101,7 +101,7 @@ public class DrawerJobsTest {
         HomeActivity home = Start.home();
         VpnViewModel viewModel = ((VpnFragment) current(home)).getViewModel();
         viewModel.emit(Action.REVIEW);
-        Fragment dialog = Start.await(() -> current(home) != null && !(current(home) instanceof VpnFragment) ? current(home) : null);
+        Fragment dialog = Start.await(() -> current(home) instanceof VpnFragment ? null : current(home));
         assertEquals(List.of("Would you rate us?", "Do you like Security?", "Yes", "No"), shown(dialog).texts());
         assertTrue(click(home, "Yes") instanceof VpnFragment);
         // The in-app review stand-in succeeds, so the store page is not opened; the answer is kept.
