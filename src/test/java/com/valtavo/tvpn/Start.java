@@ -10,10 +10,15 @@ import com.valtavo.presentation.features.splash.SplashActivity;
 
 import api.ApiSettings;
 
-import devserver.DevServer;
+import com.android.billingclient.api.BillingClient;
 
+import devserver.DevServer;
+import di.ComponentHolder;
+
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
@@ -22,8 +27,12 @@ import org.robolectric.Robolectric;
 public final class Start {
     private Start() {}
 
-    /** Starts the config API and IP-info stand-in and points the app at it. */
+    /** Starts the config API and IP-info stand-in and points the app at it; the store account owns nothing. */
     public static DevServer servers() throws Exception {
+        // The billing stand-in's purchases are static, so they outlive earlier test classes in the sandbox.
+        Field owned = BillingClient.class.getDeclaredField("owned");
+        owned.setAccessible(true);
+        ((List<?>) owned.get(null)).clear();
         DevServer server = new DevServer(Paths.get(DevServer.DEFAULT_DATA));
         String url = server.start();
         // Set on the object, not as properties: its class outlives one test in Robolectric's sandbox.
@@ -56,6 +65,8 @@ public final class Start {
 
     /** The home screen that the splash setup opens, started and resumed. */
     public static HomeActivity home() {
+        // The home component is static: one left by an earlier test would keep that test's stores.
+        ComponentHolder.homeComponent = null;
         Intent next = splash(Robolectric.buildActivity(SplashActivity.class).setup().get());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         shadowOf(getMainLooper()).idle();
