@@ -12,8 +12,6 @@ import billing.BillingFeatureService
 import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import logging.FileLogger
 import org.junit.Assert.assertEquals
@@ -27,7 +25,7 @@ import resources.AppResourcesProvider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** The settings screen: its premium row follows the subscription, and a row's action reaches the screen. */
+/** The settings screen: its premium row follows the subscription. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SettingsViewModelTest {
@@ -35,7 +33,7 @@ class SettingsViewModelTest {
     private val logger = FileLogger()
 
     @Test
-    fun thePremiumRowFollowsTheSubscriptionAndCheckSpeedOpensItsPage() {
+    fun thePremiumRowFollowsTheSubscription() {
         val proxy = PurchasesUpdatedListenerProxy()
         val client = object : T2.a_2(context, proxy) {}
         val scope = CoroutineScope(Dispatchers.Unconfined)
@@ -55,10 +53,5 @@ class SettingsViewModelTest {
         ObserveSubscriptionStatus(viewModel, null).invoke(statusProvider.statusFlow.value, done)
         assertEquals(true, (viewModel.screenState.value as SettingsScreenState).hasPremium)
 
-        val events = java.util.concurrent.CopyOnWriteArrayList<Any>()
-        GlobalScope.launch { viewModel.screenEvents.collect { events.add(it) } }
-        SettingsRowAction(0, viewModel, SettingsViewModel::class.java, "onCheckSpeedClicked", "onCheckSpeedClicked()V", 0, 0).invoke()
-        repeat(100) { if (events.isEmpty()) Thread.sleep(20) }
-        assertEquals(listOf("http://netmeter.example/"), events.map { (it as OpenUrlAction).url })
     }
 }

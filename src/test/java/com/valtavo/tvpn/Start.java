@@ -15,10 +15,8 @@ import com.android.billingclient.api.BillingClient;
 import devserver.DevServer;
 import di.ComponentHolder;
 
-import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.List;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
@@ -30,9 +28,7 @@ public final class Start {
     /** Starts the config API and IP-info stand-in and points the app at it; the store account owns nothing. */
     public static DevServer servers() throws Exception {
         // The billing stand-in's purchases are static, so they outlive earlier test classes in the sandbox.
-        Field owned = BillingClient.class.getDeclaredField("owned");
-        owned.setAccessible(true);
-        ((List<?>) owned.get(null)).clear();
+        BillingClient.clearPurchases();
         DevServer server = new DevServer(Paths.get(DevServer.DEFAULT_DATA));
         String url = server.start();
         // Set on the object, not as properties: its class outlives one test in Robolectric's sandbox.
