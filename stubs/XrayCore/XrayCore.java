@@ -12,6 +12,7 @@ import com.google.gson.JsonParser;
  */
 public final class XrayCore {
     private static boolean running;
+    private static String config;
 
     public static String version() {
         return "stand-in";
@@ -32,6 +33,7 @@ public final class XrayCore {
         if (error == null) error = checkList(root, "outbounds");
         if (error != null) return error;
         running = true;
+        XrayCore.config = config;
         Log.i("XrayCore", "started with " + root.getAsJsonArray("inbounds").size() + " inbound(s), "
                 + root.getAsJsonArray("outbounds").size() + " outbound(s)");
         return "";
@@ -40,8 +42,14 @@ public final class XrayCore {
     public static synchronized String stop() {
         if (!running) return "Xray is not running";
         running = false;
+        config = null;
         Log.i("XrayCore", "stopped");
         return "";
+    }
+
+    /** The running configuration, for a run to read; null when stopped. */
+    public static synchronized String config() {
+        return config;
     }
 
     private static String checkList(JsonObject root, String name) {
