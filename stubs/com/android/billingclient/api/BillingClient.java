@@ -48,6 +48,11 @@ public abstract class BillingClient {
         owned.add(new Purchase(productId, "test-token-" + n, "GPA.test-" + n, System.currentTimeMillis(), false));
     }
 
+    /** Test hook: the store account owns nothing again (purchases outlive a test in Robolectric's sandbox). */
+    public static synchronized void clearPurchases() {
+        owned.clear();
+    }
+
     protected final Context context;
     protected final PurchasesUpdatedListener purchasesUpdatedListener;
     private boolean ready;

@@ -10,6 +10,8 @@ import com.valtavo.presentation.features.splash.SplashActivity;
 
 import api.ApiSettings;
 
+import di.ComponentHolder;
+
 import devserver.DevServer;
 
 import java.nio.file.Paths;
@@ -56,6 +58,8 @@ public final class Start {
 
     /** The home screen that the splash setup opens, started and resumed. */
     public static HomeActivity home() {
+        // A new process has no home component yet: the last test's, built on its app graph, outlives it in the sandbox.
+        ComponentHolder.homeComponent = null;
         Intent next = splash(Robolectric.buildActivity(SplashActivity.class).setup().get());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         shadowOf(getMainLooper()).idle();

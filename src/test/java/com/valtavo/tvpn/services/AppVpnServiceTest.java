@@ -1,6 +1,7 @@
 package com.valtavo.tvpn.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,8 @@ import com.valtavo.tvpn.Start;
 import com.valtavo.tvpn.VpnApp;
 
 import XrayCore.XrayCore;
+import com.android.billingclient.api.BillingClient;
+
 import devserver.DevServer;
 import session.SessionState;
 import session.SessionStateHolder;
@@ -49,6 +52,7 @@ public class AppVpnServiceTest {
     @Before
     public void selectZone() throws Exception {
         server = Start.servers();
+        BillingClient.clearPurchases();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Start.splash(Robolectric.buildActivity(SplashActivity.class).setup().get());
     }
@@ -64,10 +68,10 @@ public class AppVpnServiceTest {
         session = controller.get().vpnSetupService.getConnectionState();
         String connected = app.getString(com.valtavo.tvpn.R.string.notification_connected);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Start.await(() -> {
+        assertNotNull("not connected", Start.await(() -> {
             Notification shown = shadowOf(notifications).getNotification(1);
             return shown != null && connected.equals(shadowOf(shown).getContentText()) ? shown : null;
-        });
+        }));
         assertEquals(SessionState.CONNECTED, session.getState());
         return controller;
     }

@@ -1,11 +1,14 @@
 package com.valtavo.presentation.features.home.vpn;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -17,6 +20,8 @@ import androidx.compose.ui.platform.ComposeView;
 import com.valtavo.presentation.features.home.HomeActivity;
 import com.valtavo.tvpn.Start;
 import com.valtavo.tvpn.services.AppVpnService;
+
+import com.android.billingclient.api.BillingClient;
 
 import devserver.DevServer;
 
@@ -30,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +46,7 @@ public class VpnFragmentTest {
     @Before
     public void servers() throws Exception {
         server = Start.servers();
+        BillingClient.clearPurchases();
     }
 
     @After
@@ -54,26 +61,34 @@ public class VpnFragmentTest {
         return texts;
     }
 
-    @Test
-    public void theButtonConnectsToTheSelectedZoneShowsTheCountdownAndDisconnects() {
-        // The host: validated internet over Wi-Fi, the notification permission and the VPN consent
-        // (prepare answers null) already given.
+    /** The host's network: validated internet over Wi-Fi. */
+    private void internet() {
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        ShadowVpnService.setPrepareResult(null);
+    }
 
-        HomeActivity home = Start.home();
+    /** Home's VPN screen, once it shows the selected zone. */
+    private LayoutNode vpnScreen(HomeActivity home) {
         VpnFragment fragment = (VpnFragment) home.getSupportFragmentManager().findFragmentById(0x7f0a00bf)
                 .getChildFragmentManager().getFragments().get(0);
         LayoutNode screen = ((ComposeView) fragment.getView()).getRoot();
         awaitShown(screen, "🇩🇪 Germany");
-        assertTrue(screen.texts().contains("DISCONNECTED"));
+        return screen;
+    }
 
+    @Test
+    public void theButtonConnectsToTheSelectedZoneShowsTheCountdownAndDisconnects() {
+        // The host: internet, the notification permission and the VPN consent (prepare answers null).
+        internet();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowVpnService.setPrepareResult(null);
+
+        LayoutNode screen = vpnScreen(Start.home());
+        assertTrue(screen.texts().contains("DISCONNECTED"));
         // The click starts the service; the host then creates it as the system does.
         screen.click("DISCONNECTED");
         Intent started = Start.await(() -> shadowOf(app).getNextStartedService());
@@ -85,5 +100,33 @@ public class VpnFragmentTest {
 
         screen.click("CONNECTED");
         awaitShown(screen, "DISCONNECTED");
+    }
+
+    @Test
+    public void withoutInternetTheButtonOnlyTellsSo() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        vpnScreen(Start.home()).click("DISCONNECTED");
+        Start.await(() -> ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(com.valtavo.presentation.R.string.internet_connection_error), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void theConsentDialogsAnswerDecides() {
+        internet();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        HomeActivity home = Start.home();
+        LayoutNode screen = vpnScreen(home);
+
+        screen.click("DISCONNECTED");
+        Intent consent = Start.await(() -> shadowOf(home).getNextStartedActivityForResult()).intent;
+        shadowOf(home).receiveResult(consent, Activity.RESULT_CANCELED, null);
+        shadowOf(getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedService());
+
+        screen.click("DISCONNECTED");
+        consent = Start.await(() -> shadowOf(home).getNextStartedActivityForResult()).intent;
+        shadowOf(home).receiveResult(consent, Activity.RESULT_OK, null);
+        assertNotNull(Start.await(() -> shadowOf(app).getNextStartedService()));
     }
 }
