@@ -52,6 +52,7 @@ public class VpnFragmentTest {
     @After
     public void stop() {
         server.stop();
+        BillingClient.clearPurchases();
     }
 
     /** Runs the main looper until the screen shows the text, then answers all it shows. */
@@ -80,23 +81,37 @@ public class VpnFragmentTest {
         return screen;
     }
 
-    @Test
-    public void theButtonConnectsToTheSelectedZoneShowsTheCountdownAndDisconnects() {
-        // The host: internet, the notification permission and the VPN consent (prepare answers null).
+    /** With internet, the notification permission and the VPN consent (prepare answers null), the button connects. */
+    private List<String> connect(LayoutNode screen) {
         internet();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ShadowVpnService.setPrepareResult(null);
-
-        LayoutNode screen = vpnScreen(Start.home());
         assertTrue(screen.texts().contains("DISCONNECTED"));
         // The click starts the service; the host then creates it as the system does.
         screen.click("DISCONNECTED");
         Intent started = Start.await(() -> shadowOf(app).getNextStartedService());
         assertEquals(AppVpnService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(AppVpnService.class, started).create().startCommand(0, 1);
-        List<String> connected = awaitShown(screen, "CONNECTED");
+        return awaitShown(screen, "CONNECTED");
+    }
+
+    @Test
+    public void theButtonConnectsToTheSelectedZoneShowsTheCountdownAndDisconnects() {
+        LayoutNode screen = vpnScreen(Start.home());
+        List<String> connected = connect(screen);
         // A free user sees the countdown of the session's 30 minutes.
         assertTrue(connected.toString(), connected.stream().anyMatch(text -> text.matches("00:(29:[0-5]\\d|30:00)")));
+
+        screen.click("CONNECTED");
+        awaitShown(screen, "DISCONNECTED");
+    }
+
+    @Test
+    public void aPremiumUserHasNoCountdown() {
+        BillingClient.addPurchase("premium");
+        LayoutNode screen = vpnScreen(Start.home());
+        List<String> connected = connect(screen);
+        assertTrue(connected.toString(), connected.stream().noneMatch(text -> text.matches("\\d\\d:\\d\\d:\\d\\d")));
 
         screen.click("CONNECTED");
         awaitShown(screen, "DISCONNECTED");
