@@ -1,0 +1,147 @@
+package com.valtavo.presentation.features.home.vpn;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+
+import com.valtavo.presentation.features.home.HomeActivity;
+import com.valtavo.tvpn.Start;
+import com.valtavo.tvpn.services.AppVpnService;
+
+import com.android.billingclient.api.BillingClient;
+
+import devserver.DevServer;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVpnService;
+
+@RunWith(RobolectricTestRunner.class)
+public class VpnFragmentTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private DevServer server;
+
+    @Before
+    public void servers() throws Exception {
+        server = Start.servers();
+        BillingClient.clearPurchases();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        BillingClient.clearPurchases();
+    }
+
+    /** Runs the main looper until the screen shows the text, then answers all it shows. */
+    private static List<String> awaitShown(LayoutNode screen, String text) {
+        List<String> texts = Start.await(() -> screen.texts().contains(text) ? screen.texts() : null);
+        assertNotNull(text + " not shown: " + screen.texts(), texts);
+        return texts;
+    }
+
+    /** The host's network: validated internet over Wi-Fi. */
+    private void internet() {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /** Home's VPN screen, once it shows the selected zone. */
+    private LayoutNode vpnScreen(HomeActivity home) {
+        VpnFragment fragment = (VpnFragment) home.getSupportFragmentManager().findFragmentById(0x7f0a00bf)
+                .getChildFragmentManager().getFragments().get(0);
+        LayoutNode screen = ((ComposeView) fragment.getView()).getRoot();
+        awaitShown(screen, "🇩🇪 Germany");
+        return screen;
+    }
+
+    /** With internet, the notification permission and the VPN consent (prepare answers null), the button connects. */
+    private List<String> connect(LayoutNode screen) {
+        internet();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowVpnService.setPrepareResult(null);
+        assertTrue(screen.texts().contains("DISCONNECTED"));
+        // The click starts the service; the host then creates it as the system does.
+        screen.click("DISCONNECTED");
+        Intent started = Start.await(() -> shadowOf(app).getNextStartedService());
+        assertEquals(AppVpnService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(AppVpnService.class, started).create().startCommand(0, 1);
+        return awaitShown(screen, "CONNECTED");
+    }
+
+    @Test
+    public void theButtonConnectsToTheSelectedZoneShowsTheCountdownAndDisconnects() {
+        LayoutNode screen = vpnScreen(Start.home());
+        List<String> connected = connect(screen);
+        // A free user sees the countdown of the session's 30 minutes.
+        assertTrue(connected.toString(), connected.stream().anyMatch(text -> text.matches("00:(29:[0-5]\\d|30:00)")));
+
+        screen.click("CONNECTED");
+        awaitShown(screen, "DISCONNECTED");
+    }
+
+    @Test
+    public void aPremiumUserHasNoCountdown() {
+        BillingClient.addPurchase("premium");
+        LayoutNode screen = vpnScreen(Start.home());
+        List<String> connected = connect(screen);
+        assertTrue(connected.toString(), connected.stream().noneMatch(text -> text.matches("\\d\\d:\\d\\d:\\d\\d")));
+
+        screen.click("CONNECTED");
+        awaitShown(screen, "DISCONNECTED");
+    }
+
+    @Test
+    public void withoutInternetTheButtonOnlyTellsSo() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        vpnScreen(Start.home()).click("DISCONNECTED");
+        Start.await(() -> ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(com.valtavo.presentation.R.string.internet_connection_error), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void theConsentDialogsAnswerDecides() {
+        internet();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        HomeActivity home = Start.home();
+        LayoutNode screen = vpnScreen(home);
+
+        screen.click("DISCONNECTED");
+        Intent consent = Start.await(() -> shadowOf(home).getNextStartedActivityForResult()).intent;
+        shadowOf(home).receiveResult(consent, Activity.RESULT_CANCELED, null);
+        shadowOf(getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedService());
+
+        screen.click("DISCONNECTED");
+        consent = Start.await(() -> shadowOf(home).getNextStartedActivityForResult()).intent;
+        shadowOf(home).receiveResult(consent, Activity.RESULT_OK, null);
+        assertNotNull(Start.await(() -> shadowOf(app).getNextStartedService()));
+    }
+}
