@@ -77,7 +77,8 @@ public class VpnFragmentTest {
         VpnFragment fragment = (VpnFragment) home.getSupportFragmentManager().findFragmentById(0x7f0a00bf)
                 .getChildFragmentManager().getFragments().get(0);
         LayoutNode screen = ((ComposeView) fragment.getView()).getRoot();
-        awaitShown(screen, "🇩🇪 Germany");
+        // A free user's zone is the free one; a premium user's is picked among all.
+        Start.await(() -> screen.texts().stream().anyMatch(text -> text.matches(".+ (Germany|Netherlands)")) ? true : null);
         return screen;
     }
 
@@ -98,6 +99,7 @@ public class VpnFragmentTest {
     @Test
     public void theButtonConnectsToTheSelectedZoneShowsTheCountdownAndDisconnects() {
         LayoutNode screen = vpnScreen(Start.home());
+        assertTrue(screen.texts().contains("🇩🇪 Germany"));
         List<String> connected = connect(screen);
         // A free user sees the countdown of the session's 30 minutes.
         assertTrue(connected.toString(), connected.stream().anyMatch(text -> text.matches("00:(29:[0-5]\\d|30:00)")));
