@@ -16,9 +16,13 @@ import android.net.NetworkCapabilities;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
 
 import com.valtavo.presentation.features.home.HomeActivity;
 import com.valtavo.tvpn.Start;
+
+import app.vpn.drawer.DrawerJobsTest;
+import app.vpn.home.Action;
 import com.valtavo.tvpn.services.AppVpnService;
 
 import com.android.billingclient.api.BillingClient;
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
@@ -145,5 +150,21 @@ public class VpnFragmentTest {
         consent = Start.await(() -> shadowOf(home).getNextStartedActivityForResult()).intent;
         shadowOf(home).receiveResult(consent, Activity.RESULT_OK, null);
         assertNotNull(Start.await(() -> shadowOf(app).getNextStartedService()));
+    }
+
+    @Test
+    public void afterThePremiumOffersNotNowTheInterstitialIsShownThenTheServiceStarts() {
+        HomeActivity home = Start.home();
+        LayoutNode screen = vpnScreen(home);
+        // The interstitial needs one successful connection before it.
+        connect(screen);
+        screen.click("CONNECTED");
+        awaitShown(screen, "DISCONNECTED");
+        ((VpnFragment) DrawerJobsTest.current(home)).getViewModel().emit(Action.PREMIUM_PROPOSE);
+        Fragment offer = Start.await(() -> DrawerJobsTest.current(home) instanceof VpnFragment ? null : DrawerJobsTest.current(home));
+        DrawerJobsTest.shown(offer).click("Not now");
+        Intent started = Start.await(() -> shadowOf(app).getNextStartedService());
+        assertEquals(AppVpnService.class.getName(), started.getComponent().getClassName());
+        assertTrue(ShadowLog.getLogsForTag("InterstitialAdManager").stream().anyMatch(item -> item.msg.equals("doShowAd: succeeded")));
     }
 }
