@@ -26,7 +26,7 @@ public class Launch {
         Activity home;
         try {
             home = Start.home();
-            Start.await(() -> texts(home.getWindow().getDecorView()).contains("Germany") ? true : null);
+            Start.await(() -> texts(home.getWindow().getDecorView()).contains("Germany") && texts(home.getWindow().getDecorView()).contains("Springfield") ? true : null);
         } finally {
             server.stop();
         }
