@@ -74,7 +74,7 @@ public final class ServerListViewModel extends BaseViewModel {
         emit(request);
     }
 
-    /** No session runs: the list shows the new selection, and the VPN screen connects to it. */
+    /** No session runs: the list shows the new selection, which the next connect uses. */
     public final void connect() {
         LogHelper.log(logger, logTag, "connect");
         reload();
