@@ -20,7 +20,7 @@ object VpnComposables {
     @JvmStatic
     fun VpnButton(modifier: e0.o_2, adBanner: H_2<*>, composer: p_2, changed: Int) {
         composer.R(-1466141207)
-        (androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(adBanner, composer).value as? AdBannerState)?.let { DrawerComposables.text(it.placementId, modifier, composer) }
+        (DrawerComposables.observe(adBanner, composer) as? AdBannerState)?.let { DrawerComposables.text(it.placementId, modifier, composer) }
         composer.r()?.d = ComposeWrapper(modifier, adBanner, changed, 2)
     }
 }

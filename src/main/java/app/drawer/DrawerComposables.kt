@@ -61,7 +61,8 @@ object DrawerComposables {
     }
 
     /** The state's value, read so that a change recomposes. */
-    private fun observe(state: H_2<*>, composer: p_2): Any? = LiveDataAdapterKt.observeAsState(state, composer).value
+    @JvmStatic
+    fun observe(state: H_2<*>, composer: p_2): Any? = LiveDataAdapterKt.observeAsState(state, composer).value
 
     @JvmStatic
     fun text(value: String, modifier: e0.o_2, c: p_2) =

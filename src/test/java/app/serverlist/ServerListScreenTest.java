@@ -1,5 +1,6 @@
 package app.serverlist;
 
+import static app.vpn.drawer.DrawerJobsTest.current;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -38,7 +39,6 @@ public class ServerListScreenTest {
 
     @Before
     public void servers() throws Exception {
-        BillingClient.clearPurchases();
         server = Start.servers();
     }
 
@@ -46,11 +46,6 @@ public class ServerListScreenTest {
     public void stop() {
         server.stop();
         BillingClient.clearPurchases();
-    }
-
-    /** The screen in home's nav host. */
-    public static Fragment current(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(0x7f0a00bf).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** What the current screen shows, once it shows the text (null after 20 s). */

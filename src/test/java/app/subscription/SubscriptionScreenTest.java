@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.compose.ui.node.LayoutNode;
 
 import app.serverlist.ServerListScreenTest;
+import app.vpn.drawer.DrawerJobsTest;
 
 import com.android.billingclient.api.BillingClient;
 import com.valtavo.presentation.features.home.HomeActivity;
@@ -34,7 +35,6 @@ public class SubscriptionScreenTest {
 
     @Before
     public void servers() throws Exception {
-        BillingClient.clearPurchases();
         server = Start.servers();
     }
 
@@ -57,7 +57,7 @@ public class SubscriptionScreenTest {
         assertNotNull(Start.await(() -> ShadowLog.getLogsForTag("SubscriptionViewModel").stream()
                 .anyMatch(item -> item.msg.equals("onTokenVerificationFailed")) ? true : null));
         assertEquals(offers, ServerListScreenTest.screen(home, "Yearly").texts());
-        assertEquals(SubscriptionFragment.class, ServerListScreenTest.current(home).getClass());
+        assertEquals(SubscriptionFragment.class, DrawerJobsTest.current(home).getClass());
 
         screen.click("Privacy policy");
         assertEquals("https://app.example/privacy-policy.html", opened(home));
@@ -75,7 +75,7 @@ public class SubscriptionScreenTest {
 
         screen.click("Yearly");
         LayoutNode list = ServerListScreenTest.screen(home, "🇳🇱 Netherlands");
-        assertEquals(ServerListFragment.class, ServerListScreenTest.current(home).getClass());
+        assertEquals(ServerListFragment.class, DrawerJobsTest.current(home).getClass());
         assertNotNull(Start.await(() -> list.find("Premium locations") == null ? true : null));
         assertEquals(List.of("Back", "🇩🇪 Germany", "🇳🇱 Netherlands"), list.texts());
     }

@@ -28,7 +28,6 @@ import com.valtavo.tvpn.Start;
 import com.valtavo.tvpn.VpnApp;
 
 import XrayCore.XrayCore;
-import com.android.billingclient.api.BillingClient;
 
 import devserver.DevServer;
 import session.SessionState;
@@ -52,7 +51,6 @@ public class AppVpnServiceTest {
     @Before
     public void selectZone() throws Exception {
         server = Start.servers();
-        BillingClient.clearPurchases();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Start.splash(Robolectric.buildActivity(SplashActivity.class).setup().get());
     }

@@ -51,7 +51,6 @@ public class VpnFragmentTest {
     @Before
     public void servers() throws Exception {
         server = Start.servers();
-        BillingClient.clearPurchases();
     }
 
     @After
