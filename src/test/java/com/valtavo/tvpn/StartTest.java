@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import com.valtavo.presentation.features.home.HomeActivity;
 import com.valtavo.presentation.features.splash.SplashActivity;
@@ -19,6 +21,8 @@ import devserver.DevServer;
 import androidx.startup.InitializationProvider;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,8 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import di.AppComponentHolder;
+import di.ComponentHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -65,6 +71,7 @@ public class StartTest {
     public void backInTheForegroundHomeLoadsAnAppOpenAd() {
         // The host starts the app's startup provider before any screen; Robolectric does not.
         Robolectric.setupContentProvider(InitializationProvider.class, "com.valtavo.tvpn.androidx-startup");
+        ComponentHolder.homeComponent = null;
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         Intent next = Start.splash(splash.get());
         splash.pause().stop().destroy();
@@ -75,5 +82,28 @@ public class StartTest {
         home.start().resume();
         assertNotNull(Start.await(() -> ShadowLog.getLogsForTag("AppOpenAdManager").stream()
                 .filter(item -> item.msg.equals("doLoadAd: succeeded")).findFirst().orElse(null)));
+    }
+
+    @Test
+    public void homeStartedOfflineRunsItsSetupAgainWhenTheNetworkComesBack() {
+        Start.home();
+        // The host's network comes up: validated internet over a Wi-Fi that the app's request matches.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        for (int capability : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN,
+                NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED}) {
+            shadowOf(capabilities).addCapability(capability);
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        // The setup runs a second time, and its ads part succeeds.
+        List<String> log = Start.await(() -> {
+            List<String> lines = ShadowLog.getLogsForTag("HomeViewModel").stream().map(item -> item.msg).collect(Collectors.toList());
+            return lines.stream().filter("setupHome"::equals).count() == 2
+                    && lines.lastIndexOf("retrySetupAds: success") > lines.lastIndexOf("setupHome") ? lines : null;
+        });
+        assertNotNull(log);
+        assertTrue(log.toString(), log.contains("observeNetworkConnectionForAdsSetupRetry: connected=true"));
     }
 }

@@ -28,6 +28,7 @@ import app.home.UpdateEventHandler;
 import app.home.SetupHomeLambda;
 import app.home.HomeViewModel;
 import app.home.VpnSessionObserver;
+import app.home.NetworkRetryObserver;
 
 import logging.Logger;
 
@@ -44,6 +45,8 @@ import ui.ContentLambdas;
 import viewmodel.BaseViewModel;
 
 import app.vpn.connection.VpnConnectionManager;
+import app.vpn.NetworkStateChecker;
+import app.vpn.home.TransformedFlow;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -66,6 +69,7 @@ import com.valtavo.presentation.features.home.subscription.SubscriptionFragment;
 import com.valtavo.presentation.features.home.vpn.VpnFragment;
 
 import f9.K_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import g.i_2;
@@ -261,6 +265,10 @@ public final class HomeActivity extends BaseActivity {
     final kotlinx.coroutines.flow.Flow distinctStates = K_2.g(a0_2.g(connectionState, getLifecycle(), minActiveState));
     final VpnSessionObserver stateAction = new VpnSessionObserver(homeViewModel, this, null);
     K_2.l(new L6.K_2(distinctStates, stateAction), a0_2.k(homeViewModel));
+    // A network that comes back retries the ads setup.
+    final Flow networkStates = ((NetworkStateChecker) homeViewModel.appDependencies.networkConnectionService).stateFlow;
+    final Flow connected = K_2.g(new TransformedFlow(a0_2.g(networkStates, getLifecycle(), minActiveState), 0));
+    K_2.l(new L6.K_2(connected, new NetworkRetryObserver(homeViewModel, null)), a0_2.k(homeViewModel));
     final HomeViewModel launchViewModel = (HomeViewModel) getViewModel();
     z_2.v(a0_2.k(launchViewModel), null, null, new SetupHomeLambda(launchViewModel, this, null), 3);
     final N3.e_2 updateManager = this.appUpdateManager;
