@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayDeque;
@@ -19,6 +20,8 @@ import kotlin.jvm.functions.Function2;
  * each composable's body from the root. Groups are matched by key among their siblings, so
  * remembered values and states live as long as their group; nodes are emitted afresh into the
  * tree of {@link LayoutNode}s on each pass. A state the composition read recomposes it when written.
+ * A remembered {@link RememberObserver} is told when its group is stored and when a pass or the
+ * disposal drops it.
  */
 public final class p_2 implements Composer {
     private static final ThreadLocal<p_2> CURRENT = new ThreadLocal<>();
@@ -91,11 +94,20 @@ public final class p_2 implements Composer {
                 groups.push(rootGroup);
                 nodes.push(root);
                 content.invoke(this, 1);
+                rootGroup.forgetDropped();
             } while (dirty && ++passes < 100);
         } finally {
             composing = false;
             CURRENT.set(outer);
         }
+    }
+
+    /** Drops the composition: its nodes go, its remembered values are forgotten and nothing composes again. */
+    public void dispose() {
+        content = null;
+        root.children.clear();
+        rootGroup.children.forEach(Group::forget);
+        rootGroup.children.clear();
     }
 
     // Groups
@@ -121,6 +133,7 @@ public final class p_2 implements Composer {
 
     private void end() {
         Group group = groups.pop();
+        group.forgetDropped();
         P = Integer.rotateRight(P ^ group.key, 3);
     }
 
@@ -211,6 +224,9 @@ public final class p_2 implements Composer {
             group.cursor = 1;
         } else {
             group.slots.set(group.cursor - 1, value);
+        }
+        if (value instanceof RememberObserver) {
+            ((RememberObserver) value).onRemembered();
         }
     }
 
@@ -319,6 +335,24 @@ public final class p_2 implements Composer {
                 old.used = false;
             }
             cursor = 0;
+        }
+
+        /** Forgets the groups of the last pass that this pass did not reach. */
+        void forgetDropped() {
+            for (Group old : previous) {
+                if (!old.used) {
+                    old.forget();
+                }
+            }
+        }
+
+        void forget() {
+            for (Object slot : slots) {
+                if (slot instanceof RememberObserver) {
+                    ((RememberObserver) slot).onForgotten();
+                }
+            }
+            children.forEach(Group::forget);
         }
     }
 }

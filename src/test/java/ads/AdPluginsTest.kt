@@ -2,20 +2,15 @@ package ads
 
 import ads.reason.AdReasonAlreadyLoaded
 import ads.reason.AdReasonShowFailed
-import ads.state.AdsPlatform
-import ads.vungle.VungleBannerAdapter
 import ads.vungle.fullscreen.FullscreenAdController
 import ads.vungle.fullscreen.VungleFullscreenAd
 import android.app.Activity
 import android.app.Application
 import app.factory.AdUnitInfoProvider
-import app.periodic.AdBannerState
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.runBlocking
 import logging.FileLogger
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,14 +44,5 @@ class AdPluginsTest {
         assertEquals(ok, ad.loadAd(activity))
         assertEquals(ok, ad.showAd(WeakReference(activity)))
         assertEquals(ErrorResult<Unit>(AdReasonShowFailed), ad.showAd(WeakReference(activity)))
-    }
-
-    @Test
-    fun vungleBannerFillsItsSlotUntilDestroyed() {
-        val banner = VungleBannerAdapter()
-        banner.loadAd(activity, 300, 250, AdBannerState(AdsPlatform.Selected, "YOUR_MREC_PLACEMENT_ID"))
-        assertNotNull(banner.getView())
-        banner.destroy()
-        assertNull(banner.getView())
     }
 }

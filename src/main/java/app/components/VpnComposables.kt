@@ -1,10 +1,21 @@
 package app.components
 
 import R.p_2
+import ads.state.AdsPlatform
+import ads.vungle.VungleBannerAdapter
+import android.content.Context
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.H_2
 import app.drawer.DrawerComposables
 import app.periodic.AdBannerState
+import app.periodic.PeriodicRefreshCoroutine
 import app.vpn.home.ComposeWrapper
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import preferences.Settings
+import state.RefreshState
 
 /** Helpers of the VPN screen's composables. */
 object VpnComposables {
@@ -16,11 +27,46 @@ object VpnComposables {
         return code.map { String(Character.toChars(0x1F1E6 + (it - 'A'))) }.joinToString("")
     }
 
-    /** The banner slot at the bottom of the VPN screen: the ad unit it shows, while there is one. */
+    /**
+     * The banner slot at the bottom of the VPN screen: a Vungle banner while the state names the
+     * Vungle platform, reloaded every 30 s; AdMob and None show nothing.
+     */
     @JvmStatic
     fun VpnButton(modifier: e0.o_2, adBanner: H_2<*>, composer: p_2, changed: Int) {
         composer.R(-1466141207)
-        (DrawerComposables.observe(adBanner, composer) as? AdBannerState)?.let { DrawerComposables.text(it.placementId, modifier, composer) }
+        val state = DrawerComposables.observe(adBanner, composer) as? AdBannerState
+        // Keyed by the state: another state, or none, forgets the slot's banner.
+        composer.Q(state.hashCode())
+        if (state?.platform == AdsPlatform.Selected) {
+            var slot = composer.G()
+            if (slot == R.l.a) {
+                val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+                slot = BannerSlot(context, state, (composer.k(E0.v0_2.f) as Y0.b_2).run { Settings(X(300f), X(250f)) })
+                composer.Z(slot)
+            }
+            slot as BannerSlot
+            // Read, so that each reload composes the slot again with the adapter's new view.
+            slot.refreshState.refreshCount
+            composer.leaf("view", null, null).view = slot.adapter.getView()
+        }
+        composer.p(false)
         composer.r()?.d = ComposeWrapper(modifier, adBanner, changed, 2)
+    }
+
+    /** A Vungle MREC at the slot's size, loaded and refreshed for as long as the slot remembers it. */
+    private class BannerSlot(val context: Context, val state: AdBannerState, val settings: Settings) : RememberObserver {
+        val adapter = VungleBannerAdapter()
+        val refreshState = RefreshState()
+        private val scope = MainScope()
+
+        override fun onRemembered() {
+            adapter.loadAd(context, settings.width, settings.height, state)
+            scope.launch { PeriodicRefreshCoroutine(adapter, settings, context, state, refreshState)() }
+        }
+
+        override fun onForgotten() {
+            scope.cancel()
+            adapter.destroy()
+        }
     }
 }

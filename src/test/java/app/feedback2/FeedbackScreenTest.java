@@ -5,9 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
@@ -32,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 /** The feedback job from the home screen: drawer entry, form, Send, the upload worker, Firestore. */
@@ -65,11 +61,7 @@ public class FeedbackScreenTest {
     public void feedbackSentFromTheScreenIsStoredInAndrFeedbacks() {
         HomeActivity home = Start.home();
         // The upload waits for a validated network.
-        ConnectivityManager manager = home.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        Start.internet();
         Fragment host = home.getSupportFragmentManager().findFragmentById(0x7f0a00bf);
         ((ComposeView) host.getChildFragmentManager().getPrimaryNavigationFragment().getView()).getRoot().click("Feedback");
         Fragment feedback = Start.await(() -> host.getChildFragmentManager().getFragments().stream()

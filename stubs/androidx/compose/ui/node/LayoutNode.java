@@ -1,5 +1,7 @@
 package androidx.compose.ui.node;
 
+import android.view.View;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +20,8 @@ public final class LayoutNode {
     public final Object action;
     public final List<LayoutNode> children = new ArrayList<>();
     public Object modifier;
+    /** The Android view that an AndroidView leaf holds, or null. */
+    public View view;
     private LayoutNode parent;
 
     public LayoutNode(String kind, String text, Object action) {
@@ -45,6 +49,16 @@ public final class LayoutNode {
         for (LayoutNode child : children) {
             child.collectTexts(out);
         }
+    }
+
+    /** Every Android view held under this node, in composition order. */
+    public List<View> views() {
+        List<View> out = new ArrayList<>();
+        if (view != null) {
+            out.add(view);
+        }
+        children.forEach(child -> out.addAll(child.views()));
+        return out;
     }
 
     /** The first node (depth first) whose text equals the given one, or null. */

@@ -54,6 +54,15 @@ public class ComposeView extends E0.u0_2 {
         setContent((Function2) (c, changed) -> content.invoke());
     }
 
+    /** A view taken out of the window disposes its composition, as ComposeView's default strategy does. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composer != null) {
+            composer.dispose();
+        }
+    }
+
     /** The tree the content emitted on its last pass. */
     public final LayoutNode getRoot() {
         return composer == null ? new LayoutNode("root", null, null) : composer.root();

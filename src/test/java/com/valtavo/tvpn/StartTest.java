@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import com.valtavo.presentation.features.home.HomeActivity;
 import com.valtavo.presentation.features.splash.SplashActivity;
@@ -33,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import di.AppComponentHolder;
 import di.ComponentHolder;
@@ -87,16 +84,7 @@ public class StartTest {
     @Test
     public void homeStartedOfflineRunsItsSetupAgainWhenTheNetworkComesBack() {
         Start.home();
-        // The host's network comes up: validated internet over a Wi-Fi that the app's request matches.
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        for (int capability : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
-                NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN,
-                NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED}) {
-            shadowOf(capabilities).addCapability(capability);
-        }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        Start.internet();
         // The setup runs a second time, and its ads part succeeds.
         List<String> log = Start.await(() -> {
             List<String> lines = ShadowLog.getLogsForTag("HomeViewModel").stream().map(item -> item.msg).collect(Collectors.toList());

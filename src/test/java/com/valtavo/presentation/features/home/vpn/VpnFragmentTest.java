@@ -3,6 +3,7 @@ package com.valtavo.presentation.features.home.vpn;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,8 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
+import android.view.View;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
@@ -21,14 +21,17 @@ import androidx.fragment.app.Fragment;
 import com.valtavo.presentation.features.home.HomeActivity;
 import com.valtavo.tvpn.Start;
 
+import app.serverlist.ServerListScreenTest;
 import app.vpn.drawer.DrawerJobsTest;
 import app.vpn.home.Action;
 import com.valtavo.tvpn.services.AppVpnService;
 
 import com.android.billingclient.api.BillingClient;
+import com.vungle.ads.VungleBannerView;
 
 import devserver.DevServer;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -39,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -66,16 +68,6 @@ public class VpnFragmentTest {
         return texts;
     }
 
-    /** The host's network: validated internet over Wi-Fi. */
-    private void internet() {
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-    }
-
     /** Home's VPN screen, once it shows the selected zone. */
     private LayoutNode vpnScreen(HomeActivity home) {
         VpnFragment fragment = (VpnFragment) home.getSupportFragmentManager().findFragmentById(0x7f0a00bf)
@@ -88,7 +80,7 @@ public class VpnFragmentTest {
 
     /** With internet, the notification permission and the VPN consent (prepare answers null), the button connects. */
     private List<String> connect(LayoutNode screen) {
-        internet();
+        Start.internet();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ShadowVpnService.setPrepareResult(null);
         assertTrue(screen.texts().contains("DISCONNECTED"));
@@ -124,6 +116,25 @@ public class VpnFragmentTest {
     }
 
     @Test
+    public void aFreeUsersSlotHoldsTheVungleBannerReloadedEvery30sAndAfterAPurchaseNone() {
+        HomeActivity home = Start.home();
+        LayoutNode screen = vpnScreen(home);
+        View banner = Start.await(() -> screen.views().isEmpty() ? null : screen.views().get(0));
+        assertTrue(banner instanceof VungleBannerView);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertNotSame(banner, screen.views().get(0));
+
+        // The purchase from the premium entry: the screen left drops its banner, and once the premium
+        // state reaches the screen shown again, its slot is empty.
+        screen.click("Premium");
+        BillingClient.addPurchase("premium");
+        ServerListScreenTest.screen(home, "Yearly").click("Yearly");
+        LayoutNode again = Start.await(() -> DrawerJobsTest.current(home) instanceof VpnFragment ? vpnScreen(home) : null);
+        assertTrue(screen.views().isEmpty());
+        assertNotNull(Start.await(() -> again.views().isEmpty() ? true : null));
+    }
+
+    @Test
     public void withoutInternetTheButtonOnlyTellsSo() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         vpnScreen(Start.home()).click("DISCONNECTED");
@@ -134,7 +145,7 @@ public class VpnFragmentTest {
 
     @Test
     public void theConsentDialogsAnswerDecides() {
-        internet();
+        Start.internet();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         HomeActivity home = Start.home();
         LayoutNode screen = vpnScreen(home);
