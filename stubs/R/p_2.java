@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * each composable's body from the root. Groups are matched by key among their siblings, so
  * remembered values and states live as long as their group; nodes are emitted afresh into the
  * tree of {@link LayoutNode}s on each pass. A state the composition read recomposes it when written.
- * A remembered {@link RememberObserver} is told when its group is stored and when a pass or the
+ * A remembered {@link RememberObserver} is told when it is stored and when a pass or the
  * disposal drops it.
  */
 public final class p_2 implements Composer {
