@@ -17,13 +17,11 @@ import com.valtavo.presentation.features.home.subscription.SubscriptionFragment;
 import com.valtavo.presentation.features.home.vpn.VpnFragment;
 import com.valtavo.tvpn.Start;
 
-import devserver.DevServer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,17 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The Settings and About screens, opened from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
-    private DevServer server;
-
-    @Before
-    public void servers() throws Exception {
-        server = Start.servers();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final Start.Servers servers = new Start.Servers();
 
     /** Clicks each row on the top screen and lists what each one asked the system to open. */
     private static List<String> opened(HomeActivity home, List<String> rows) {

@@ -15,8 +15,6 @@ import com.valtavo.presentation.features.home.HomeActivity;
 import com.valtavo.presentation.features.home.feedback.FeedbackFragment;
 import com.valtavo.tvpn.Start;
 
-import devserver.DevServer;
-
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,17 +33,16 @@ import org.robolectric.shadows.ShadowToast;
 /** The feedback job from the home screen: drawer entry, form, Send, the upload worker, Firestore. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackScreenTest {
-    private DevServer server;
+    @Rule
+    public final Start.Servers servers = new Start.Servers();
 
     @Before
-    public void servers() throws Exception {
+    public void forgetWorkManagerFirst() throws Exception {
         forgetWorkManager();
-        server = Start.servers();
     }
 
     @After
-    public void stop() throws Exception {
-        server.stop();
+    public void forgetWorkManagerAfter() throws Exception {
         forgetWorkManager();
     }
 

@@ -17,13 +17,11 @@ import com.valtavo.presentation.features.home.subscription.SubscriptionFragment;
 import com.valtavo.presentation.features.home.vpn.VpnFragment;
 import com.valtavo.tvpn.Start;
 
-import devserver.DevServer;
 
 import java.util.List;
 import java.util.function.Supplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,18 +33,8 @@ import session.SessionState;
 public class ServerListScreenTest {
     private static final String GERMANY = "🇩🇪 Germany";
     private static final String NETHERLANDS = "🇳🇱 Netherlands";
-    private DevServer server;
-
-    @Before
-    public void servers() throws Exception {
-        server = Start.servers();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        BillingClient.clearPurchases();
-    }
+    @Rule
+    public final Start.Servers servers = new Start.Servers();
 
     /** What the current screen shows, once it shows the text (null after 20 s). */
     public static LayoutNode screen(HomeActivity home, String shown) {

@@ -17,12 +17,10 @@ import com.valtavo.presentation.features.home.serverList.ServerListFragment;
 import com.valtavo.presentation.features.home.subscription.SubscriptionFragment;
 import com.valtavo.tvpn.Start;
 
-import devserver.DevServer;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,18 +29,8 @@ import org.robolectric.shadows.ShadowLog;
 /** The subscription screen, opened from the VPN screen's premium entry, over the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionScreenTest {
-    private DevServer server;
-
-    @Before
-    public void servers() throws Exception {
-        server = Start.servers();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        BillingClient.clearPurchases();
-    }
+    @Rule
+    public final Start.Servers servers = new Start.Servers();
 
     @Test
     public void theOffersAreListedAPurchaseEndsUnpaidOnTheScreenAndPrivacyAndTermsOpenTheirPages() {

@@ -27,7 +27,6 @@ import com.valtavo.presentation.features.home.subscription.SubscriptionFragment;
 import com.valtavo.presentation.features.home.vpn.VpnFragment;
 import com.valtavo.tvpn.Start;
 
-import devserver.DevServer;
 import di.ComponentHolder;
 
 import java.util.ArrayList;
@@ -36,8 +35,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,17 +46,8 @@ import storage.UserPreferencesKt;
 /** The VPN screen's drawer entries and its two prompts, from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerJobsTest {
-    private DevServer server;
-
-    @Before
-    public void servers() throws Exception {
-        server = Start.servers();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final Start.Servers servers = new Start.Servers();
 
     /** The screen or dialog on top of the home nav host. */
     public static Fragment current(HomeActivity home) {

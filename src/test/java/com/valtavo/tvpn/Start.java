@@ -21,6 +21,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.Supplier;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -40,6 +41,22 @@ public final class Start {
         ApiSettings.ipInfoUrl = url;
         ApiSettings.authorization = "Bearer local";
         return server;
+    }
+
+    /** A test's stand-in servers: started before it, stopped after it, the store account left owning nothing. */
+    public static final class Servers extends ExternalResource {
+        private DevServer server;
+
+        @Override
+        protected void before() throws Exception {
+            server = servers();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+            BillingClient.clearPurchases();
+        }
     }
 
     /** Runs the main looper until the probe answers (background work runs in real time), for up to 20 s. */

@@ -13,7 +13,6 @@ import android.content.Intent;
 import com.valtavo.presentation.features.home.HomeActivity;
 import com.valtavo.presentation.features.splash.SplashActivity;
 
-import devserver.DevServer;
 
 
 import androidx.startup.InitializationProvider;
@@ -22,8 +21,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,17 +35,8 @@ import di.ComponentHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private DevServer server;
-
-    @Before
-    public void servers() throws Exception {
-        server = Start.servers();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final Start.Servers servers = new Start.Servers();
 
     @Test
     public void appBuildsItsGraphAndChannelsThenTheSplashSetupOpensHome() {

@@ -29,12 +29,11 @@ import com.valtavo.tvpn.VpnApp;
 
 import XrayCore.XrayCore;
 
-import devserver.DevServer;
 import session.SessionState;
 import session.SessionStateHolder;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,19 +44,14 @@ import org.robolectric.android.controller.ServiceController;
 @RunWith(RobolectricTestRunner.class)
 public class AppVpnServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private DevServer server;
+    @Rule
+    public final Start.Servers servers = new Start.Servers();
     private SessionStateHolder session;
 
     @Before
     public void selectZone() throws Exception {
-        server = Start.servers();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Start.splash(Robolectric.buildActivity(SplashActivity.class).setup().get());
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     /** Starts the service as the system does after startForegroundService, and waits for the connected notification. */

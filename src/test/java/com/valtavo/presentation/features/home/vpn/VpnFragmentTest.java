@@ -29,13 +29,11 @@ import com.valtavo.tvpn.services.AppVpnService;
 import com.android.billingclient.api.BillingClient;
 import com.vungle.ads.VungleBannerView;
 
-import devserver.DevServer;
 
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,18 +46,8 @@ import org.robolectric.shadows.ShadowVpnService;
 @RunWith(RobolectricTestRunner.class)
 public class VpnFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private DevServer server;
-
-    @Before
-    public void servers() throws Exception {
-        server = Start.servers();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        BillingClient.clearPurchases();
-    }
+    @Rule
+    public final Start.Servers servers = new Start.Servers();
 
     /** Runs the main looper until the screen shows the text, then answers all it shows. */
     private static List<String> awaitShown(LayoutNode screen, String text) {
