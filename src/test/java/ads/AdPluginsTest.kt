@@ -1,6 +1,7 @@
 package ads
 
 import ads.reason.AdReasonAlreadyLoaded
+import ads.reason.AdReasonNoAd
 import ads.reason.AdReasonShowFailed
 import ads.vungle.fullscreen.FullscreenAdController
 import ads.vungle.fullscreen.VungleFullscreenAd
@@ -28,6 +29,7 @@ class AdPluginsTest {
     @Test
     fun vungleAdLoadsAndPlaysToItsEnd() = runBlocking<Unit> {
         val ad = VungleFullscreenAd(FileLogger(), AdUnitInfoProvider(), 0)
+        assertEquals(ErrorResult<Unit>(AdReasonNoAd), ad.verifyAdShowable())
         assertEquals(ok, FullscreenAdController(FileLogger(), AdUnitInfoProvider()).load(activity, false))
         assertEquals(ok, ad.loadAd(activity))
         assertEquals(ErrorResult<Unit>(AdReasonAlreadyLoaded), ad.verifyAdLoadable())

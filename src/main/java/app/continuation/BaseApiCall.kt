@@ -15,14 +15,15 @@ import result.SuccessResult
 import app.logging.LogHelper
 
 import java.net.ConnectException
+import kotlin.coroutines.cancellation.CancellationException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 import javax.net.ssl.SSLException
 
 /**
- * apiCall never rethrows: every outcome of call, including any Throwable, comes back as a
- * SuccessResult or an ErrorResult.
+ * apiCall rethrows only a cancellation: every other outcome of call, including any Throwable, comes
+ * back as a SuccessResult or an ErrorResult.
  */
 abstract class BaseApiCall(val logger: Logger) {
     /**
@@ -34,10 +35,10 @@ abstract class BaseApiCall(val logger: Logger) {
         try {
             val response = call.invoke()
             if (response.isSuccessful) {
-                // A successful response without a body still counts as success
+                // A successful response without a body is an error: there is no T to hand on
                 return response.body()?.let { body ->
                     SuccessResult(body)
-                } ?: SuccessResult(Any() as T).also {
+                } ?: ErrorResult<T>(MessageError("Response has empty body")).also {
                     LogHelper.log(logger, logTag, "apiCall: Http response: code=${response.code()}, message=Response has empty body")
                 }
             } else {
@@ -54,6 +55,7 @@ abstract class BaseApiCall(val logger: Logger) {
             // UnknownHostException and ConnectException give the same message, so callers cannot
             // tell them apart.
             when (e) {
+                is CancellationException -> throw e
                 is UnknownHostException -> {
                     LogHelper.log(logger, logTag, "apiCall: NetworkConnection: UnknownHostException=$e")
                     return ErrorResult(MessageError("Network connection error"))

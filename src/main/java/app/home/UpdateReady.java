@@ -21,7 +21,7 @@ public final class UpdateReady implements UpdateEvent {
 
     @Override
     public final int hashCode() {
-        return appUpdateInfo.hashCode();
+        return appUpdateInfo == null ? 0 : appUpdateInfo.hashCode();
     }
 
     @Override

@@ -53,19 +53,19 @@ abstract class BaseDialogFragment<VM : BaseViewModel> : E_2() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // An IllegalArgumentException from injection is swallowed. Attach still completes, but the
-        // injected fields may stay unset.
+        // An IllegalArgumentException from injection is rethrown, so attach fails at its cause
+        // instead of later on the unset fields.
         try {
             injectDependencies()
             logger.log(logTag, "onAttach")
             initViewModel()
         } catch (e: IllegalArgumentException) {
-            return
+            throw e
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Guarded because a failed injection in onAttach can leave logger unset.
+        // Guarded so that only an injected logger is used.
         if (::logger.isInitialized) logger.log(logTag, "onCreate: savedInstanceState = $savedInstanceState")
         analytics?.track(ScreenViewEvent(ConstraintHelperY(logTag)))
         super.onCreate(savedInstanceState)

@@ -51,19 +51,19 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // An IllegalArgumentException from injection is swallowed. Attach still completes, but the
-        // injected fields may stay unset.
+        // An IllegalArgumentException from injection is rethrown, so attach fails at its cause
+        // instead of later on the unset fields.
         try {
             injectDependencies()
             logger.log(logTag, "onAttach")
             initViewModel()
         } catch (e: IllegalArgumentException) {
-            return
+            throw e
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Guarded because a failed injection in onAttach can leave logger and analytics unset.
+        // Guarded so that only injected logger and analytics are used.
         if (::logger.isInitialized) logger.log(logTag, "onCreate: savedInstanceState = $savedInstanceState")
         // Tracked on every onCreate, including recreation from saved state.
         if (::analytics.isInitialized) analytics.track(ScreenViewEvent(ConstraintHelperY(logTag)))

@@ -64,6 +64,8 @@ import storage.VpnConfigurationStorage
 import storage.VpnConnectionStorage
 import vpn.server.Location
 import vpn.server.ServerId
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import java.nio.file.Paths
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -256,9 +258,18 @@ class DataJobsTest {
     }
 
     @Test
-    fun aNetworkFailureIsAnErrorResult() = runBlocking {
+    fun aNetworkFailureOrAReplyWithoutBodyIsAnErrorResult() = runBlocking {
         server.stop()
         assertEquals(ErrorResult<Any>(MessageError("Network connection error")), ipRepository.fetchIpInfo())
+        val noContent = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        noContent.createContext("/") { it.sendResponseHeaders(204, -1); it.close() }
+        noContent.start()
+        ApiSettings.ipInfoUrl = "http://localhost:${noContent.address.port}/"
+        try {
+            assertEquals(ErrorResult<Any>(MessageError("Response has empty body")), ipRepository.fetchIpInfo())
+        } finally {
+            noContent.stop(0)
+        }
     }
 
     @Test

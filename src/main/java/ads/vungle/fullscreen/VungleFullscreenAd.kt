@@ -102,7 +102,7 @@ class VungleFullscreenAd: InterstitialAdPlugin, AppOpenAdPlugin, BaseAdListener 
     }
 
     override fun verifyAdShowable(): Result {
-        return if(ad?.canPlayAd() == false) {
+        return if(ad?.canPlayAd() != true) {
             LogHelper.log(logger, tag, "verifyAdShowable: ad not loaded or loaded ad is expired")
             ErrorResult<Unit>(AdReasonNoAd)
         } else {

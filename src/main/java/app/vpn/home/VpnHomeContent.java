@@ -118,7 +118,7 @@ public final class VpnHomeContent extends Lambda implements Function2 {
             Object rememberedValue3 = composer.G();
             if (changed3 || rememberedValue3 == R.l.a) {
                 // The text is anchored on _top. Later children take an earlier reference the same
-                // way: _start, _end, _end, toggle, ref.
+                // way: _start, _end, action, toggle, ref.
                 rememberedValue3 = new ConstrainSpreadContent(_top, dimens, 0);
                 composer.Z(rememberedValue3);
             }
@@ -149,12 +149,10 @@ public final class VpnHomeContent extends Lambda implements Function2 {
             composer.p(false);
             DrawerComposables.ActionItem(new e1.f_2(action, function15), this.$errorState, composer, 64);
             composer.Q(1507976630);
-            // Same reference as the ActionItem block but variant 3, so ActionItem and SectionItem
-            // are both anchored to _end.
-            boolean changed6 = composer.f(_end) | composer.f(dimens);
+            boolean changed6 = composer.f(action) | composer.f(dimens);
             Object rememberedValue6 = composer.G();
             if (changed6 || rememberedValue6 == R.l.a) {
-                rememberedValue6 = new ConstrainSpreadContent(_end, dimens, 3);
+                rememberedValue6 = new ConstrainSpreadContent(action, dimens, 3);
                 composer.Z(rememberedValue6);
             }
             Function1 function16 = (Function1) rememberedValue6;

@@ -167,13 +167,15 @@ public final class VpnApp extends Application implements AppHost, G2.a_2, Applic
     @Override public void onActivityCreated(android.app.Activity activity, Bundle savedInstanceState) { }
     @Override public void onActivityStarted(android.app.Activity activity) {
         LogHelper.log(getLogger(), tag, "onActivityStarted: " + activity.getClass());
-        // Only BaseActivity instances are recorded. The field is never cleared on stop or destroy,
-        // so it keeps the last one started.
+        // Only BaseActivity instances are recorded. It keeps the last one started until that one is
+        // destroyed.
         if(activity instanceof BaseActivity) currentActivity = (BaseActivity) activity;
     }
     @Override public void onActivityResumed(android.app.Activity activity) { }
     @Override public void onActivityPaused(android.app.Activity activity) { }
     @Override public void onActivityStopped(android.app.Activity activity) { }
     @Override public void onActivitySaveInstanceState( android.app.Activity activity, Bundle bundle) { }
-    @Override public void onActivityDestroyed(android.app.Activity activity) { }
+    @Override public void onActivityDestroyed(android.app.Activity activity) {
+        if (currentActivity == activity) currentActivity = null;
+    }
 }
