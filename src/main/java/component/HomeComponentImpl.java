@@ -9,7 +9,7 @@ import app.feedback.VpnZoneRepository;
 import app.about.AboutViewModel;
 import app.di.WorkerDeps;
 import app.factory.AppDependencies;
-import app.feedback2.FeedbackViewModel;
+import app.feedback.FeedbackViewModel;
 import app.home.HomeViewModel;
 import app.home.HomeViewModelFactory;
 import app.vpn.check.ConnectionUploadTask;

@@ -2,8 +2,8 @@ package screens;
 
 import androidx.lifecycle.H_2;
 
-import app.feedback2.FeedbackCardContent;
-import app.feedback2.FeedbackScreenUpdater;
+import app.feedback.FeedbackCardContent;
+import app.feedback.FeedbackScreenUpdater;
 
 import R.p_2;
 

@@ -3,7 +3,7 @@ package app.factory;
 import ads.appopen.AdsInitializer;
 import app.billing.BillingService;
 import app.feedback.IpInfoRepository;
-import app.feedback2.FeedbackViewModel;
+import app.feedback.FeedbackViewModel;
 import app.subscription.SubscriptionViewModel;
 import app.vpn.check.GetUserEmailUseCase;
 import app.vpn.check.VerifySelectedVpnZoneUseCase;

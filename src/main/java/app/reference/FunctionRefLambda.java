@@ -1,6 +1,6 @@
 package app.reference;
 
-import app.feedback2.FeedbackViewModel;
+import app.feedback.FeedbackViewModel;
 import app.serverlist.ServerItemState;
 import app.serverlist.ServerListViewModel;
 

@@ -12,7 +12,7 @@ import app.base.ToastMessage;
 import app.di.UploadDeps;
 import app.di.WorkerDeps;
 import app.factory.AppDependencies;
-import app.feedback2.FeedbackViewModel;
+import app.feedback.FeedbackViewModel;
 import feedback.FeedbackEvent.NavigateBack;
 import forms.FieldState;
 import logging.Logger;

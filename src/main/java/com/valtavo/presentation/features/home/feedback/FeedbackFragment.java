@@ -17,8 +17,8 @@ import app.flow.SwitchLambda;
 
 import ui.dialog.BaseDialogFragment;
 
-import app.feedback2.FeedbackScreenContent;
-import app.feedback2.FeedbackViewModel;
+import app.feedback.FeedbackScreenContent;
+import app.feedback.FeedbackViewModel;
 
 /**
  * Dialog version of the same screen setup.

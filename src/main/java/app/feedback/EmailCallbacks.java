@@ -1,4 +1,4 @@
-package app.feedback2;
+package app.feedback;
 
 import kotlin.Unit;
 

@@ -1,4 +1,4 @@
-package app.feedback2;
+package app.feedback;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;

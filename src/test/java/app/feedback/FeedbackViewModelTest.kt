@@ -1,4 +1,4 @@
-package app.feedback2
+package app.feedback
 
 import android.content.Context
 import androidx.work.WorkManager
@@ -6,7 +6,6 @@ import app.di.UploadDeps
 import app.di.WorkerDeps
 import app.factory.AppDependencies
 import resources.AppResourcesProvider
-import app.feedback.UserDataSaver
 import app.vpn.check.GetUserEmailUseCase
 import forms.FieldState
 import logging.FileLogger

@@ -1,4 +1,4 @@
-package app.feedback2;
+package app.feedback;
 
 import C.u_2;
 import C.w_2;
