@@ -5,7 +5,7 @@ import androidx.work.WorkManager
 import app.billing.BillingManager
 import app.billing.ServiceConnector
 import app.billing.listener.PurchasesUpdatedListenerProxy
-import app.billing2.LoggingContext
+import app.billing.LoggingContext
 import app.factory.AppDependencies
 import app.subscription.SubscriptionStatusProvider
 import billing.BillingFeatureService

@@ -12,7 +12,6 @@ import app.billing.error.PurchaseNotFoundException
 import app.billing.listener.PurchasesUpdatedListenerProxy
 import app.billing.state.BillingState
 import billing.BillingFeatureService as ProductSource
-import app.billing2.LoggingContext
 import logging.Logger
 import logging.log
 import app.logging.logValue

@@ -2,7 +2,7 @@ package app.factory;
 
 import app.billing.ServiceConnector;
 import logging.Logger;
-import app.billing2.LoggingContext;
+import app.billing.LoggingContext;
 
 @SuppressWarnings("unchecked")
 public final class BillingServiceFactory implements q8.b_2 {

@@ -11,7 +11,7 @@ import resources.AppResourcesProvider;
 import services.NetworkConnectionService;
 import services.SystemPermissionsService;
 import session.SessionStateHolder;
-import app.billing2.LoggingContext;
+import app.billing.LoggingContext;
 
 @SuppressWarnings("unchecked")
 public final class ServiceGraphFactory implements q8.b_2 {

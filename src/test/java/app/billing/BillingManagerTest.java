@@ -16,7 +16,6 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import app.billing.error.PurchaseNotFoundException;
 import app.billing.listener.PurchasesUpdatedListenerProxy;
 import app.billing.state.BillingState;
-import app.billing2.LoggingContext;
 import app.subscription.SubscriptionStatus;
 import app.subscription.SubscriptionStatusProvider;
 import app.util.BillingExtensionsKt;

@@ -11,7 +11,7 @@ import api.VpnApiService
 import app.billing.BillingManager
 import app.billing.ServiceConnector
 import app.billing.listener.PurchasesUpdatedListenerProxy
-import app.billing2.LoggingContext
+import app.billing.LoggingContext
 import app.feedback.*
 import app.location.ZoneId
 import app.subscription.SubscriptionStatusProvider
