@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume state for BaseApiCall.apiCall. The suspend function keeps its progress in label, and
  * result is held across a suspension point.
  */
-public final class FirstContinuation extends ContinuationImpl {
+public final class ApiCallContinuation extends ContinuationImpl {
     public final BaseApiCall owner;
     public BaseApiCall result;
     public Object input;
     public int label;
 
-    public FirstContinuation(BaseApiCall owner, ContinuationImpl completion) {
+    public ApiCallContinuation(BaseApiCall owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,12 +5,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for BaseApiCall.runOnIo. It keeps the last resumed value and the step label.
  */
-public final class SecondContinuation extends ContinuationImpl {
+public final class RunOnIoContinuation extends ContinuationImpl {
     public final BaseApiCall owner;
     public Object input;
     public int label;
 
-    public SecondContinuation(BaseApiCall owner, ContinuationImpl completion) {
+    public RunOnIoContinuation(BaseApiCall owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
