@@ -9,7 +9,7 @@ import services.SystemPermissionsService;
 import app.vpn.VpnNotificationBuilder;
 
 @SuppressWarnings("unchecked")
-public final class FeatureFactory2 implements q8.b_2 {
+public final class NotificationBuilderFactory implements q8.b_2 {
 
     public final ModuleHolder moduleHolder;
     public final C8.a_2 loggerProvider;
@@ -21,7 +21,7 @@ public final class FeatureFactory2 implements q8.b_2 {
      */
     public final C8.a_2 serviceProvider;
 
-    public FeatureFactory2(ModuleHolder moduleHolder, C8.a_2 loggerProvider, C8.a_2 contextProvider, C8.a_2 serviceProvider, int providerId) {
+    public NotificationBuilderFactory(ModuleHolder moduleHolder, C8.a_2 loggerProvider, C8.a_2 contextProvider, C8.a_2 serviceProvider, int providerId) {
         this.providerId = providerId;
         this.moduleHolder = moduleHolder;
         this.loggerProvider = loggerProvider;

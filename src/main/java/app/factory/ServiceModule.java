@@ -271,10 +271,10 @@ public final class ServiceModule {
                 paywallFeatureAccessProvider, combinedConnectionProvider));
         secondaryViewModelServiceFactory = new ServiceProvider(loggerProvider, secondaryViewModelFactoryProvider, 1);
         contextValueProvider = q8.a_2.b(new AppModuleFactory(coreModule, contextProvider, 4));
-        firstContextTripleProvider = q8.a_2.b(new FeatureFactory2(coreModule, loggerProvider, contextProvider,
+        firstContextTripleProvider = q8.a_2.b(new NotificationBuilderFactory(coreModule, loggerProvider, contextProvider,
                 contextServiceProvider, 1));
         // Takes firstContextTripleProvider as its last input, so that one must come first.
-        secondContextTripleProvider = q8.a_2.b(new FeatureFactory2(coreModule, loggerProvider, contextProvider,
+        secondContextTripleProvider = q8.a_2.b(new NotificationBuilderFactory(coreModule, loggerProvider, contextProvider,
                 firstContextTripleProvider, 0));
         combinedContextServiceFactory = new WorkerServiceProvider(loggerProvider, contextValueProvider, secondContextTripleProvider, 0);
         coreRootServiceFactory = new ServiceProvider(loggerProvider, coreRootServiceProvider, 13);
