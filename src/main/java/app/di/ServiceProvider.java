@@ -162,22 +162,22 @@ public final class ServiceProvider implements Provider {
                 Executor callbackExecutor = platform.callbackExecutor();
                 // Copied so the fixed adapters are appended after any user-added ones. With none
                 // added, the order is the future adapter, then the executor adapter.
-                ArrayList callAdapterFactories2 = new ArrayList(callAdapterFactories);
+                ArrayList allCallAdapterFactories = new ArrayList(callAdapterFactories);
                 ExecutorAdapterFactory executorCallAdapterFactory = new ExecutorAdapterFactory(callbackExecutor);
-                callAdapterFactories2.addAll(Arrays.asList(new AdapterFactory[]{FutureAdapterFactory.INSTANCE, executorCallAdapterFactory}));
+                allCallAdapterFactories.addAll(Arrays.asList(new AdapterFactory[]{FutureAdapterFactory.INSTANCE, executorCallAdapterFactory}));
                 // Sized for the user converters plus two fixed ones. With the single Gson
                 // converter that is 1 + 2 = 3, exactly the entries added below.
-                ArrayList converterFactories2 = new ArrayList(converterFactories.size() + 2);
+                ArrayList allConverterFactories = new ArrayList(converterFactories.size() + 2);
                 DefaultConverters builtInConverters = new DefaultConverters();
                 builtInConverters.enabled = true;
                 // Order matters. Built-in converters come first, then Gson, and the Optional
                 // converter last.
-                converterFactories2.add(builtInConverters);
-                converterFactories2.addAll(converterFactories);
-                converterFactories2.addAll(Collections.singletonList(OptionalConverters.INSTANCE));
+                allConverterFactories.add(builtInConverters);
+                allConverterFactories.addAll(converterFactories);
+                allConverterFactories.addAll(Collections.singletonList(OptionalConverters.INSTANCE));
                 // Wrapped as unmodifiable, so the factory lists cannot be changed through the
                 // client afterwards.
-                return new RestClient(okHttpClient, url, Collections.unmodifiableList(converterFactories2), Collections.unmodifiableList(callAdapterFactories2), callbackExecutor);
+                return new RestClient(okHttpClient, url, Collections.unmodifiableList(allConverterFactories), Collections.unmodifiableList(allCallAdapterFactories), callbackExecutor);
             }
             case 5: {
                 Logger logger = (Logger) this.primary.get();

@@ -13,14 +13,14 @@ public final class UploadFeedbackContinuation extends ContinuationBase {
    public int loadState;
    public Object result;
 
-   public UploadFeedbackContinuation(UploadFeedbackWorker $receiver, ContinuationBase $completion) {
-      super($completion);
-      this.worker = $receiver;
+   public UploadFeedbackContinuation(UploadFeedbackWorker worker, ContinuationBase completion) {
+      super(completion);
+      this.worker = worker;
    }
 
    @Override
-   public final Object invokeStep(Object $result) {
-      this.result = $result;
+   public final Object invokeStep(Object result) {
+      this.result = result;
       // Sets only the sign bit. The lower 31 bits, which hold the step, are left unchanged.
       this.loadState |= Integer.MIN_VALUE;
       return this.worker.doWork(this);

@@ -16,21 +16,21 @@ import supply.LazyProvider;
 import inject.Provider;
 
 /**
- * Field names do not describe the values. For kind 0, api supplies the Logger, parser the sessions
- * service and logger the notification service. For any other kind, they supply the subscription
- * status provider, the app dependencies and the Logger.
+ * For kind 0, first supplies the Logger, second the sessions service and third the notification
+ * service. For any other kind, they supply the subscription status provider, the app dependencies
+ * and the Logger.
  */
 public final class WorkerServiceProvider implements Provider {
     public final int kind;
-    public final LazyProvider api;
-    public final LazyProvider parser;
-    public final LazyProvider logger;
+    public final LazyProvider first;
+    public final LazyProvider second;
+    public final LazyProvider third;
 
-    public WorkerServiceProvider(LazyProvider api, LazyProvider parser, LazyProvider logger, int kind) {
+    public WorkerServiceProvider(LazyProvider first, LazyProvider second, LazyProvider third, int kind) {
         this.kind = kind;
-        this.api = api;
-        this.parser = parser;
-        this.logger = logger;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -39,15 +39,15 @@ public final class WorkerServiceProvider implements Provider {
         // SettingsViewModel.
         switch (kind) {
             case 0: {
-                Logger logger = (Logger) this.api.get();
-                SystemSessionsService systemSessionsService = (SystemSessionsService) this.parser.get();
-                AppNotificationService appNotificationService = (AppNotificationService) this.logger.get();
+                Logger logger = (Logger) this.first.get();
+                SystemSessionsService systemSessionsService = (SystemSessionsService) this.second.get();
+                AppNotificationService appNotificationService = (AppNotificationService) this.third.get();
                 return new VpnTimeoutWorkerFactory(logger, systemSessionsService, appNotificationService);
             }
             default: {
-                SubscriptionStatusProvider subscriptionStatusProvider = (SubscriptionStatusProvider) this.api.get();
-                AppDependencies appDependencies = (AppDependencies) this.parser.get();
-                Logger logger = (Logger) this.logger.get();
+                SubscriptionStatusProvider subscriptionStatusProvider = (SubscriptionStatusProvider) this.first.get();
+                AppDependencies appDependencies = (AppDependencies) this.second.get();
+                Logger logger = (Logger) this.third.get();
                 return new SettingsViewModel(subscriptionStatusProvider, appDependencies, logger);
             }
         }
