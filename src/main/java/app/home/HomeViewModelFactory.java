@@ -10,37 +10,34 @@ import logging.Logger;
  * Builds a new HomeViewModel on every get call, pulling one value from each provider at that time.
  */
 public final class HomeViewModelFactory implements q8.b_2 {
-    public final C8.a_2 preferencesProvider;
-    public final C8.a_2 repositoryProvider;
+    public final C8.a_2 billingServiceProvider;
+    public final C8.a_2 appDependenciesProvider;
     public final C8.a_2 loggerProvider;
-    public final C8.a_2 vpnRepositoryProvider;
-    public final C8.a_2 adsManagerProvider;
+    public final C8.a_2 interstitialAdManagerProvider;
+    public final C8.a_2 adsInitializerProvider;
 
     public HomeViewModelFactory(
-            C8.a_2 repositoryProvider,
+            C8.a_2 appDependenciesProvider,
             C8.a_2 loggerProvider,
-            C8.a_2 preferencesProvider,
-            C8.a_2 adsManagerProvider,
-            C8.a_2 vpnRepositoryProvider
+            C8.a_2 billingServiceProvider,
+            C8.a_2 adsInitializerProvider,
+            C8.a_2 interstitialAdManagerProvider
     ) {
-        this.repositoryProvider = repositoryProvider;
+        this.appDependenciesProvider = appDependenciesProvider;
         this.loggerProvider = loggerProvider;
-        this.preferencesProvider = preferencesProvider;
-        this.adsManagerProvider = adsManagerProvider;
-        this.vpnRepositoryProvider = vpnRepositoryProvider;
+        this.billingServiceProvider = billingServiceProvider;
+        this.adsInitializerProvider = adsInitializerProvider;
+        this.interstitialAdManagerProvider = interstitialAdManagerProvider;
     }
 
     @Override
     public final Object get() {
-        // Field names do not match what they supply: preferencesProvider gives the BillingService,
-        // adsManagerProvider the AdsInitializer, vpnRepositoryProvider the InterstitialAdManager;
-        // keep this argument order.
         return new HomeViewModel(
-                ((AppDependencies) repositoryProvider.get()),
+                ((AppDependencies) appDependenciesProvider.get()),
                 ((Logger) loggerProvider.get()),
-                ((BillingService) preferencesProvider.get()),
-                ((AdsInitializer) adsManagerProvider.get()),
-                ((InterstitialAdManager) vpnRepositoryProvider.get())
+                ((BillingService) billingServiceProvider.get()),
+                ((AdsInitializer) adsInitializerProvider.get()),
+                ((InterstitialAdManager) interstitialAdManagerProvider.get())
         );
     }
 }

@@ -46,10 +46,10 @@ public final class NetworkRetryObserver extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        boolean bool = ((Boolean) p1).booleanValue();
-        NetworkRetryObserver observer = (NetworkRetryObserver) f((Continuation) p2,
-                bool);
+    public final Object invoke(Object value, Object completion) {
+        boolean connected = ((Boolean) value).booleanValue();
+        NetworkRetryObserver observer = (NetworkRetryObserver) f((Continuation) completion,
+                connected);
         Unit unit = Unit.INSTANCE;
         observer.invokeSuspend(unit);
         return unit;

@@ -62,10 +62,10 @@ public final class VpnSessionObserver extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        // p1 must be a SessionState; any other type fails the cast before logging.
+    public final Object invoke(Object value, Object completion) {
+        // value must be a SessionState; any other type fails the cast before logging.
         VpnSessionObserver observer = (VpnSessionObserver)
-                f((Continuation) p2, (SessionState) p1);
+                f((Continuation) completion, (SessionState) value);
         Unit unit = Unit.INSTANCE;
         observer.invokeSuspend(unit);
         return unit;
