@@ -99,14 +99,14 @@ class ActionHandler(
                     val context: Context = baseActivity
                     val logTag = navigation.tag
                     LogHelper.log(navigation.logger, logTag, "navigateToShareApp")
-                    val string = context.getString(com.valtavo.presentation.R.string.share_app) + "\nhttp://play.google.com/store/apps/details?id=com.valtavo.tvpn"
-                    val intent2 = Intent()
-                    intent2.setAction("android.intent.action.SEND")
-                    intent2.putExtra("android.intent.extra.TEXT", string)
-                    intent2.setType("text/plain")
+                    val shareText = context.getString(com.valtavo.presentation.R.string.share_app) + "\nhttp://play.google.com/store/apps/details?id=com.valtavo.tvpn"
+                    val shareIntent = Intent()
+                    shareIntent.setAction("android.intent.action.SEND")
+                    shareIntent.putExtra("android.intent.extra.TEXT", shareText)
+                    shareIntent.setType("text/plain")
                     // createChooser always shows the chooser, even when a default app for text is
                     // set. A null title leaves the system's default title.
-                    context.startActivity(Intent.createChooser(intent2, null))
+                    context.startActivity(Intent.createChooser(shareIntent, null))
                 }else if (action == Action.NAV_4) {
                     fragment.navigate(f2.a_2(2131362094))
                 } else if (action == Action.REVIEW) {
@@ -129,21 +129,21 @@ class ActionHandler(
                         )
                     )
                 } else if (action == Action.PREMIUM_PROPOSE) {
-                    val title2 = fragment.getString(com.valtavo.presentation.R.string.premium)
-                    val message2 = fragment.getString(com.valtavo.presentation.R.string.premium_propose_message)
-                    val positiveBtnText2 = fragment.getString(
+                    val title = fragment.getString(com.valtavo.presentation.R.string.premium)
+                    val message = fragment.getString(com.valtavo.presentation.R.string.premium_propose_message)
+                    val positiveBtnText = fragment.getString(
                         com.valtavo.presentation.R.string.try_now
                     )
-                    val negativeBtnText2 = fragment.getString(com.valtavo.presentation.R.string.not_now)
+                    val negativeBtnText = fragment.getString(com.valtavo.presentation.R.string.not_now)
 
                     fragment.navigate(
                         ActionDialogArgs(
                             ActionDialogState(
-                                title2,
-                                message2,
-                                positiveBtnText2,
+                                title,
+                                message,
+                                positiveBtnText,
                                 primaryButtonIcon = 2131230911,
-                                negativeBtnText2,
+                                negativeBtnText,
                                 listenKey = "LISTEN_KEY_PREMIUM_PROPOSE_DIALOG"
                             )
                         )
@@ -156,15 +156,15 @@ class ActionHandler(
             2-> {
                 val destination = value as NavigateToHome
                 if (destination == NavigateToHome.instance) {
-                    val captRef = capturedValue as SplashActivity
-                    val navigation = captRef.router
+                    val splashActivity = capturedValue as SplashActivity
+                    val navigation = splashActivity.router
                     val logTag = navigation.tag
                     LogHelper.log(navigation.logger, logTag, "navigateToHome: navigation to HomeActivity")
-                    val intent = Intent(captRef, HomeActivity::class.java)
-                    captRef.startActivity(intent)
+                    val intent = Intent(splashActivity, HomeActivity::class.java)
+                    splashActivity.startActivity(intent)
                     // finishAfterTransition removes the splash screen after its exit transition,
                     // so pressing Back from home does not return to it.
-                    captRef.finishAfterTransition()
+                    splashActivity.finishAfterTransition()
                 }
                 return Unit
             }
@@ -418,16 +418,16 @@ class ActionHandler(
                 return if (requestedValue === capturedValue as kotlin.collections.AbstractCollection<*>) "(this Collection)" else requestedValue.toString()
             }
             13-> {
-                val next = value as Map.Entry<*, *>
-                val paramObject = capturedValue as kotlin.collections.AbstractMap<*, *>
-                val key = next.key
+                val entry = value as Map.Entry<*, *>
+                val map = capturedValue as kotlin.collections.AbstractMap<*, *>
+                val key = entry.key
                 val sb = StringBuilder()
                 // The same self-reference guard is applied to both the key and the value of a map
                 // entry.
-                sb.append(if (key === paramObject) "(this Map)" else key.toString())
+                sb.append(if (key === map) "(this Map)" else key.toString())
                     .append('=')
-                val value3 = next.value
-                sb.append(if (value3 !== paramObject) value3.toString() else "(this Map)")
+                val entryValue = entry.value
+                sb.append(if (entryValue !== map) entryValue.toString() else "(this Map)")
                 return sb.toString()
             }
             14-> {
@@ -510,10 +510,10 @@ class ActionHandler(
                     } else {
                         timePassed >= 2592000000L
                     }
-                    val captor = capturedValue as ReviewStorage
+                    val reviewStorage = capturedValue as ReviewStorage
                     LogHelper.log(
-                        captor.logger,
-                        captor.logTag,
+                        reviewStorage.logger,
+                        reviewStorage.logTag,
                         "isTimeForReview: lastReview - $isPositive, " +
                                 "currentTime - $currentTime, lastReviewTime - $lastReviewTime, " +
                                 "timePassed - $timePassed, result - $result"
@@ -530,11 +530,11 @@ class ActionHandler(
                 }
             }
             23-> {
-                val preferences2 = value as SharedPreferences
-                var vpnSuccessfulConnections = preferences2.getInt("VPN_SUCCESSFUL_CONNECTIONS_KEY", 0)
-                val vpnTotalConnections = preferences2.getInt("VPN_CONNECTIONS_KEY", 0)
+                val preferences = value as SharedPreferences
+                var vpnSuccessfulConnections = preferences.getInt("VPN_SUCCESSFUL_CONNECTIONS_KEY", 0)
+                val vpnTotalConnections = preferences.getInt("VPN_CONNECTIONS_KEY", 0)
 
-                val editor = preferences2.edit()
+                val editor = preferences.edit()
 
                 // The total always grows by one, while the successful count grows only for
                 // successful events. Both puts are written together by one apply, which writes
@@ -575,14 +575,14 @@ class ActionHandler(
                 }
             }
             26-> {
-                val preferences2 = value as SharedPreferences
+                val preferences = value as SharedPreferences
                 val storage = capturedValue as VpnConfigurationStorage
                 LogHelper.log(
                     storage.logger,
                     storage.tag,
                     "get"
                 )
-                val jsonVpnConfig = preferences2.getString("VPN_CONFIGURATION_PARAMETER_KEY_V1", null)
+                val jsonVpnConfig = preferences.getString("VPN_CONFIGURATION_PARAMETER_KEY_V1", null)
                 return if (jsonVpnConfig != null) {
                     storage.jsonParser.fromJson(jsonVpnConfig, VpnConfigurationData::class.java)
                 } else {
@@ -590,14 +590,14 @@ class ActionHandler(
                 }
             }
             27-> {
-                val preferences3 = value as SharedPreferences
+                val preferences = value as SharedPreferences
                 val storage = (capturedValue as VpnConnectionStorage)
                 LogHelper.log(
                     storage.logger,
                     storage.tag,
                     "get"
                 )
-                val jsonVpnConnection = preferences3.getString("VPN_CONNECTION_KEY", null)
+                val jsonVpnConnection = preferences.getString("VPN_CONNECTION_KEY", null)
                 return if (jsonVpnConnection != null) {
                     storage.jsonParser.fromJson(jsonVpnConnection, VpnConnectionData::class.java)
                 } else {
