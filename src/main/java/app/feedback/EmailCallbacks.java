@@ -30,21 +30,21 @@ public final class EmailCallbacks extends Lambda implements Function1 {
 
   public final FeedbackViewModel viewModel;
 
-  public EmailCallbacks(FeedbackViewModel feedbackViewModel, int i) {
+  public EmailCallbacks(FeedbackViewModel feedbackViewModel, int variant) {
     super(1);
-    this.variant = i;
+    this.variant = variant;
     this.viewModel = feedbackViewModel;
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Object invoke(Object input) {
     // Every nonzero variant takes the failure branch, so only 0 may stand for success.
     switch (this.variant) {
       case 0:
         // Success path: email string received. Logs it and puts the email into emailState.
-        String data = (String) obj;
+        String email = (String) input;
         // A null email throws here, before anything is logged or stored.
-        Intrinsics.checkNotNullParameter(data, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         FeedbackViewModel feedbackViewModel = this.viewModel;
         Logger logger = feedbackViewModel.logger;
         String logTag = feedbackViewModel.logTag;
@@ -54,11 +54,11 @@ public final class EmailCallbacks extends Lambda implements Function1 {
         MutableStateHolder mutableStateHolder = feedbackViewModel.emailState;
         // The new state is derived from the current field state, with the loaded email replacing
         // whatever value it held.
-        mutableStateHolder.setValue(FieldState.withValue((FieldState) mutableStateHolder.getValue(), data));
+        mutableStateHolder.setValue(FieldState.withValue((FieldState) mutableStateHolder.getValue(), email));
         return Unit.INSTANCE;
       default:
         // Failure path: ErrorMessage received. Only logs the failure.
-        ErrorMessage failure = (ErrorMessage) obj;
+        ErrorMessage failure = (ErrorMessage) input;
         // A null failure throws; on this path the email field is never touched.
         Intrinsics.checkNotNullParameter(failure, "failure");
         BaseViewModel baseViewModel = this.viewModel;

@@ -31,12 +31,12 @@ import com.valtavo.presentation.features.home.feedback.FeedbackFragment;
  * wraps variant 0 in AppTheme.
  */
 public final class FeedbackScreenContent extends Lambda implements Function2 {
-  public final int $arity;
+  public final int variant;
   public final FeedbackFragment fragment;
 
-  public FeedbackScreenContent(FeedbackFragment feedbackFragment, int i) {
+  public FeedbackScreenContent(FeedbackFragment feedbackFragment, int variant) {
     super(2);
-    this.$arity = i;
+    this.variant = variant;
     this.fragment = feedbackFragment;
   }
 
@@ -44,7 +44,7 @@ public final class FeedbackScreenContent extends Lambda implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     // Variant 0 is the bare screen; every other value wraps a fresh variant-0 instance, so 0 must
     // stay the unwrapped form.
-    switch (this.$arity) {
+    switch (this.variant) {
       case 0:
         p_2 composer = (p_2) obj;
         // The body is skipped only when the changed flags masked with 11 equal 2 and composer.x()
@@ -55,7 +55,7 @@ public final class FeedbackScreenContent extends Lambda implements Function2 {
           // view model type fails the cast.
           H_2 state = ((FeedbackViewModel) feedbackFragment.getViewModel()).emailFlow;
           H_2 state2 = ((FeedbackViewModel) feedbackFragment.getViewModel()).feedbackFlow;
-          FunctionRefLambda adaptedFunctionReference =
+          FunctionRefLambda onEmailChanged =
               new FunctionRefLambda(
                   1,
                   (FeedbackViewModel) feedbackFragment.getViewModel(),
@@ -64,7 +64,7 @@ public final class FeedbackScreenContent extends Lambda implements Function2 {
                   "onEmailValueChanged(Ljava/lang/String;)V",
                   0,
                   6);
-          FunctionRefLambda adaptedFunctionReference2 =
+          FunctionRefLambda onFeedbackChanged =
               new FunctionRefLambda(
                   1,
                   (FeedbackViewModel) feedbackFragment.getViewModel(),
@@ -98,8 +98,8 @@ public final class FeedbackScreenContent extends Lambda implements Function2 {
               null,
               state,
               state2,
-              adaptedFunctionReference,
-              adaptedFunctionReference2,
+              onEmailChanged,
+              onFeedbackChanged,
               actionLambda,
               (Function0) rememberedValue,
               composer,

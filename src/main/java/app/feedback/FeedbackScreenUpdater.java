@@ -41,16 +41,16 @@ public final class FeedbackScreenUpdater extends Lambda implements Function2 {
 
   public final Function0 onSend;
 
-  public FeedbackScreenUpdater(o_2 modifier, H_2 state, H_2 state2, Function1 function1, Function1 function12, Function0 function0, Function0 function02, int i) {
+  public FeedbackScreenUpdater(o_2 modifier, H_2 emailState, H_2 feedbackState, Function1 onEmailChanged, Function1 onFeedbackChanged, Function0 onSend, Function0 onCancel, int changedFlags) {
     super(2);
     this.modifier = modifier;
-    this.emailState = state;
-    this.feedbackState = state2;
-    this.onEmailChanged = function1;
-    this.onFeedbackChanged = function12;
-    this.onSend = function0;
-    this.onCancel = function02;
-    this.changedFlags = i;
+    this.emailState = emailState;
+    this.feedbackState = feedbackState;
+    this.onEmailChanged = onEmailChanged;
+    this.onFeedbackChanged = onFeedbackChanged;
+    this.onSend = onSend;
+    this.onCancel = onCancel;
+    this.changedFlags = changedFlags;
   }
 
   @Override

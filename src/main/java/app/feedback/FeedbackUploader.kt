@@ -7,7 +7,6 @@ import com.valtavo.data.api.models.feedback.FeedbackUserInfoApiModel
 import com.valtavo.data.api.models.feedback.FeedbackVpnConnectionApiModel
 import com.valtavo.data.api.models.feedback.FeedbackVpnLocationApiModel
 import errors.FirestoreError
-import app.feedback.DiagnosticsReport as FeedbackModel
 import app.logging.LogHelper
 import logging.Logger
 import result.ErrorResult
@@ -19,7 +18,7 @@ class FeedbackUploader(
     val firestore: c5.a_2,
 ) : BaseApiCall(logger) {
 
-    suspend fun uploadFeedback(feedback: FeedbackModel): Result<Unit> {
+    suspend fun uploadFeedback(feedback: DiagnosticsReport): Result<Unit> {
         LogHelper.log(logger, logTag, "uploadFeedback: model - $feedback")
 
         // Joins user id and timestamp, e.g. "u1" and 1700 give "u1__1700". Two feedbacks from one

@@ -30,14 +30,14 @@ class IpInfoRepository(
         return when (response) {
             is SuccessResult -> {
                 // Assumes a successful call always carries an IpInfoResponse.
-                val responseKey = response.successValue as IpInfoResponse
+                val ipInfoResponse = response.successValue as IpInfoResponse
                 SuccessResult(
                     IpInfo(
-                        ip = responseKey.ip,
-                        city = responseKey.city,
-                        region = responseKey.region,
-                        country = Locale("", responseKey.country).getDisplayCountry(Locale.US),
-                        countryCode = responseKey.country
+                        ip = ipInfoResponse.ip,
+                        city = ipInfoResponse.city,
+                        region = ipInfoResponse.region,
+                        country = Locale("", ipInfoResponse.country).getDisplayCountry(Locale.US),
+                        countryCode = ipInfoResponse.country
                     )
                 )
             }

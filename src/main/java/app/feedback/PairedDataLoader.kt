@@ -10,5 +10,5 @@ fun interface DataSource {
 /** A holder of the source that a loader reads. */
 class DataSourceHolder(val dataSource: DataSource)
 
-/** The two sources that FetchConfigurationRequestContinuation.loadBoth reads and pairs. */
+/** The two sources that ConfigurationAndAdLoader.loadBoth reads and pairs. */
 class PairedDataLoader(val firstSource: DataSource, val secondSource: DataSourceHolder)

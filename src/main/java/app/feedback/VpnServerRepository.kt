@@ -27,7 +27,7 @@ import result.SuccessResult
 class VpnServerRepository (
     logger: Logger,
     private val apiService: VpnApiService,
-    private val zoneVpnServer: Lazy<ZoneVpnServerDao>,
+    private val serverDao: Lazy<ZoneVpnServerDao>,
     private val configStorage: ConfigStorage,
     private val localStore: PreferencesStore,
     private val gson: Gson,
@@ -54,7 +54,7 @@ class VpnServerRepository (
         // With a stored base url, the path is appended directly, so the url must end with a slash:
         // "a/b/" gives "a/b/get_server_encrypted". Without one, the service's own endpoint is
         // used.
-        val domainResponse = apiCall {
+        val serverResponse = apiCall {
             if (baseUrl != null) {
                 apiService.getServer(zoneId.id, "${baseUrl}get_server_encrypted")
             } else {
@@ -62,9 +62,9 @@ class VpnServerRepository (
             }
         }
 
-        val configResponse: Result<String> = when (domainResponse) {
-            is ErrorResult -> ErrorResult(domainResponse.errorValue)
-            is SuccessResult -> SuccessResult(domainResponse.successValue.config)
+        val configResponse: Result<String> = when (serverResponse) {
+            is ErrorResult -> ErrorResult(serverResponse.errorValue)
+            is SuccessResult -> SuccessResult(serverResponse.successValue.config)
         }
 
         // An error from the call is passed along unchanged, and decoding never runs for it.
@@ -76,16 +76,16 @@ class VpnServerRepository (
         return when (modelResponse) {
             is ErrorResult -> ErrorResult(modelResponse.errorValue)
             is SuccessResult -> {
-                val getVpnServerModel = modelResponse.successValue
+                val serverApiModel = modelResponse.successValue
                 val model = VpnServerModel(
-                    ServerId(getVpnServerModel.serverId),
-                    getVpnServerModel.ip,
+                    ServerId(serverApiModel.serverId),
+                    serverApiModel.ip,
                     Location(
-                        getVpnServerModel.location.city,
-                        getVpnServerModel.location.countryCode,
-                        getVpnServerModel.location.country
+                        serverApiModel.location.city,
+                        serverApiModel.location.countryCode,
+                        serverApiModel.location.country
                     ),
-                    getVpnServerModel.load
+                    serverApiModel.load
                 )
                 SuccessResult(model)
             }
@@ -105,7 +105,7 @@ class VpnServerRepository (
                     server.location.city
                 )
             )
-            runOnIo(zoneVpnServer).insert(serverEntity)
+            runOnIo(serverDao).insert(serverEntity)
             SuccessResult(Unit)
         } catch (e: SQLiteException) {
             // Only SQLiteException becomes DatabaseError. Any other exception leaves this method.
@@ -131,7 +131,7 @@ class VpnServerRepository (
                         )
                     )
                 }
-                runOnIo(zoneVpnServer).insertAll(serverEntities)
+                runOnIo(serverDao).insertAll(serverEntities)
             }
             return SuccessResult(Unit)
         } catch (e: SQLiteException) {
@@ -168,7 +168,7 @@ class VpnServerRepository (
                         )
                     )
                 }
-                val dao = runOnIo(zoneVpnServer)
+                val dao = runOnIo(serverDao)
 
                 // Get the list of old servers for comparison
                 val oldServers = dao.findByZone(spec.zoneId.id)

@@ -31,19 +31,19 @@ import java.util.ArrayList
 
 class VpnZoneRepository(
     logger: Logger,
-    val ioDispatcher: Lazy<ZoneDao>,
-    val computeDispatcher: Lazy<SharedPreferences>,
+    val lazyZoneDao: Lazy<ZoneDao>,
+    val preferences: Lazy<SharedPreferences>,
     val configSource: PremiumChecker,
-    val zoneStore: VpnServerRepository,
+    val serverRepository: VpnServerRepository,
     val serverStore: IpInfoRepository
 ) : BaseApiCall(logger) {
 
     suspend fun getSelectedVpnZone(): Result {
         LogHelper.log(logger, logTag, "getSelectedVpnZone")
         return try {
-            val zoneDao = runOnIo(ioDispatcher) as ZoneDao
+            val zoneDao = runOnIo(lazyZoneDao) as ZoneDao
             val zones = zoneDao.getAllZones()
-            val selectedZoneId = withContext(Dispatchers.IO) { computeDispatcher.get().selectedZoneId }
+            val selectedZoneId = withContext(Dispatchers.IO) { preferences.get().selectedZoneId }
             when (val result = verifySelectedEntity(zones, selectedZoneId)) {
                 is ErrorResult -> result
                 is SuccessResult -> SuccessResult(VpnZoneMapper.asZone(result.successValue as ZoneEntity))
@@ -58,9 +58,9 @@ class VpnZoneRepository(
         // The catch covers only obtaining the DAO and the flows; exceptions thrown while the flow
         // is collected reach the collector.
         return try {
-            val zoneDao = runOnIo(ioDispatcher) as ZoneDao
+            val zoneDao = runOnIo(lazyZoneDao) as ZoneDao
             val zonesFlow = zoneDao.getAllZonesFlow()
-            val selectedZoneIdFlow = withContext(Dispatchers.IO) { computeDispatcher.get().selectedZoneIdFlow }
+            val selectedZoneIdFlow = withContext(Dispatchers.IO) { preferences.get().selectedZoneIdFlow }
             // Every change to either the zones or the selected ID re-runs the verification, and
             // each emission carries a ZoneEntity, not a mapped zone.
             combine(zonesFlow, selectedZoneIdFlow) { zones, selectedZoneId -> zones to selectedZoneId }
@@ -73,7 +73,7 @@ class VpnZoneRepository(
     suspend fun getVpnZoneServerById(zoneId: ZoneId, serverId: ServerId): Result {
         LogHelper.log(logger, logTag, "getVpnZoneServerById: zoneId - $zoneId, serverId - $serverId")
         return try {
-            val zoneDao = runOnIo(ioDispatcher) as ZoneDao
+            val zoneDao = runOnIo(lazyZoneDao) as ZoneDao
             zoneDao.getZoneById(zoneId.id)?.let {
                 // A NoSuchElementException thrown while mapping the server is turned into a
                 // VpnError naming both IDs.
@@ -89,7 +89,7 @@ class VpnZoneRepository(
     suspend fun getVpnZones(): Result {
         LogHelper.log(logger, logTag, "getVpnZones")
         return try {
-            val zoneDao = runOnIo(ioDispatcher) as ZoneDao
+            val zoneDao = runOnIo(lazyZoneDao) as ZoneDao
             SuccessResult(zoneDao.getAllZones().map { VpnZoneMapper.asZone(it) })
         } catch (_: SQLiteException) {
             ErrorResult<Any>(VpnError())
@@ -98,7 +98,7 @@ class VpnZoneRepository(
 
     suspend fun saveSelectedVpnZone(id: ZoneId): Result {
         LogHelper.log(logger, logTag, "saveSelectedVpnZone: id - $id")
-        withContext(Dispatchers.IO) { computeDispatcher.get().selectedZoneId = id.id }
+        withContext(Dispatchers.IO) { preferences.get().selectedZoneId = id.id }
 
         return SuccessResult(Unit)
     }
@@ -107,9 +107,9 @@ class VpnZoneRepository(
         LogHelper.log(logger, logTag, "saveVpnZones")
         return try {
             val asEntity = list.map { VpnZoneMapper.asEntity(it) }
-            val zoneDao = runOnIo(ioDispatcher) as ZoneDao
+            val zoneDao = runOnIo(lazyZoneDao) as ZoneDao
             zoneDao.insert(asEntity)
-            zoneStore.saveZoneVpnServers(list)
+            serverRepository.saveZoneVpnServers(list)
         } catch (_: SQLiteException) {
             ErrorResult<Any>(VpnError())
         }
@@ -138,20 +138,20 @@ class VpnZoneRepository(
         LogHelper.log(logger, logTag, "updateVpnZones")
         return try {
             val asEntity = list.map { VpnZoneMapper.asEntity(it) }
-            val zoneDao = runOnIo(ioDispatcher) as ZoneDao
+            val zoneDao = runOnIo(lazyZoneDao) as ZoneDao
             // Stored zones whose ID is missing from the new list are collected here and deleted
             // before the new entities are inserted.
             val removedEntities = zoneDao.getAllZones()
                 .map { it.zone }
-                .filter { entity1 ->
+                .filter { oldZone ->
                     asEntity.none {
-                        it.id == entity1.id
+                        it.id == oldZone.id
                     }.also { notFound ->
                         if (notFound) {
                             LogHelper.log(
                                 logger,
                                 logTag,
-                                "updateVpnConfiguration: entity with ID ${entity1.id} not found in new config, will be deleted"
+                                "updateVpnConfiguration: entity with ID ${oldZone.id} not found in new config, will be deleted"
                             )
                         }
                     }
@@ -162,7 +162,7 @@ class VpnZoneRepository(
             }
             zoneDao.insert(asEntity)
             // The server update's result becomes the result of this call.
-            zoneStore.updateZoneVpnServers(list)
+            serverRepository.updateZoneVpnServers(list)
         } catch (_: SQLiteException) {
             ErrorResult<Any>(VpnError())
         }
@@ -211,9 +211,9 @@ class VpnZoneRepository(
     suspend fun verifySelectedVpnZone(): Result {
         LogHelper.log(logger, logTag, "verifySelectedVpnZone")
         // This read sits outside the try, so only DAO and verification failures become VpnError.
-        val selectedZoneId = withContext(Dispatchers.IO) { computeDispatcher.get().selectedZoneId }
+        val selectedZoneId = withContext(Dispatchers.IO) { preferences.get().selectedZoneId }
         return try {
-            val zoneDao = runOnIo(ioDispatcher) as ZoneDao
+            val zoneDao = runOnIo(lazyZoneDao) as ZoneDao
             // Only success or failure is returned; the verified entity is dropped.
             LogHelper.toUnitResult(
                 verifySelectedEntity(zoneDao.getAllZones(), selectedZoneId)

@@ -21,7 +21,7 @@ import result.SuccessResult
  * @param repository The VPN configuration repository used to fetch zones.
  * @param vpnPluginId Optional identifier for the VPN plugin. If null, zones are fetched with the default key.
  */
-class FetchConfigurationRequestContinuation(
+class ConfigurationAndAdLoader(
     private val repository: VpnConfigurationRepository,
     
     private val vpnPluginId: String?,
