@@ -32,7 +32,7 @@ object VpnComposables {
      * Vungle platform, reloaded every 30 s; AdMob and None show nothing.
      */
     @JvmStatic
-    fun VpnButton(modifier: e0.o_2, adBanner: H_2<*>, composer: p_2, changed: Int) {
+    fun AdBanner(modifier: e0.o_2, adBanner: H_2<*>, composer: p_2, changed: Int) {
         composer.R(-1466141207)
         val state = DrawerComposables.observe(adBanner, composer) as? AdBannerState
         // Keyed by the state: another state, or none, forgets the slot's banner.

@@ -3,8 +3,8 @@ package app.vpn.home;
 import app.drawer.DrawerComposables;
 
 /**
- * Same shape as ComposeWrapper, but content is also forwarded. Kind 0 is ToggleItem, kind 1 is
- * SectionItem, and any other kind is LinkItem.
+ * Same shape as ComposeWrapper, but content is also forwarded. Kind 0 is PremiumItem, kind 1 is
+ * ConnectButton, and any other kind is ServerSelector.
  */
 public final class ComposeContentWrapper extends R8.k implements Q8.e_2 {
     public final int kind;
@@ -36,16 +36,16 @@ public final class ComposeContentWrapper extends R8.k implements Q8.e_2 {
                 // The lowest bit of changed is set before R.d_2.S, as in all three branches.
                 // Example: changed 6 passes 7.
                 int flags = R.d_2.S(this.changed | 1);
-                DrawerComposables.ToggleItem(scope, liveData, content, composer, flags);
+                DrawerComposables.PremiumItem(scope, liveData, content, composer, flags);
                 return unit;
             case 1:
                 int changedBits = this.changed | 1;
                 int buttonFlags = R.d_2.S(changedBits);
-                DrawerComposables.SectionItem(scope, liveData, content, composer, buttonFlags);
+                DrawerComposables.ConnectButton(scope, liveData, content, composer, buttonFlags);
                 return unit;
             default:
                 int actionFlags = R.d_2.S(this.changed | 1);
-                DrawerComposables.LinkItem(scope, liveData, content, composer, actionFlags);
+                DrawerComposables.ServerSelector(scope, liveData, content, composer, actionFlags);
                 return unit;
         }
     }

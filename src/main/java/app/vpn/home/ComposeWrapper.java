@@ -4,8 +4,8 @@ import app.drawer.DrawerComposables;
 import app.components.VpnComposables;
 
 /**
- * Adapts a drawer or status composable to a two-argument call. Kind 0 is TextItem, kind 1 is
- * ActionItem, and any other kind is VpnComposables.VpnButton.
+ * Adapts a drawer or status composable to a two-argument call. Kind 0 is LocationLabel, kind 1 is
+ * SessionCountdown, and any other kind is VpnComposables.AdBanner.
  */
 public final class ComposeWrapper extends R8.k implements Q8.e_2 {
     public final int kind;
@@ -34,16 +34,16 @@ public final class ComposeWrapper extends R8.k implements Q8.e_2 {
                 // The lowest bit of changed is set before R.d_2.S. Example: changed 4 passes 5.
                 // All three branches do the same.
                 int flags = R.d_2.S(this.changed | 1);
-                DrawerComposables.TextItem((e0.o_2) scopeObject, liveData, composer, flags);
+                DrawerComposables.LocationLabel((e0.o_2) scopeObject, liveData, composer, flags);
                 return unit;
             case 1:
                 int changedBits = this.changed | 1;
                 int footerFlags = R.d_2.S(changedBits);
-                DrawerComposables.ActionItem((e0.o_2) scopeObject, liveData, composer, footerFlags);
+                DrawerComposables.SessionCountdown((e0.o_2) scopeObject, liveData, composer, footerFlags);
                 return unit;
             default:
                 int statusFlags = R.d_2.S(this.changed | 1);
-                VpnComposables.VpnButton((e0.o_2) scopeObject, liveData, composer, statusFlags);
+                VpnComposables.AdBanner((e0.o_2) scopeObject, liveData, composer, statusFlags);
                 return unit;
         }
     }

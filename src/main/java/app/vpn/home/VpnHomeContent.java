@@ -76,9 +76,9 @@ public final class VpnHomeContent extends Lambda implements Function2 {
                 constraintState$delegate.b = constraintSetFor$delegate;
             }
             e1.g_2 constraintSet = (e1.g_2) constraintSetFor$delegate.k_2;
-            // The child each reference constrains is fixed below: logo on _top, ToggleItem on
-            // bottom, text on _start, TextItem on _end, ActionItem on action, SectionItem on
-            // toggle, LinkItem on ref, VpnButton on center.
+            // The child each reference constrains is fixed below: logo on _top, PremiumItem on
+            // bottom, text on _start, LocationLabel on _end, SessionCountdown on action, ConnectButton on
+            // toggle, ServerSelector on ref, AdBanner on center.
             e1.b_2 _top = constraintSet.a();
             e1.b_2 bottom = constraintSet.a();
             e1.b_2 _start = constraintSet.a();
@@ -110,7 +110,7 @@ public final class VpnHomeContent extends Lambda implements Function2 {
             }
             Function1 function12 = (Function1) rememberedValue2;
             composer.p(false);
-            DrawerComposables.ToggleItem(new e1.f_2(bottom, function12), this.$uiState, this.$onRefresh, composer, 64);
+            DrawerComposables.PremiumItem(new e1.f_2(bottom, function12), this.$uiState, this.$onRefresh, composer, 64);
             composer.Q(1507918677);
             // The single | makes both composer.f calls run every time. With || the dimens check
             // would be skipped whenever _top changed.
@@ -137,7 +137,7 @@ public final class VpnHomeContent extends Lambda implements Function2 {
             }
             Function1 function14 = (Function1) rememberedValue4;
             composer.p(false);
-            DrawerComposables.TextItem(new e1.f_2(_end, function14), this.$sheetState, composer, 64);
+            DrawerComposables.LocationLabel(new e1.f_2(_end, function14), this.$sheetState, composer, 64);
             composer.Q(1507960096);
             boolean changed5 = composer.f(_end) | composer.f(dimens);
             Object rememberedValue5 = composer.G();
@@ -147,7 +147,7 @@ public final class VpnHomeContent extends Lambda implements Function2 {
             }
             Function1 function15 = (Function1) rememberedValue5;
             composer.p(false);
-            DrawerComposables.ActionItem(new e1.f_2(action, function15), this.$errorState, composer, 64);
+            DrawerComposables.SessionCountdown(new e1.f_2(action, function15), this.$errorState, composer, 64);
             composer.Q(1507976630);
             boolean changed6 = composer.f(action) | composer.f(dimens);
             Object rememberedValue6 = composer.G();
@@ -157,7 +157,7 @@ public final class VpnHomeContent extends Lambda implements Function2 {
             }
             Function1 function16 = (Function1) rememberedValue6;
             composer.p(false);
-            DrawerComposables.SectionItem(new e1.f_2(toggle, function16), this.$connectionState, this.$onConnect, composer, 64);
+            DrawerComposables.ConnectButton(new e1.f_2(toggle, function16), this.$connectionState, this.$onConnect, composer, 64);
             composer.Q(1507998264);
             boolean changed7 = composer.f(toggle) | composer.f(dimens);
             Object rememberedValue7 = composer.G();
@@ -167,7 +167,7 @@ public final class VpnHomeContent extends Lambda implements Function2 {
             }
             Function1 function17 = (Function1) rememberedValue7;
             composer.p(false);
-            DrawerComposables.LinkItem(new e1.f_2(ref, function17), this.$serverState, this.$onSelectServer, composer, 64);
+            DrawerComposables.ServerSelector(new e1.f_2(ref, function17), this.$serverState, this.$onSelectServer, composer, 64);
             composer.Q(1508022940);
             boolean changed8 = composer.f(ref) | composer.f(dimens);
             Object rememberedValue8 = composer.G();
@@ -179,7 +179,7 @@ public final class VpnHomeContent extends Lambda implements Function2 {
             composer.p(false);
             e1.f_2 constrainedModifier = new e1.f_2(center, function18);
             H_2 liveData = this.$adsState;
-            VpnComposables.VpnButton(constrainedModifier, liveData, composer, 64);
+            VpnComposables.AdBanner(constrainedModifier, liveData, composer, 64);
             // Pairs with composer.Q(-500688760) near the top. Every Q in this body has a matching
             // p(false).
             composer.p(false);
