@@ -1,14 +1,14 @@
 package app.continuation
 
-import retrofit2.HttpException as o_2
-import retrofit2.Response as Q_2
+import retrofit2.HttpException
+import retrofit2.Response
 import c9.H_2
 import c9.z_2
 import errors.MessageError
 import httperrors.HttpError
 import httperrors.HttpErrorInfo
 import logging.Logger
-import dagger.Lazy as a_2
+import dagger.Lazy
 import result.ErrorResult
 import result.Result
 import result.SuccessResult
@@ -31,7 +31,7 @@ abstract class BaseApiCall(val logger: Logger) {
      */
     val logTag = this.javaClass.simpleName
 
-    suspend fun <T : Any> apiCall(call: suspend () -> Q_2<T>): Result<T> {
+    suspend fun <T : Any> apiCall(call: suspend () -> Response<T>): Result<T> {
         try {
             val response = call.invoke()
             if (response.isSuccessful) {
@@ -68,7 +68,7 @@ abstract class BaseApiCall(val logger: Logger) {
                     LogHelper.log(logger, logTag, "apiCall: NetworkConnection: SocketTimeoutException=$e")
                     return ErrorResult(MessageError("Timeout error"))
                 }
-                is o_2 -> {
+                is HttpException -> {
                     LogHelper.log(logger, logTag, "apiCall: HttpError: HttpException=$e")
                     // The exception message is appended, so this text varies per failure.
                     return ErrorResult(MessageError("HttpException ${e.message}"))
@@ -86,6 +86,6 @@ abstract class BaseApiCall(val logger: Logger) {
     }
 
     // Resolves the provided value in another coroutine context
-    suspend fun <T : Any> runOnIo(provider: a_2<T>): T =
+    suspend fun <T : Any> runOnIo(provider: Lazy<T>): T =
         z_2.E(H_2.b) { provider.get() }
 }

@@ -3,7 +3,7 @@ package app.feedback
 import android.content.Context
 import ads.appopen.AppOpenAdManager
 import ads.appopen.InterstitialAdManager
-import ads.reason.AdReasonNotAllowed as LoadNotAllowed
+import ads.reason.AdReasonNotAllowed
 import ads.state.AdStateLoading
 import api.ApiSettings
 import api.getConfiguration
@@ -41,7 +41,7 @@ class ConfigurationAndAdLoader(
     }
     
     /**
-     * Checks run in order and the first failure returns LoadNotAllowed, so later checks are
+     * Checks run in order and the first failure returns AdReasonNotAllowed, so later checks are
      * skipped. The plugin's own verifyAdLoadable is asked only after initialization, network, both VPN
      * checks and the load state all pass.
      */
@@ -53,18 +53,18 @@ class ConfigurationAndAdLoader(
                 val networkMonitor = manager.globalVpnChecker
                 if (networkMonitor.checkNetworkState() != NetworkAvailable) {
                     LogHelper.r(manager.logger, manager.logTag, "canLoadAd: no network connection")
-                    ErrorResult<Unit>(LoadNotAllowed)
+                    ErrorResult<Unit>(AdReasonNotAllowed)
                 } else if (networkMonitor.isGlobalVpnConnected()) {
                     LogHelper.r(manager.logger, manager.logTag, "canLoadAd: global VPN is connected")
-                    ErrorResult<Unit>(LoadNotAllowed)
+                    ErrorResult<Unit>(AdReasonNotAllowed)
                 } else if (!manager.localVpnChecker.isDisconnected()) {
                     LogHelper.r(manager.logger, manager.logTag, "canLoadAd: local VPN is not disconnected")
-                    ErrorResult<Unit>(LoadNotAllowed)
+                    ErrorResult<Unit>(AdReasonNotAllowed)
                 } else if (manager.state == AdStateLoading) {
                     // A load already in progress blocks a second one. Any other state lets the
                     // check continue.
                     LogHelper.r(manager.logger, manager.logTag, "canLoadAd: current state ${manager.state}")
-                    ErrorResult<Unit>(LoadNotAllowed)
+                    ErrorResult<Unit>(AdReasonNotAllowed)
                 } else {
                     manager.adAppOpenPlugin.verifyAdLoadable()
                 }
@@ -97,16 +97,16 @@ class ConfigurationAndAdLoader(
                 val networkMonitor = manager.globalVpnChecker
                 if (networkMonitor.checkNetworkState() != NetworkAvailable) {
                     LogHelper.r(manager.logger, manager.tag, "canLoadAd: no network connection")
-                    ErrorResult<Unit>(LoadNotAllowed)
+                    ErrorResult<Unit>(AdReasonNotAllowed)
                 } else if (networkMonitor.isGlobalVpnConnected()) {
                     LogHelper.r(manager.logger, manager.tag, "canLoadAd: global VPN is connected")
-                    ErrorResult<Unit>(LoadNotAllowed)
+                    ErrorResult<Unit>(AdReasonNotAllowed)
                 } else if (!manager.localVpnChecker.isDisconnected()) {
                     LogHelper.r(manager.logger, manager.tag, "canLoadAd: local VPN is not disconnected")
-                    ErrorResult<Unit>(LoadNotAllowed)
+                    ErrorResult<Unit>(AdReasonNotAllowed)
                 } else if (manager.currentAdState == AdStateLoading) {
                     LogHelper.r(manager.logger, manager.tag, "canLoadAd: current state ${manager.currentAdState}")
-                    ErrorResult<Unit>(LoadNotAllowed)
+                    ErrorResult<Unit>(AdReasonNotAllowed)
                 } else {
                     manager.adInterstitialPlugin.verifyAdLoadable()
                 }

@@ -5,7 +5,7 @@ import app.location.ZoneId
 import dagger.Lazy
 import storage.getSuccessfulVpnConnectionsCount
 import storage.saveVpnConnection
-import storage.VpnConnectionStorage as VpnDataSource
+import storage.VpnConnectionStorage
 import app.logging.LogHelper
 import logging.Logger
 import com.valtavo.data.storage.models.VpnConnectionData
@@ -31,7 +31,7 @@ class VpnConnectionRepository(
     
     val dataStore: Lazy<SharedPreferences>,
     
-    private val vpnDataSource: VpnDataSource,
+    private val vpnDataSource: VpnConnectionStorage,
 ): BaseApiCall(logger) {
     
     /**

@@ -18,8 +18,8 @@ import vpn.server.Location
 import server.ServerEntity
 import server.ServerLocation
 import server.VpnServer
-import storage.VpnConfigurationStorage as ConfigStorage
-import zone.ServerDao as ZoneVpnServerDao
+import storage.VpnConfigurationStorage
+import zone.ServerDao
 import result.Result
 import result.ErrorResult
 import result.SuccessResult
@@ -27,8 +27,8 @@ import result.SuccessResult
 class VpnServerRepository (
     logger: Logger,
     private val apiService: VpnApiService,
-    private val serverDao: Lazy<ZoneVpnServerDao>,
-    private val configStorage: ConfigStorage,
+    private val serverDao: Lazy<ServerDao>,
+    private val configStorage: VpnConfigurationStorage,
     private val localStore: PreferencesStore,
     private val gson: Gson,
 ) : BaseApiCall(logger) {

@@ -21,21 +21,21 @@ import feedback.FeedbackEvent
 
 import items.ListItem
 
-import logging.Logger as DefaultLogger
+import logging.Logger
 
-import app.logging.LogHelper as LogUtils
+import app.logging.LogHelper
 
 import serverlist.ServerListEvent
 import serverlist.ServerListOpenScreenEvent
 import serverlist.ServerListResetEvent
 
-import app.vpn.VpnDisconnectBroadcaster as DefaultSystemSessionsService
+import app.vpn.VpnDisconnectBroadcaster
 
-import settings.SettingsAction as SettingsEvent
-import settings.OpenLanguage as SettingsLanguageEvent
-import settings.OpenUrlAction as SettingsNavigateEvent
-import settings.PremiumRequired as SettingsOpenScreenEvent
-import settings.RateApp as SettingsRateAppEvent
+import settings.SettingsAction
+import settings.OpenLanguage
+import settings.OpenUrlAction
+import settings.PremiumRequired
+import settings.RateApp
 
 import java.io.IOException
 
@@ -100,7 +100,7 @@ class SwitchLambda(
 
                 when (action) {
                     ServerListResetEvent -> {
-                        (fragment.systemSessionsService as DefaultSystemSessionsService).sendDisconnectBroadcast()
+                        (fragment.systemSessionsService as VpnDisconnectBroadcaster).sendDisconnectBroadcast()
                         fragment.reloadServers()
                     }
                     ServerListOpenScreenEvent -> {
@@ -391,18 +391,18 @@ class SwitchLambda(
             }
         11 -> {
 
-                val action = arg0 as SettingsEvent
+                val action = arg0 as SettingsAction
                 val fragment = capturedArg as SettingsFragment
 
                 when (action) {
-                    SettingsOpenScreenEvent -> {
+                    PremiumRequired -> {
                         fragment.navigate(f2.a_2(2131362097))
                     }
-                    SettingsLanguageEvent -> {
+                    OpenLanguage -> {
                         val navigation = fragment.navigation
                         val context: Context = fragment.requireActivity() as BaseActivity<*>
                         val tag = navigation.tag
-                        LogUtils.log(navigation.logger, tag, "navigateToAppLanguageSetting")
+                        LogHelper.log(navigation.logger, tag, "navigateToAppLanguageSetting")
                         val intent: Intent
                         // From API 33 the per-app language screen opens for this package; earlier
                         // versions open the system-wide locale settings.
@@ -414,15 +414,15 @@ class SwitchLambda(
                         }
                         context.startActivity(intent)
                     }
-                    is SettingsNavigateEvent -> {
+                    is OpenUrlAction -> {
                         fragment.navigation.navigate(fragment.requireActivity() as BaseActivity<*>, action.url)
                     }
-                    SettingsRateAppEvent -> {
+                    RateApp -> {
                         val navigation = fragment.navigation
                         val context: Context = fragment.requireActivity() as BaseActivity<*>
                         val tag = navigation.tag
                         val logger = navigation.logger
-                        LogUtils.log(logger, tag, "navigateToRateApp")
+                        LogHelper.log(logger, tag, "navigateToRateApp")
                         val intent = Intent(
                             "android.intent.action.VIEW",
                             Uri.parse("http://play.google.com/store/apps/details?id=YOUR_APP_ID")
@@ -431,7 +431,7 @@ class SwitchLambda(
                         try {
                             context.startActivity(intent)
                         } catch (e: ActivityNotFoundException) {
-                            (logger as DefaultLogger).error(tag, "navigateToRateApp: failed", e)
+                            (logger as Logger).error(tag, "navigateToRateApp: failed", e)
                         }
                     }
                 }

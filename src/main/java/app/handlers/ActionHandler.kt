@@ -1,9 +1,9 @@
 package app.handlers
 
-import result.SuccessResult as DataResult
-import app.feedback.UserDataSaver as ReviewStorage
+import result.SuccessResult
+import app.feedback.UserDataSaver
 import app.splash.NavigateToHome
-import app.feedback.VpnConnection as ConnectionEvent
+import app.feedback.VpnConnection
 import storage.IpInfoStorage
 import storage.VpnConfigurationStorage
 import storage.VpnConnectionStorage
@@ -510,7 +510,7 @@ class ActionHandler(
                     } else {
                         timePassed >= 2592000000L
                     }
-                    val reviewStorage = capturedValue as ReviewStorage
+                    val reviewStorage = capturedValue as UserDataSaver
                     LogHelper.log(
                         reviewStorage.logger,
                         reviewStorage.logTag,
@@ -519,14 +519,14 @@ class ActionHandler(
                                 "timePassed - $timePassed, result - $result"
                     )
 
-                    return DataResult(result)
+                    return SuccessResult(result)
                 } else {
                     LogHelper.log(
-                        (capturedValue as ReviewStorage).logger,
-                        (capturedValue as ReviewStorage).logTag,
+                        (capturedValue as UserDataSaver).logger,
+                        (capturedValue as UserDataSaver).logTag,
                         "isTimeForReview: no review done before"
                     )
-                    return DataResult(true)
+                    return SuccessResult(true)
                 }
             }
             23-> {
@@ -540,7 +540,7 @@ class ActionHandler(
                 // successful events. Both puts are written together by one apply, which writes
                 // asynchronously.
                 editor.putInt("VPN_CONNECTIONS_KEY", vpnTotalConnections + 1)
-                if ((capturedValue as ConnectionEvent).isSuccessful) {
+                if ((capturedValue as VpnConnection).isSuccessful) {
                     vpnSuccessfulConnections++
                     editor.putInt("VPN_SUCCESSFUL_CONNECTIONS_KEY", vpnSuccessfulConnections)
                 }
