@@ -41,7 +41,7 @@ class VpnZoneRepository(
     suspend fun getSelectedVpnZone(): Result {
         LogHelper.log(logger, logTag, "getSelectedVpnZone")
         return try {
-            val zoneDao = runOnIo(lazyZoneDao) as ZoneDao
+            val zoneDao = runOnIo(lazyZoneDao)
             val zones = zoneDao.getAllZones()
             val selectedZoneId = withContext(Dispatchers.IO) { preferences.get().selectedZoneId }
             when (val result = verifySelectedEntity(zones, selectedZoneId)) {
@@ -58,7 +58,7 @@ class VpnZoneRepository(
         // The catch covers only obtaining the DAO and the flows; exceptions thrown while the flow
         // is collected reach the collector.
         return try {
-            val zoneDao = runOnIo(lazyZoneDao) as ZoneDao
+            val zoneDao = runOnIo(lazyZoneDao)
             val zonesFlow = zoneDao.getAllZonesFlow()
             val selectedZoneIdFlow = withContext(Dispatchers.IO) { preferences.get().selectedZoneIdFlow }
             // Every change to either the zones or the selected ID re-runs the verification, and
@@ -73,7 +73,7 @@ class VpnZoneRepository(
     suspend fun getVpnZoneServerById(zoneId: ZoneId, serverId: ServerId): Result {
         LogHelper.log(logger, logTag, "getVpnZoneServerById: zoneId - $zoneId, serverId - $serverId")
         return try {
-            val zoneDao = runOnIo(lazyZoneDao) as ZoneDao
+            val zoneDao = runOnIo(lazyZoneDao)
             zoneDao.getZoneById(zoneId.id)?.let {
                 // A NoSuchElementException thrown while mapping the server is turned into a
                 // VpnError naming both IDs.
@@ -89,7 +89,7 @@ class VpnZoneRepository(
     suspend fun getVpnZones(): Result {
         LogHelper.log(logger, logTag, "getVpnZones")
         return try {
-            val zoneDao = runOnIo(lazyZoneDao) as ZoneDao
+            val zoneDao = runOnIo(lazyZoneDao)
             SuccessResult(zoneDao.getAllZones().map { VpnZoneMapper.asZone(it) })
         } catch (_: SQLiteException) {
             ErrorResult<Any>(VpnError())
@@ -107,7 +107,7 @@ class VpnZoneRepository(
         LogHelper.log(logger, logTag, "saveVpnZones")
         return try {
             val asEntity = list.map { VpnZoneMapper.asEntity(it) }
-            val zoneDao = runOnIo(lazyZoneDao) as ZoneDao
+            val zoneDao = runOnIo(lazyZoneDao)
             zoneDao.insert(asEntity)
             serverRepository.saveZoneVpnServers(list)
         } catch (_: SQLiteException) {
@@ -138,7 +138,7 @@ class VpnZoneRepository(
         LogHelper.log(logger, logTag, "updateVpnZones")
         return try {
             val asEntity = list.map { VpnZoneMapper.asEntity(it) }
-            val zoneDao = runOnIo(lazyZoneDao) as ZoneDao
+            val zoneDao = runOnIo(lazyZoneDao)
             // Stored zones whose ID is missing from the new list are collected here and deleted
             // before the new entities are inserted.
             val removedEntities = zoneDao.getAllZones()
@@ -213,7 +213,7 @@ class VpnZoneRepository(
         // This read sits outside the try, so only DAO and verification failures become VpnError.
         val selectedZoneId = withContext(Dispatchers.IO) { preferences.get().selectedZoneId }
         return try {
-            val zoneDao = runOnIo(lazyZoneDao) as ZoneDao
+            val zoneDao = runOnIo(lazyZoneDao)
             // Only success or failure is returned; the verified entity is dropped.
             LogHelper.toUnitResult(
                 verifySelectedEntity(zoneDao.getAllZones(), selectedZoneId)
