@@ -42,7 +42,6 @@ public final class UpdateEventHandler extends Lambda implements Function1 {
                 // Matched by equality against singletons, so only the shared instances select
                 // these branches.
                 if (event.equals(AdsSetupRetry.INSTANCE)) {
-                    int requestCode = HomeActivity.initialRequestCode;
                     HomeViewModel viewModel = (HomeViewModel) activity.getViewModel();
                     // Hands a SetupHomeLambda for this view model and activity to c9.z_2.v with
                     // the view model's scope.
@@ -53,7 +52,6 @@ public final class UpdateEventHandler extends Lambda implements Function1 {
                             3
                     );
                 } else if (event.equals(StartInstallEvent.INSTANCE)) {
-                    int requestCode = HomeActivity.initialRequestCode;
                     LogHelper.log(
                             activity.getLogger(),
                             activity.logTag,
@@ -92,7 +90,6 @@ public final class UpdateEventHandler extends Lambda implements Function1 {
                     }
                 } else if (event instanceof UpdateReady) {
                     UpdateReady updateReady = (UpdateReady) event;
-                    int requestCode = HomeActivity.initialRequestCode;
                     LogHelper.log(
                             activity.getLogger(),
                             activity.logTag,

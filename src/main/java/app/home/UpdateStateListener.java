@@ -17,7 +17,6 @@ public final class UpdateStateListener {
      * logged and otherwise ignored.
      */
     public final void onInstallStateChanged(zza installState) {
-        int requestCode = HomeActivity.initialRequestCode;
         // Fails fast with a null-pointer exception if the listener was built without an activity.
         Intrinsics.checkNotNullParameter(activity, "this$0");
         LogHelper.log(
