@@ -55,10 +55,10 @@ public final class FeedbackViewModel extends BaseViewModel {
     this.getUserEmailUseCase = getUserEmailUseCase;
     this.appWorkerEnqueuer = appWorkerEnqueuer;
 
-    this.emailState = new MutableStateHolder(new FieldState(0, 1022, getString(2131951710), null));
+    this.emailState = new MutableStateHolder(new FieldState(0, 1022, getString(app.R.string.feedback_email), null));
 
     // Label uses the same resource id as the feedback title on the card.
-    this.feedbackState = new MutableStateHolder(new FieldState(4, 1002, getString(2131951711), null));
+    this.feedbackState = new MutableStateHolder(new FieldState(4, 1002, getString(app.R.string.feedback_message), null));
 
     // Flows are read from the holders, so values set through emailState or feedbackState appear in
     // the exposed flows.

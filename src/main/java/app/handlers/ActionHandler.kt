@@ -142,7 +142,7 @@ class ActionHandler(
                                 title,
                                 message,
                                 positiveBtnText,
-                                primaryButtonIcon = 2131230911,
+                                primaryButtonIcon = com.valtavo.presentation.R.drawable.ic_premium,
                                 negativeBtnText,
                                 listenKey = "LISTEN_KEY_PREMIUM_PROPOSE_DIALOG"
                             )
