@@ -181,8 +181,8 @@ public final class ServiceProvider implements Provider {
             }
             case 5: {
                 Logger logger = (Logger) this.primary.get();
-                // The secondary provider is passed on wrapped instead of being called here, so no
-                // dispatcher is resolved when the saver is built.
+                // The secondary provider is passed on wrapped instead of being called here, so the
+                // shared preferences are not resolved when the saver is built.
                 DailyAdTracker dispatcher = Providers.wrap(this.secondary);
                 return new UserDataSaver(logger, dispatcher);
             }
