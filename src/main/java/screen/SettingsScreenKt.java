@@ -1,7 +1,7 @@
 package screen;
 
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 
 import com.valtavo.presentation.R;
 
@@ -17,7 +17,7 @@ public final class SettingsScreenKt {
     private SettingsScreenKt() {
     }
 
-    public static void SettingsScreen(e0.o_2 modifier, H_2 state, Function0 onBackPressed, Function0 onPremiumClicked,
+    public static void SettingsScreen(e0.o_2 modifier, LiveData state, Function0 onBackPressed, Function0 onPremiumClicked,
             Function0 onRateAppClicked, Function0 onLanguageClicked, Function0 onGeoIpClicked, Function0 onCheckSpeedClicked,
             p_2 composer, int changed) {
         p_2 restart = composer.R(-1083516232);

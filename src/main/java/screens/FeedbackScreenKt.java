@@ -1,6 +1,6 @@
 package screens;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 
 import app.feedback2.FeedbackCardContent;
 import app.feedback2.FeedbackScreenUpdater;
@@ -15,7 +15,7 @@ public final class FeedbackScreenKt {
     private FeedbackScreenKt() {
     }
 
-    public static void FeedbackScreen(e0.o_2 modifier, H_2 emailState, H_2 feedbackState, Function1 onEmailChanged,
+    public static void FeedbackScreen(e0.o_2 modifier, LiveData emailState, LiveData feedbackState, Function1 onEmailChanged,
             Function1 onFeedbackChanged, Function0 onSend, Function0 onCancel, p_2 composer, int changed) {
         p_2 restart = composer.R(-1640221587);
         new FeedbackCardContent(modifier == null ? e0.l.a : modifier, emailState, onEmailChanged, feedbackState,

@@ -2,7 +2,7 @@ package settings;
 
 import R.p_2;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 
 import e0.o_2;
 
@@ -24,11 +24,11 @@ public final class SettingsScreenComposable extends Lambda implements Function2 
     public final Function0 onLanguageClicked;
     public final Function0 onPremiumClicked;
     public final Function0 onRateAppClicked;
-    public final H_2 viewModel;
+    public final LiveData viewModel;
     public final int changed;
     public final o_2 composeScope;
 
-    public SettingsScreenComposable(o_2 composeScope, H_2 viewModel, Function0 onBackPressed, Function0 onPremiumClicked, Function0 onRateAppClicked, Function0 onLanguageClicked, Function0 onGeoIpClicked, Function0 onCheckSpeedClicked, int changed) {
+    public SettingsScreenComposable(o_2 composeScope, LiveData viewModel, Function0 onBackPressed, Function0 onPremiumClicked, Function0 onRateAppClicked, Function0 onLanguageClicked, Function0 onGeoIpClicked, Function0 onCheckSpeedClicked, int changed) {
         super(2);
         this.composeScope = composeScope;
         this.viewModel = viewModel;

@@ -2,7 +2,7 @@ package settings;
 
 import android.os.Build;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 
 import app.subscription.SubscriptionStatusProvider;
 
@@ -28,7 +28,7 @@ public final class SettingsViewModel extends BaseViewModel {
 
     public final MutableStateHolder screenState;
 
-    public final H_2 settingsLiveData;
+    public final LiveData settingsLiveData;
 
     public SettingsViewModel(SubscriptionStatusProvider subscriptionStatusProvider, AppDependencies appServicesProvider, Logger logger) {
         super(appServicesProvider, logger);
@@ -40,7 +40,7 @@ public final class SettingsViewModel extends BaseViewModel {
         // and the current premium flag.
         MutableStateHolder stateHolder = new MutableStateHolder(new SettingsScreenState(currentDisplayLanguage(), appServicesProvider.paywallFeatureAccessProvider.premiumStatus.hasPremium()));
         this.screenState = stateHolder;
-        this.settingsLiveData = (H_2) stateHolder.liveData;
+        this.settingsLiveData = (LiveData) stateHolder.liveData;
     }
 
     public static String currentDisplayLanguage() {

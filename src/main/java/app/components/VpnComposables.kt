@@ -6,7 +6,7 @@ import ads.vungle.VungleBannerAdapter
 import android.content.Context
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.lifecycle.H_2
+import androidx.lifecycle.LiveData
 import app.drawer.DrawerComposables
 import app.periodic.AdBannerState
 import app.periodic.PeriodicRefreshCoroutine
@@ -32,7 +32,7 @@ object VpnComposables {
      * Vungle platform, reloaded every 30 s; AdMob and None show nothing.
      */
     @JvmStatic
-    fun VpnButton(modifier: e0.o_2, adBanner: H_2<*>, composer: p_2, changed: Int) {
+    fun VpnButton(modifier: e0.o_2, adBanner: LiveData<*>, composer: p_2, changed: Int) {
         composer.R(-1466141207)
         val state = DrawerComposables.observe(adBanner, composer) as? AdBannerState
         // Keyed by the state: another state, or none, forgets the slot's banner.

@@ -2,7 +2,7 @@ package app.drawer
 
 import R.p_2
 import androidx.compose.runtime.livedata.LiveDataAdapterKt
-import androidx.lifecycle.H_2
+import androidx.lifecycle.LiveData
 import app.state.Loaded
 import app.timer.TimerState
 import app.vpn.drawer.DrawerComposables.countdown
@@ -20,7 +20,7 @@ object DrawerComposables {
 
     /** The premium entry, shown while the banner ad is not switched off. */
     @JvmStatic
-    fun ToggleItem(modifier: e0.o_2, freeFromBannerAd: H_2<*>, onPremium: () -> Unit, composer: p_2, changed: Int) {
+    fun ToggleItem(modifier: e0.o_2, freeFromBannerAd: LiveData<*>, onPremium: () -> Unit, composer: p_2, changed: Int) {
         composer.R(-1466141212)
         if (observe(freeFromBannerAd, composer) != true) item(H2.v_2.G(R.string.premium, composer), modifier, onPremium, composer)
         composer.r()?.d = ComposeContentWrapper(modifier, freeFromBannerAd, restart(onPremium), changed, 0)
@@ -28,7 +28,7 @@ object DrawerComposables {
 
     /** The connect button, labelled with the session state. */
     @JvmStatic
-    fun SectionItem(modifier: e0.o_2, vpnState: H_2<*>, onConnect: () -> Unit, composer: p_2, changed: Int) {
+    fun SectionItem(modifier: e0.o_2, vpnState: LiveData<*>, onConnect: () -> Unit, composer: p_2, changed: Int) {
         composer.R(-1466141211)
         item(observe(vpnState, composer).toString(), modifier, onConnect, composer)
         composer.r()?.d = ComposeContentWrapper(modifier, vpnState, restart(onConnect), changed, 1)
@@ -36,7 +36,7 @@ object DrawerComposables {
 
     /** The server selector: the chosen server's flag and country. */
     @JvmStatic
-    fun LinkItem(modifier: e0.o_2, ipLocation: H_2<*>, onSelectServer: () -> Unit, composer: p_2, changed: Int) {
+    fun LinkItem(modifier: e0.o_2, ipLocation: LiveData<*>, onSelectServer: () -> Unit, composer: p_2, changed: Int) {
         composer.R(-1466141210)
         (observe(ipLocation, composer) as? SelectedServerState)?.let {
             item("${it.serverEmoji} ${it.serverCountry}".trim(), modifier, onSelectServer, composer)
@@ -46,7 +46,7 @@ object DrawerComposables {
 
     /** The location label, once the location has loaded. */
     @JvmStatic
-    fun TextItem(modifier: e0.o_2, location: H_2<*>, composer: p_2, changed: Int) {
+    fun TextItem(modifier: e0.o_2, location: LiveData<*>, composer: p_2, changed: Int) {
         composer.R(-1466141209)
         (observe(location, composer) as? Loaded)?.let { text((it.value as IpLocationState).run { "$locationEmoji $locationText" }, modifier, composer) }
         composer.r()?.d = ComposeWrapper(modifier, location, changed, 0)
@@ -54,7 +54,7 @@ object DrawerComposables {
 
     /** The countdown of a timed session, while there is one. */
     @JvmStatic
-    fun ActionItem(modifier: e0.o_2, timer: H_2<*>, composer: p_2, changed: Int) {
+    fun ActionItem(modifier: e0.o_2, timer: LiveData<*>, composer: p_2, changed: Int) {
         composer.R(-1466141208)
         (observe(timer, composer) as? TimerState)?.let { text(countdown(it.remainingMillis), modifier, composer) }
         composer.r()?.d = ComposeWrapper(modifier, timer, changed, 1)
@@ -62,7 +62,7 @@ object DrawerComposables {
 
     /** The state's value, read so that a change recomposes. */
     @JvmStatic
-    fun observe(state: H_2<*>, composer: p_2): Any? = LiveDataAdapterKt.observeAsState(state, composer).value
+    fun observe(state: LiveData<*>, composer: p_2): Any? = LiveDataAdapterKt.observeAsState(state, composer).value
 
     @JvmStatic
     fun text(value: String, modifier: e0.o_2, c: p_2) =

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 
 import component.button.data.ActionButton;
 import component.button.data.ButtonStyle;
@@ -50,11 +50,11 @@ public final class FeedbackCardContent extends Lambda implements Function3 {
 
   public final Function1 emailOnChange;
 
-  public final H_2 emailState;
+  public final LiveData emailState;
 
   public final Function1 feedbackOnChange;
 
-  public final H_2 feedbackState;
+  public final LiveData feedbackState;
 
   public final o_2 modifier;
 
@@ -62,7 +62,7 @@ public final class FeedbackCardContent extends Lambda implements Function3 {
 
   public final Function0 onSend;
 
-  public FeedbackCardContent(o_2 modifier, H_2 state, Function1 function1, H_2 state2, Function1 function12, Function0 function0, Function0 function02) {
+  public FeedbackCardContent(o_2 modifier, LiveData state, Function1 function1, LiveData state2, Function1 function12, Function0 function0, Function0 function02) {
     super(3);
     this.modifier = modifier;
     this.emailState = state;

@@ -18,7 +18,7 @@ import lambdas.FragmentLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 
 import app.theme.AppTheme;
 
@@ -53,8 +53,8 @@ public final class FeedbackScreenContent extends Lambda implements Function2 {
           FeedbackFragment feedbackFragment = this.fragment;
           // Flows and callbacks all come from getViewModel() cast to FeedbackViewModel; another
           // view model type fails the cast.
-          H_2 state = ((FeedbackViewModel) feedbackFragment.getViewModel()).emailFlow;
-          H_2 state2 = ((FeedbackViewModel) feedbackFragment.getViewModel()).feedbackFlow;
+          LiveData state = ((FeedbackViewModel) feedbackFragment.getViewModel()).emailFlow;
+          LiveData state2 = ((FeedbackViewModel) feedbackFragment.getViewModel()).feedbackFlow;
           FunctionRefLambda adaptedFunctionReference =
               new FunctionRefLambda(
                   1,

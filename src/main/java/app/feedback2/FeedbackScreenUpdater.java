@@ -6,7 +6,7 @@ import R.p_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 
 import e0.o_2;
 
@@ -29,11 +29,11 @@ public final class FeedbackScreenUpdater extends Lambda implements Function2 {
 
   public final Function1 onEmailChanged;
 
-  public final H_2 emailState;
+  public final LiveData emailState;
 
   public final Function1 onFeedbackChanged;
 
-  public final H_2 feedbackState;
+  public final LiveData feedbackState;
 
   public final o_2 modifier;
 
@@ -41,7 +41,7 @@ public final class FeedbackScreenUpdater extends Lambda implements Function2 {
 
   public final Function0 onSend;
 
-  public FeedbackScreenUpdater(o_2 modifier, H_2 state, H_2 state2, Function1 function1, Function1 function12, Function0 function0, Function0 function02, int i) {
+  public FeedbackScreenUpdater(o_2 modifier, LiveData state, LiveData state2, Function1 function1, Function1 function12, Function0 function0, Function0 function02, int i) {
     super(2);
     this.modifier = modifier;
     this.emailState = state;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.factory.AppDependencies;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import c9.z_2;
@@ -33,10 +33,10 @@ public final class FeedbackViewModel extends BaseViewModel {
 
   public final WorkerDeps appWorkerEnqueuer;
 
-  public final H_2 emailFlow;
+  public final LiveData emailFlow;
   public final MutableStateHolder emailState;
 
-  public final H_2 feedbackFlow;
+  public final LiveData feedbackFlow;
   public final MutableStateHolder feedbackState;
 
   public final GetUserEmailUseCase getUserEmailUseCase;
@@ -62,8 +62,8 @@ public final class FeedbackViewModel extends BaseViewModel {
 
     // Flows are read from the holders, so values set through emailState or feedbackState appear in
     // the exposed flows.
-    this.emailFlow = (H_2) this.emailState.state;
-    this.feedbackFlow = (H_2) this.feedbackState.state;
+    this.emailFlow = (LiveData) this.emailState.state;
+    this.feedbackFlow = (LiveData) this.feedbackState.state;
     // Loading starts last, after both holders and flows exist, so the load can write emailState.
     z_2.v(ViewModelKt.getViewModelScope(this), null, null, new LoadEmailContinuation(this, null), 3);
   }

@@ -2,7 +2,7 @@ package app.internal;
 
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 
 import app.location.LocationLoaded;
 import app.serverlist.FreeState;
@@ -33,7 +33,7 @@ public final class BaseDecoder {
      * Back, then the zones once loaded: a premium user's one list, or a free user's free zones, the
      * premium header and the premium zones, whose rows ask for premium instead of connecting.
      */
-    public static void ScreenContent(e0.o_2 modifier, H_2 state, Function0 onBack, Function1 onServerClick,
+    public static void ScreenContent(e0.o_2 modifier, LiveData state, Function0 onBack, Function1 onServerClick,
             Function0 onPremium, p_2 composer, int changed) {
         p_2 restart = composer.R(-1046203405);
         ServerListScreenState screenState = (ServerListScreenState) LiveDataAdapterKt.observeAsState(state, composer).getValue();

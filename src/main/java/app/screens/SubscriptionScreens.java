@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 
 import app.location.LocationLoaded;
 import app.subscription.SubscriptionGridContent;
@@ -25,7 +25,7 @@ public final class SubscriptionScreens {
     private SubscriptionScreens() {
     }
 
-    public static void SubscriptionScreen(e0.o_2 modifier, H_2 state, Function0 onBack, Function1 onItemClick,
+    public static void SubscriptionScreen(e0.o_2 modifier, LiveData state, Function0 onBack, Function1 onItemClick,
             Function0 onPrivacy, Function0 onTerms, p_2 composer, int changed) {
         composer.R(-1306240178);
         SubscriptionScreenState screenState = (SubscriptionScreenState) LiveDataAdapterKt.observeAsState(state, composer).getValue();

@@ -1,7 +1,7 @@
 package app.serverlist;
 
 import C.Z_2;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 import app.internal.BaseDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class ServerListScreenBlock extends Lambda implements Function2 {
     /**
      * Variant 0: owner holds the lifecycle owner and action holds a Function0.
      */
-    public ServerListScreenBlock(e0.o_2 modifier, H_2 owner, Function0 function0, Function1 function1, Function0 function02, int i) {
+    public ServerListScreenBlock(e0.o_2 modifier, LiveData owner, Function0 function0, Function1 function1, Function0 function02, int i) {
         super(2);
         this.variant = 0;
         this.modifier = modifier;
@@ -59,7 +59,7 @@ public final class ServerListScreenBlock extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Bit 0 is always set on the stored flags before they are passed to R.d_2.S.
                 int updateChangedFlags = R.d_2.S(this.changedFlags | 1);
-                BaseDecoder.ScreenContent(this.modifier, (H_2) this.owner, this.content, this.callback, (Function0) this.action, composer, updateChangedFlags);
+                BaseDecoder.ScreenContent(this.modifier, (LiveData) this.owner, this.content, this.callback, (Function0) this.action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 R.p_2 composer2 = (R.p_2) obj;

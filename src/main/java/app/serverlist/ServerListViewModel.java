@@ -1,6 +1,6 @@
 package app.serverlist;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import app.factory.AppDependencies;
 import app.feedback.VpnZoneRepository;
@@ -28,7 +28,7 @@ public final class ServerListViewModel extends BaseViewModel {
     public final SessionStateHolder vpnService;
     public final MutableStateHolder state;
     /** The screen state as the list composable reads it. */
-    public final H_2 owner;
+    public final LiveData owner;
     /** The running fetch of the zones, cancelled when a new one starts. */
     public l0_2 job;
 

@@ -1,17 +1,17 @@
 package app.state;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds one piece of a screen's state. Observers read it as LiveData, under either name; the view
  * model sets it on the main thread.
  */
 public final class MutableStateHolder<T> {
-    public final H_2<T> liveData;
-    public final H_2<T> state;
+    public final MutableLiveData<T> liveData;
+    public final MutableLiveData<T> state;
 
     public MutableStateHolder(T initial) {
-        this.liveData = new H_2<>(initial);
+        this.liveData = new MutableLiveData<>(initial);
         this.state = liveData;
     }
 

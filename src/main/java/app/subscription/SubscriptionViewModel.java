@@ -14,8 +14,8 @@ import app.state.MutableStateHolder;
 
 import app.vpn.check.VerifySelectedVpnZoneUseCase;
 
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import c9.z_2;
 import app.billing.errors.BillingFailure;
@@ -32,7 +32,7 @@ public final class SubscriptionViewModel extends BaseViewModel {
     public final BillingService billingService;
     public final VerifySelectedVpnZoneUseCase verifyVpnZoneUseCase;
     public final MutableStateHolder stateHolder;
-    public final H_2 viewModelState;
+    public final LiveData viewModelState;
 
     public SubscriptionViewModel(AppDependencies appServicesProvider, Logger logger, BillingService billingService, VerifySelectedVpnZoneUseCase verifySelectedVpnZoneUseCase) {
         super(appServicesProvider, logger);
@@ -47,9 +47,9 @@ public final class SubscriptionViewModel extends BaseViewModel {
         this.stateHolder = it;
         // The screen observes this liveData of the same holder, so setValue on stateHolder reaches
         // the UI.
-        this.viewModelState = (H_2) it.liveData;
+        this.viewModelState = (LiveData) it.liveData;
         // Loading starts in the constructor, so every new instance fetches the offers again.
-        z_2.v(a0_2.k(this), null, null, (Function2) (scope, continuation) -> OfferLoadCoroutineKt.loadOffers(this, (Continuation) continuation), 3);
+        z_2.v(ViewModelKt.getViewModelScope(this), null, null, (Function2) (scope, continuation) -> OfferLoadCoroutineKt.loadOffers(this, (Continuation) continuation), 3);
     }
 
 

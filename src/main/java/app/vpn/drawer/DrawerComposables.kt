@@ -1,7 +1,6 @@
 package app.vpn.drawer
 
 import R.p_2
-import androidx.lifecycle.H_2
 import androidx.lifecycle.LiveData
 import app.vpn.home.DrawerLayoutContent
 import app.vpn.home.VpnHomeScreen
@@ -40,8 +39,8 @@ object DrawerComposables {
         val drawerState = drawer.first as O.o_2
         val scope = drawer.second as h9.e_2
         DrawerLayoutContent(scope, drawerState, onShare, onFeedback, onSettings, onAbout).invoke(c, 0)
-        VpnHomeScreen(freeFromBannerAd as H_2<*>, onPremium, location as H_2<*>, timer as H_2<*>, vpnState as H_2<*>, onConnect,
-            ipLocation as H_2<*>, onSelectServer, adBanner as H_2<*>, scope, drawerState).invoke(c, 0)
+        VpnHomeScreen(freeFromBannerAd as LiveData<*>, onPremium, location as LiveData<*>, timer as LiveData<*>, vpnState as LiveData<*>, onConnect,
+            ipLocation as LiveData<*>, onSelectServer, adBanner as LiveData<*>, scope, drawerState).invoke(c, 0)
     }
 
     /** hh:mm:ss of the time left. */

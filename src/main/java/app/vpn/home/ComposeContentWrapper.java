@@ -10,10 +10,10 @@ public final class ComposeContentWrapper extends R8.k implements Q8.e_2 {
     public final int kind;
     public final Q8.a_2 content;
     public final e0.o_2 scope;
-    public final androidx.lifecycle.H_2 liveData;
+    public final androidx.lifecycle.LiveData liveData;
     public final int changed;
 
-    public ComposeContentWrapper(e0.o_2 scope, androidx.lifecycle.H_2 liveData, Q8.a_2 content, int changed, int kind) {
+    public ComposeContentWrapper(e0.o_2 scope, androidx.lifecycle.LiveData liveData, Q8.a_2 content, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.scope = scope;
@@ -29,7 +29,7 @@ public final class ComposeContentWrapper extends R8.k implements Q8.e_2 {
         ((Number) obj2).intValue();
         final e0.o_2 scope = this.scope;
         final Q8.a_2 content = this.content;
-        final androidx.lifecycle.H_2 liveData = this.liveData;
+        final androidx.lifecycle.LiveData liveData = this.liveData;
         kotlin.Unit unit = D8.C_2.a;
         switch (kind) {
             case 0:

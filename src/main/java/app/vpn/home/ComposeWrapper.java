@@ -9,11 +9,11 @@ import app.components.VpnComposables;
  */
 public final class ComposeWrapper extends R8.k implements Q8.e_2 {
     public final int kind;
-    public final androidx.lifecycle.H_2 liveData;
+    public final androidx.lifecycle.LiveData liveData;
     public final e0.o_2 scope;
     public final int changed;
 
-    public ComposeWrapper(e0.o_2 scope, androidx.lifecycle.H_2 liveData, int changed, int kind) {
+    public ComposeWrapper(e0.o_2 scope, androidx.lifecycle.LiveData liveData, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.scope = scope;
@@ -26,7 +26,7 @@ public final class ComposeWrapper extends R8.k implements Q8.e_2 {
         final int kind = this.kind;
         R.p_2 composer = (R.p_2) obj;
         ((Number) obj2).intValue();
-        final androidx.lifecycle.H_2 liveData = this.liveData;
+        final androidx.lifecycle.LiveData liveData = this.liveData;
         Object scopeObject = this.scope;
         kotlin.Unit unit = D8.C_2.a;
         switch (kind) {

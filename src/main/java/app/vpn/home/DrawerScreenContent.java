@@ -10,12 +10,12 @@ import app.vpn.drawer.DrawerComposables;
 /* Recomposition lambda that calls the drawer screen again with the same arguments. */
 public final class DrawerScreenContent extends Lambda implements Function2 {
     public final e0.o_2 modifier;
-    public final androidx.lifecycle.H_2 user;
-    public final androidx.lifecycle.H_2 servers;
-    public final androidx.lifecycle.H_2 selectedServer;
-    public final androidx.lifecycle.H_2 connected;
-    public final androidx.lifecycle.H_2 status;
-    public final androidx.lifecycle.H_2 location;
+    public final androidx.lifecycle.LiveData user;
+    public final androidx.lifecycle.LiveData servers;
+    public final androidx.lifecycle.LiveData selectedServer;
+    public final androidx.lifecycle.LiveData connected;
+    public final androidx.lifecycle.LiveData status;
+    public final androidx.lifecycle.LiveData location;
     public final Function0 onConnect;
     public final Function0 onDisconnect;
     public final Function0 onServerSelected;
@@ -30,9 +30,9 @@ public final class DrawerScreenContent extends Lambda implements Function2 {
      * Holds every argument of the earlier call so the re-run sees identical inputs; the order must
      * match the parameter list of DrawerComposables.VpnScreen.
      */
-    public DrawerScreenContent(e0.o_2 modifier, androidx.lifecycle.H_2 user, androidx.lifecycle.H_2 servers,
-            androidx.lifecycle.H_2 selectedServer, androidx.lifecycle.H_2 connected, androidx.lifecycle.H_2 status,
-            androidx.lifecycle.H_2 location, Function0 onConnect, Function0 onDisconnect, Function0 onServerSelected,
+    public DrawerScreenContent(e0.o_2 modifier, androidx.lifecycle.LiveData user, androidx.lifecycle.LiveData servers,
+            androidx.lifecycle.LiveData selectedServer, androidx.lifecycle.LiveData connected, androidx.lifecycle.LiveData status,
+            androidx.lifecycle.LiveData location, Function0 onConnect, Function0 onDisconnect, Function0 onServerSelected,
             Function0 onRefresh, Function0 onDismiss, Function0 onSettings, Function0 onLogout, int changed,
             int defaults) {
         // Arity 2: invoked with the composer and a changed mask.

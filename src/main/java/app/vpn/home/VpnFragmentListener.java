@@ -33,7 +33,7 @@ public final class VpnFragmentListener implements g.b_2 {
                     VpnViewModel viewModel = (VpnViewModel) vpnFragment.getViewModel();
                     // Only an OK result starts StatsFlowObserver. Any other result code does
                     // nothing.
-                    c9.z_2.v(androidx.lifecycle.a0_2.k(viewModel), null, null, new StatsFlowObserver(viewModel, null), 3);
+                    c9.z_2.v(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new StatsFlowObserver(viewModel, null), 3);
                 }
                 return;
             default:

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 import app.components.VpnComposables;
 import app.drawer.DrawerComposables;
 import app.theme.AppDimensions;
@@ -20,19 +20,19 @@ import app.theme.ColorScheme;
 public final class VpnHomeContent extends Lambda implements Function2 {
     public final R.Z_2 $isVisible$delegate;
     public final e1.g_2 $constraintState;
-    public final H_2 $uiState;
+    public final LiveData $uiState;
     public final Function0 $onRefresh;
-    public final H_2 $sheetState;
-    public final H_2 $errorState;
-    public final H_2 $connectionState;
+    public final LiveData $sheetState;
+    public final LiveData $errorState;
+    public final LiveData $connectionState;
     public final Function0 $onConnect;
-    public final H_2 $serverState;
+    public final LiveData $serverState;
     public final Function0 $onSelectServer;
-    public final H_2 $adsState;
+    public final LiveData $adsState;
     public final h9.e_2 $scope;
     public final O.o_2 $theme;
 
-    public VpnHomeContent(R.Z_2 textData, e1.g_2 drawerState, Function0 toggleAction, H_2 uiState, Function0 onRefresh, H_2 sheetState, H_2 errorState, H_2 connectionState, Function0 onConnect, H_2 serverState, Function0 onSelectServer, H_2 adsState, h9.e_2 scope, O.o_2 theme) {
+    public VpnHomeContent(R.Z_2 textData, e1.g_2 drawerState, Function0 toggleAction, LiveData uiState, Function0 onRefresh, LiveData sheetState, LiveData errorState, LiveData connectionState, Function0 onConnect, LiveData serverState, Function0 onSelectServer, LiveData adsState, h9.e_2 scope, O.o_2 theme) {
         super(2);
         this.$isVisible$delegate = textData;
         this.$constraintState = drawerState;
@@ -178,7 +178,7 @@ public final class VpnHomeContent extends Lambda implements Function2 {
             Function1 function18 = (Function1) rememberedValue8;
             composer.p(false);
             e1.f_2 constrainedModifier = new e1.f_2(center, function18);
-            H_2 liveData = this.$adsState;
+            LiveData liveData = this.$adsState;
             VpnComposables.VpnButton(constrainedModifier, liveData, composer, 64);
             // Pairs with composer.Q(-500688760) near the top. Every Q in this body has a matching
             // p(false).

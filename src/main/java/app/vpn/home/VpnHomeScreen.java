@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 import app.theme.AppTheme;
 import app.theme.ColorScheme;
 
@@ -14,15 +14,15 @@ import app.theme.ColorScheme;
  * VpnHomeContent inside them over a themed background.
  */
 public final class VpnHomeScreen extends Lambda implements Function2 {
-    public final H_2 $adState;
+    public final LiveData $adState;
     public final Function0 $onDismiss;
-    public final H_2 $loadingState;
-    public final H_2 $errorState;
-    public final H_2 $serverSelectionState;
+    public final LiveData $loadingState;
+    public final LiveData $errorState;
+    public final LiveData $serverSelectionState;
     public final Function0 $onOpenServers;
-    public final H_2 $reviewState;
+    public final LiveData $reviewState;
     public final Function0 $onReview;
-    public final H_2 $vpnState;
+    public final LiveData $vpnState;
     public final h9.e_2 $scope;
     public final O.o_2 $theme;
 
@@ -30,7 +30,7 @@ public final class VpnHomeScreen extends Lambda implements Function2 {
      * Parameter names do not match the fields they fill; only position decides which field gets
      * which value.
      */
-    public VpnHomeScreen(H_2 alertState, Function0 onRefresh, H_2 serverState, H_2 connectionState, H_2 locationState, Function0 onConnect, H_2 ipLocationState, Function0 onSelectServer, H_2 entityState, h9.e_2 scope, O.o_2 theme) {
+    public VpnHomeScreen(LiveData alertState, Function0 onRefresh, LiveData serverState, LiveData connectionState, LiveData locationState, Function0 onConnect, LiveData ipLocationState, Function0 onSelectServer, LiveData entityState, h9.e_2 scope, O.o_2 theme) {
         super(2);
         this.$adState = alertState;
         this.$onDismiss = onRefresh;
@@ -116,13 +116,13 @@ public final class VpnHomeScreen extends Lambda implements Function2 {
                 composer.Z(rememberedValue8);
             }
             e0.o_2 semanticsModifier = K0.j_2.a(background, false, (Function1) rememberedValue8);
-            H_2 liveData = this.$adState;
+            LiveData liveData = this.$adState;
             Function0 function02 = this.$onDismiss;
-            H_2 liveData2 = this.$loadingState;
-            H_2 liveData3 = this.$errorState;
-            H_2 liveData4 = this.$serverSelectionState;
-            H_2 liveData5 = this.$reviewState;
-            H_2 liveData6 = this.$vpnState;
+            LiveData liveData2 = this.$loadingState;
+            LiveData liveData3 = this.$errorState;
+            LiveData liveData4 = this.$serverSelectionState;
+            LiveData liveData5 = this.$reviewState;
+            LiveData liveData6 = this.$vpnState;
             Function0 function03 = this.$onOpenServers;
             Function0 function04 = this.$onReview;
             // Arguments are positional, and their names differ from VpnHomeContent's. $adState

@@ -30,23 +30,23 @@ import com.valtavo.presentation.features.home.vpn.VpnFragment;
 public final class VpnViewModel extends BaseViewModel {
     public final AdsInitializer adsService;
     public final MutableStateHolder adBannerStateFlow;
-    public final androidx.lifecycle.H_2 adBannerLiveData;
+    public final androidx.lifecycle.LiveData adBannerLiveData;
     public final InterstitialAdManager interstitialAdService;
     public final MutableStateHolder ipLocationStateFlow;
-    public final androidx.lifecycle.H_2 ipLocationLiveData;
+    public final androidx.lifecycle.LiveData ipLocationLiveData;
     public final MutableStateHolder locationStateFlow;
-    public final androidx.lifecycle.H_2 locationLiveData;
+    public final androidx.lifecycle.LiveData locationLiveData;
     public final ServerListLoader getLastUsedVpnZoneServerUseCase;
     public final GetSelectedVpnZoneFlowUseCase getSelectedVpnZoneFlowUseCase;
     public final MutableStateHolder vpnStateFlow;
-    public final androidx.lifecycle.H_2 vpnStateLiveData;
+    public final androidx.lifecycle.LiveData vpnStateLiveData;
     public SessionState lastFetchedState;
 
     public final MutableStateHolder freeFromBannerAdFlow;
-    public final androidx.lifecycle.H_2 freeFromBannerAdLiveData;
+    public final androidx.lifecycle.LiveData freeFromBannerAdLiveData;
 
     public final MutableStateHolder timerStateFlow;
-    public final androidx.lifecycle.H_2 timerLiveData;
+    public final androidx.lifecycle.LiveData timerLiveData;
 
     public c9.C_2 fetchLocationJob;
     public final ConnectionUploadTask fetchIpLocationUseCase;
@@ -95,12 +95,12 @@ public final class VpnViewModel extends BaseViewModel {
         // return null.
         this.freeFromBannerAdFlow = new MutableStateHolder(appServicesProvider.paywallFeatureAccessProvider.premiumAccess.isGranted());
 
-        this.vpnStateLiveData = (androidx.lifecycle.H_2) vpnStateFlow.liveData;
-        this.locationLiveData = (androidx.lifecycle.H_2) locationStateFlow.liveData;
-        this.ipLocationLiveData = (androidx.lifecycle.H_2) ipLocationStateFlow.liveData;
-        this.timerLiveData = (androidx.lifecycle.H_2) timerStateFlow.liveData;
-        this.adBannerLiveData = (androidx.lifecycle.H_2) adBannerStateFlow.liveData;
-        this.freeFromBannerAdLiveData = (androidx.lifecycle.H_2) freeFromBannerAdFlow.liveData;
+        this.vpnStateLiveData = (androidx.lifecycle.LiveData) vpnStateFlow.liveData;
+        this.locationLiveData = (androidx.lifecycle.LiveData) locationStateFlow.liveData;
+        this.ipLocationLiveData = (androidx.lifecycle.LiveData) ipLocationStateFlow.liveData;
+        this.timerLiveData = (androidx.lifecycle.LiveData) timerStateFlow.liveData;
+        this.adBannerLiveData = (androidx.lifecycle.LiveData) adBannerStateFlow.liveData;
+        this.freeFromBannerAdLiveData = (androidx.lifecycle.LiveData) freeFromBannerAdFlow.liveData;
 
 
         this.shouldShowReviewUseCase = shouldShowReviewUseCase;
@@ -109,7 +109,7 @@ public final class VpnViewModel extends BaseViewModel {
 
         // Started last, after every holder and use case is assigned, because the observer receives
         // this view model.
-        c9.z_2.v(androidx.lifecycle.a0_2.k(this), null, null, new StartSessionObserver(appServicesProvider, logger, this, null), 3);
+        c9.z_2.v(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new StartSessionObserver(appServicesProvider, logger, this, null), 3);
     }
 
     /**
@@ -233,7 +233,7 @@ public final class VpnViewModel extends BaseViewModel {
      * The update runs as a job launched in the view model's scope, not inline in the caller.
      */
     public final void onPermissionChanged(boolean isGranted) {
-        c9.z_2.v(androidx.lifecycle.a0_2.k(this), null, null, new BooleanStateUpdater(this, isGranted, null), 3);
+        c9.z_2.v(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new BooleanStateUpdater(this, isGranted, null), 3);
     }
 
     /**
@@ -265,7 +265,7 @@ public final class VpnViewModel extends BaseViewModel {
             // Location goes back to idle before the new observer starts, so a location from a
             // previous session isn't kept.
             locationStateFlow.update(LocationIdle.INSTANCE);
-            fetchLocationJob = c9.z_2.v(androidx.lifecycle.a0_2.k(this), null, null, new ConnectionStateObserver(this, null), 3);
+            fetchLocationJob = c9.z_2.v(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ConnectionStateObserver(this, null), 3);
             break;
         case PRE_CONNECTING:
         case CONNECTING:
@@ -277,7 +277,7 @@ public final class VpnViewModel extends BaseViewModel {
             if (job2 != null) {
                 job2.a(null);
             }
-            fetchLocationJob = c9.z_2.v(androidx.lifecycle.a0_2.k(this), null, null, new ServerStateObserver(this, null), 3);
+            fetchLocationJob = c9.z_2.v(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ServerStateObserver(this, null), 3);
         }
     }
 }

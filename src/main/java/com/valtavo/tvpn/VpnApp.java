@@ -11,10 +11,10 @@ import android.os.Bundle;
 
 import androidx.work.Configuration;
 
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import bindings.BindingModule;
 
@@ -55,7 +55,7 @@ import w1.r;
  * Application entry point. It builds the shared service graph, the worker factory and the
  * notification channels, and tracks the most recently started BaseActivity for app-open ads.
  */
-public final class VpnApp extends Application implements AppHost, G2.a_2, Application.ActivityLifecycleCallbacks, e_2 {
+public final class VpnApp extends Application implements AppHost, G2.a_2, Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     public VpnNotificationBuilder notificationService;
 
@@ -139,21 +139,21 @@ public final class VpnApp extends Application implements AppHost, G2.a_2, Applic
         notificationManager.createNotificationChannel(secondChannel);
 
         registerActivityLifecycleCallbacks(this);
-        N_2.r.o.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
      * Nothing happens before any BaseActivity has started. The splash screen is excluded from
      * app-open ads, and every other tracked activity gets an ad load coroutine.
      */
-    @Override public void i(y_2 owner) {
+    @Override public void onStart(LifecycleOwner owner) {
         LogHelper.log(getLogger(), tag, "onStart");
         BaseActivity activity = currentActivity;
         if (activity != null) {
             if (activity instanceof SplashActivity) {
                 LogHelper.log(activity.getLogger(), activity.tag, "showAppOpenAd: activity can not show appOpen ad");
             } else {
-                z_2.v(a0_2.i(activity), null, null, new AppOpenAdLoadCoroutine(activity), 3);
+                z_2.v(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new AppOpenAdLoadCoroutine(activity), 3);
             }
         }
     }

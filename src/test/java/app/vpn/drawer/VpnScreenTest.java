@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.components.VpnComposables;
 import app.state.Loaded;
@@ -36,12 +36,12 @@ public class VpnScreenTest {
         ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
         view.setContent((composer, changed) -> {
             DrawerComposables.VpnScreen(androidx.compose.ui.Modifier.Companion,
-                    new H_2<>(ConnectionState.of(SessionState.PRE_CONNECTING)),
-                    new H_2<>(new Loaded(new IpLocationState("🇩🇪", "Berlin"))),
-                    new H_2<>(new SelectedServerState("🇳🇱", "Netherlands")),
-                    new H_2<>(new TimerState(3_599_000L)),
-                    new H_2<>(null),
-                    new H_2<>(false),
+                    new MutableLiveData<>(ConnectionState.of(SessionState.PRE_CONNECTING)),
+                    new MutableLiveData<>(new Loaded(new IpLocationState("🇩🇪", "Berlin"))),
+                    new MutableLiveData<>(new SelectedServerState("🇳🇱", "Netherlands")),
+                    new MutableLiveData<>(new TimerState(3_599_000L)),
+                    new MutableLiveData<>(null),
+                    new MutableLiveData<>(false),
                     click(clicks, "connect"), click(clicks, "server"), click(clicks, "share"), click(clicks, "feedback"),
                     click(clicks, "settings"), click(clicks, "about"), click(clicks, "premium"),
                     (androidx.compose.runtime.Composer) composer, 0, 0);

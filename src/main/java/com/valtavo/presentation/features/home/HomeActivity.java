@@ -53,7 +53,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.d0_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.FlowExtKt;
 import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -262,15 +263,15 @@ public final class HomeActivity extends BaseActivity {
     final androidx.lifecycle.Lifecycle.State minActiveState = androidx.lifecycle.Lifecycle.State.STARTED;
     // Connection state is tied to this activity's lifecycle with STARTED as the minimum state
     // before VpnSessionObserver handles it.
-    final kotlinx.coroutines.flow.Flow distinctStates = K_2.g(a0_2.g(connectionState, getLifecycle(), minActiveState));
+    final kotlinx.coroutines.flow.Flow distinctStates = K_2.g(FlowExtKt.flowWithLifecycle(connectionState, getLifecycle(), minActiveState));
     final VpnSessionObserver stateAction = new VpnSessionObserver(homeViewModel, this, null);
-    K_2.l(new L6.K_2(distinctStates, stateAction), a0_2.k(homeViewModel));
+    K_2.l(new L6.K_2(distinctStates, stateAction), ViewModelKt.getViewModelScope(homeViewModel));
     // A network that comes back retries the ads setup.
     final Flow networkStates = ((NetworkStateChecker) homeViewModel.appDependencies.networkConnectionService).stateFlow;
-    final Flow connected = K_2.g(new TransformedFlow(a0_2.g(networkStates, getLifecycle(), minActiveState), 0));
-    K_2.l(new L6.K_2(connected, new NetworkRetryObserver(homeViewModel, null)), a0_2.k(homeViewModel));
+    final Flow connected = K_2.g(new TransformedFlow(FlowExtKt.flowWithLifecycle(networkStates, getLifecycle(), minActiveState), 0));
+    K_2.l(new L6.K_2(connected, new NetworkRetryObserver(homeViewModel, null)), ViewModelKt.getViewModelScope(homeViewModel));
     final HomeViewModel launchViewModel = (HomeViewModel) getViewModel();
-    z_2.v(a0_2.k(launchViewModel), null, null, new SetupHomeLambda(launchViewModel, this, null), 3);
+    z_2.v(ViewModelKt.getViewModelScope(launchViewModel), null, null, new SetupHomeLambda(launchViewModel, this, null), 3);
     final N3.e_2 updateManager = this.appUpdateManager;
     if (updateManager == null) j_2.m("appUpdateManager");
     // Update info is requested here and again in onResume with a different callback variant, so a
@@ -323,7 +324,7 @@ public final class HomeActivity extends BaseActivity {
       j_2.e(logTag, "<get-logTag>(...)");
       LogHelper.log(homeViewModel.logger, logTag, "checkVpnSessionState");
       final SessionState currentSession = homeViewModel.vpnRepository.stateHolder.getState();
-      z_2.v(a0_2.k(homeViewModel), null, null, new SessionStateHandler(homeViewModel, currentSession, this, null), 3);
+      z_2.v(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SessionStateHandler(homeViewModel, currentSession, this, null), 3);
     }
   }
 }

@@ -10,7 +10,7 @@ import a4.v_2;
 
 import analytics.AdAnalytics;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -151,7 +151,7 @@ public final class SplashActivity extends BaseActivity {
                 LogHelper.log(viewModelLogger, tag, "setupApp");
                 // Setup is launched against the view model's scope and is given both the view
                 // model and this activity.
-                z_2.v(a0_2.k(splashViewModel), null, null, new SetupAppTask(splashViewModel, this, null), 3);
+                z_2.v(ViewModelKt.getViewModelScope(splashViewModel), null, null, new SetupAppTask(splashViewModel, this, null), 3);
                 break;
             default:
                 splashViewModel.navigate(SplashDestination.START);

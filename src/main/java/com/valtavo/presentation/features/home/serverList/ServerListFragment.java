@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.FlowExtKt;
 
 import services.SystemSessionsService;
 
@@ -91,13 +92,13 @@ public final class ServerListFragment extends BaseFragment<ServerListViewModel> 
     // subscription actually changes.
     Flow serversFlow =
         FlowUtils.distinctUntilChanged(
-            a0_2.g(
+            FlowExtKt.flowWithLifecycle(
                 serverListViewModel.subscriptionStatusProvider.statusFlow,
                 lifecycle,
                 Lifecycle.State.RESUMED));
     ServerListStateObserver observer = new ServerListStateObserver(serverListViewModel, null);
     // Each onCreate call launches a new collector in a scope built from the view model.
-    FlowUtils.launchIn(new CoroutineWrapper(serversFlow, observer), a0_2.k(serverListViewModel));
+    FlowUtils.launchIn(new CoroutineWrapper(serversFlow, observer), ViewModelKt.getViewModelScope(serverListViewModel));
   }
 
   @Override

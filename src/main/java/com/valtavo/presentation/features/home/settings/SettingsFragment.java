@@ -13,7 +13,8 @@ import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.FlowExtKt;
 
 import app.state.MutableStateHolder;
 
@@ -92,13 +93,13 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel> {
     // change.
     Flow statusFlow =
         FlowUtils.distinctUntilChanged(
-            a0_2.g(
+            FlowExtKt.flowWithLifecycle(
                 settingsViewModel.subscriptionStatusProvider.statusFlow,
                 lifecycle,
                 Lifecycle.State.RESUMED));
     ObserveSubscriptionStatus observer = new ObserveSubscriptionStatus(settingsViewModel, null);
     // Each onCreate call launches another collector in a scope built from the view model.
-    FlowUtils.launchIn(new CoroutineWrapper(statusFlow, observer), a0_2.k(settingsViewModel));
+    FlowUtils.launchIn(new CoroutineWrapper(statusFlow, observer), ViewModelKt.getViewModelScope(settingsViewModel));
   }
 
   @Override

@@ -29,7 +29,8 @@ import android.view.View;
 
 import androidx.fragment.app.d0_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.FlowExtKt;
 
 import services.SystemSessionsService;
 
@@ -121,41 +122,41 @@ public final class VpnFragment extends BaseFragment<VpnViewModel> {
     Lifecycle lifecycle = getLifecycle();
     // Mask 3: default coroutine context and start mode
     CoroutineLauncher.launch(
-        a0_2.k(vpnViewModel), null, null, new LifecycleFlowObserver(vpnViewModel, lifecycle, null), 3);
+        ViewModelKt.getViewModelScope(vpnViewModel), null, null, new LifecycleFlowObserver(vpnViewModel, lifecycle, null), 3);
 
     Lifecycle networkLifecycle = getLifecycle();
     NetworkStateChecker networkStateChecker = (NetworkStateChecker) vpnViewModel.appDependencies.networkConnectionService;
     // The three flows below share this lifecycle state.
     Lifecycle.State resumed = Lifecycle.State.RESUMED;
     Flow networkStateFlow =
-        a0_2.g(networkStateChecker.stateFlow, networkLifecycle, resumed);
+        FlowExtKt.flowWithLifecycle(networkStateChecker.stateFlow, networkLifecycle, resumed);
     // Duplicates are filtered after TransformedFlow, so they are compared on the transformed
     // value, not on the raw network state.
     Flow networkFlow = FlowUtils.distinctUntilChanged(new TransformedFlow(networkStateFlow, 0));
     NetworkConnectionObserver networkObserver = new NetworkConnectionObserver(vpnViewModel, null);
-    FlowUtils.launchIn(new CoroutineWrapper(networkFlow, networkObserver), a0_2.k(vpnViewModel));
+    FlowUtils.launchIn(new CoroutineWrapper(networkFlow, networkObserver), ViewModelKt.getViewModelScope(vpnViewModel));
 
     Lifecycle adsLifecycle = getLifecycle();
     // Consecutive equal ads states are dropped before AdsStateObserver sees them.
     Flow adsFlow =
         FlowUtils.distinctUntilChanged(
-            a0_2.g(vpnViewModel.adsService.getInitStateFlow(), adsLifecycle, resumed));
+            FlowExtKt.flowWithLifecycle(vpnViewModel.adsService.getInitStateFlow(), adsLifecycle, resumed));
     AdsStateObserver adsObserver = new AdsStateObserver(vpnViewModel, null);
-    FlowUtils.launchIn(new CoroutineWrapper(adsFlow, adsObserver), a0_2.k(vpnViewModel));
+    FlowUtils.launchIn(new CoroutineWrapper(adsFlow, adsObserver), ViewModelKt.getViewModelScope(vpnViewModel));
 
     Lifecycle subscriptionLifecycle = getLifecycle();
     // Consecutive equal subscription statuses are dropped before SubscriptionStatusObserver sees
     // them.
     Flow subscriptionFlow =
         FlowUtils.distinctUntilChanged(
-            a0_2.g(
+            FlowExtKt.flowWithLifecycle(
                 vpnViewModel.subscriptionStatusProvider.statusFlow,
                 subscriptionLifecycle,
                 resumed));
     SubscriptionStatusObserver subscriptionObserver =
         new SubscriptionStatusObserver(vpnViewModel, null);
     FlowUtils.launchIn(
-        new CoroutineWrapper(subscriptionFlow, subscriptionObserver), a0_2.k(vpnViewModel));
+        new CoroutineWrapper(subscriptionFlow, subscriptionObserver), ViewModelKt.getViewModelScope(vpnViewModel));
   }
 
   @Override
