@@ -1,5 +1,5 @@
 package q8;
 
 /** Stand-in for dagger.internal.Provider (mangled name q8.d_2). */
-public interface d_2<T> extends dagger.internal.Provider<T>, C8.a_2<T>, provider.LazyProvider<T>, supply.LazyProvider<T> {
+public interface d_2<T> extends dagger.internal.Provider<T>, C8.a_2<T> {
 }

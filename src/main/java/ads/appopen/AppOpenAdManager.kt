@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import paywall.PremiumChecker
-import p8.a_2 as DailyAdTracker
+import dagger.Lazy
 import result.ErrorResult
 import result.TypedResult as Result
 import result.SuccessResult
@@ -47,7 +47,7 @@ class AppOpenAdManager(val logger: Logger,
                        val premiumStatus: PremiumChecker,
                        val localVpnChecker: LocalVpnChecker,
                        val globalVpnChecker: NetworkStateChecker,
-                       val dailyAdTracker: DailyAdTracker<SharedPreferences>,
+                       val dailyAdTracker: Lazy<SharedPreferences>,
                        val vpnConnectionSource: VpnConnectionRepository,
                        val analytics: AdAnalytics,
                        val scope: CoroutineScope

@@ -27,7 +27,7 @@ import app.feedback.UserDataSaver;
 import app.vpn.check.ParseApiVpnConfigurationUseCase;
 import app.vpn.check.VpnDiagnosticsUseCase;
 
-import supply.LazyProvider;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 import com.valtavo.data.database.AppRoomDatabase;
@@ -42,8 +42,8 @@ import app.factory.AppDependencies;
 
 import app.billing.BillingService;
 
-import inject.Provider;
-import inject.Providers;
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 import roomdb.DatabaseBuilder;
 import roomdb.DatabaseBuilders;
@@ -58,7 +58,7 @@ import httpclient.UrlBuilder;
 
 import app.billing.listener.PurchasesUpdatedListenerProxy;
 
-import tracking.DailyAdTracker;
+import dagger.Lazy;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,19 +71,19 @@ import java.util.concurrent.Executor;
  * kind: for most kinds primary is the Logger, but for 2, 3 and 8 it is the Context, for 4 the
  * HttpClient, and for 12 the app dependencies.
  */
-public final class ServiceProvider implements Provider {
-    public final LazyProvider primary;
-    public final LazyProvider secondary;
+public final class ServiceProvider implements Factory {
+    public final Provider primary;
+    public final Provider secondary;
     public final int kind;
 
     // The first argument is accepted but not kept.
-    public ServiceProvider(Object module, LazyProvider primary, LazyProvider secondary, int kind) {
+    public ServiceProvider(Object module, Provider primary, Provider secondary, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
     }
 
-    public ServiceProvider(final LazyProvider primary, final LazyProvider secondary, final int kind) {
+    public ServiceProvider(final Provider primary, final Provider secondary, final int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -183,7 +183,7 @@ public final class ServiceProvider implements Provider {
                 Logger logger = (Logger) this.primary.get();
                 // The secondary provider is passed on wrapped instead of being called here, so no
                 // dispatcher is resolved when the saver is built.
-                DailyAdTracker dispatcher = Providers.wrap(this.secondary);
+                Lazy dispatcher = DoubleCheck.lazy(this.secondary);
                 return new UserDataSaver(logger, dispatcher);
             }
             case 6: {

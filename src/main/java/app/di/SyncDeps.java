@@ -2,17 +2,17 @@ package app.di;
 
 import logging.Logger;
 
-import tracking.DailyAdTracker;
+import dagger.Lazy;
 
 /**
  * Holds what sync work needs. The tag is always the simple name of this class.
  */
 public final class SyncDeps {
    public final Logger logger;
-   public final DailyAdTracker dispatcher;
+   public final Lazy dispatcher;
    public final String tag;
 
-   public SyncDeps(Logger logger, DailyAdTracker dispatcher) {
+   public SyncDeps(Logger logger, Lazy dispatcher) {
       super();
       this.logger = logger;
       this.dispatcher = dispatcher;

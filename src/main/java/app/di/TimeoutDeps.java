@@ -3,7 +3,7 @@ package app.di;
 import logging.Logger;
 
 import paywall.PremiumChecker;
-import tracking.DailyAdTracker;
+import dagger.Lazy;
 
 /**
  * Holds what timeout work needs, including the premium checker stored as config. The tag is always
@@ -11,11 +11,11 @@ import tracking.DailyAdTracker;
  */
 public final class TimeoutDeps {
    public final Logger logger;
-   public final DailyAdTracker dispatcher;
+   public final Lazy dispatcher;
    public final PremiumChecker config;
    public final String tag;
 
-   public TimeoutDeps(Logger logger, DailyAdTracker dispatcher, PremiumChecker premiumChecker) {
+   public TimeoutDeps(Logger logger, Lazy dispatcher, PremiumChecker premiumChecker) {
       super();
       this.logger = logger;
       this.dispatcher = dispatcher;

@@ -11,22 +11,22 @@ import logging.Logger;
 import services.AppNotificationService;
 import services.SystemSessionsService;
 
-import supply.LazyProvider;
+import javax.inject.Provider;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Field names do not describe the values. For kind 0, api supplies the Logger, parser the sessions
  * service and logger the notification service. For any other kind, they supply the subscription
  * status provider, the app dependencies and the Logger.
  */
-public final class WorkerServiceProvider implements Provider {
+public final class WorkerServiceProvider implements Factory {
     public final int kind;
-    public final LazyProvider api;
-    public final LazyProvider parser;
-    public final LazyProvider logger;
+    public final Provider api;
+    public final Provider parser;
+    public final Provider logger;
 
-    public WorkerServiceProvider(LazyProvider api, LazyProvider parser, LazyProvider logger, int kind) {
+    public WorkerServiceProvider(Provider api, Provider parser, Provider logger, int kind) {
         this.kind = kind;
         this.api = api;
         this.parser = parser;

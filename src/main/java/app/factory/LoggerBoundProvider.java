@@ -1,21 +1,21 @@
 package app.factory;
 
-import binding.InstanceFactory;
+import dagger.internal.Factory;
 import checks.NullChecks;
 import modules.AppModule;
 import diagnostics.LogDiagnostics;
 import logging.Logger;
-import provider.LazyProvider;
+import javax.inject.Provider;
 import reporting.LogReporter;
 
 /**
  * Both branches take only a Logger: index 0 builds LogReporter, and every other index builds
  * LogDiagnostics.
  */
-public final class LoggerBoundProvider implements InstanceFactory {
+public final class LoggerBoundProvider implements Factory {
     public final int index;
     public final AppModule module;
-    public final LazyProvider loggerProvider;
+    public final Provider loggerProvider;
 
     @Override
     public Object get() {
@@ -36,7 +36,7 @@ public final class LoggerBoundProvider implements InstanceFactory {
         }
     }
 
-    public LoggerBoundProvider(AppModule module, LazyProvider lazyProvider, int index) {
+    public LoggerBoundProvider(AppModule module, Provider lazyProvider, int index) {
         this.index = index;
         this.module = module;
         this.loggerProvider = lazyProvider;

@@ -3,23 +3,23 @@ package app.factory;
 import android.content.Context;
 
 import app.vpn.NetworkStateChecker;
-import binding.InstanceFactory;
+import dagger.internal.Factory;
 import checks.NullChecks;
 import com.google.gson.Gson;
 import configuration.VpnConfigurationProvider;
 import modules.ModuleHolder;
 import logging.Logger;
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds NetworkStateChecker for index 0 and VpnConfigurationProvider for any other index; the
  * field names fit only the index 0 wiring.
  */
-public final class LoggingServiceProvider implements InstanceFactory {
+public final class LoggingServiceProvider implements Factory {
     public final int index;
     public final Object module;
-    public final LazyProvider contextProvider;
-    public final LazyProvider loggerProvider;
+    public final Provider contextProvider;
+    public final Provider loggerProvider;
 
     @Override
     public Object get() {
@@ -44,7 +44,7 @@ public final class LoggingServiceProvider implements InstanceFactory {
         }
     }
 
-    public LoggingServiceProvider(Object obj, LazyProvider lazyProvider, LazyProvider lazyProvider2, int index) {
+    public LoggingServiceProvider(Object obj, Provider lazyProvider, Provider lazyProvider2, int index) {
         this.index = index;
         this.module = obj;
         this.contextProvider = lazyProvider;

@@ -1,7 +1,7 @@
 package app.factory;
 
 import app.vpn.check.SaveVpnConnectionUseCase;
-import binding.InstanceFactory;
+import dagger.internal.Factory;
 import checks.NullChecks;
 import configuration.VpnConfigurationProvider;
 import app.vpn.connection.VpnConnectionManager;
@@ -10,22 +10,22 @@ import connection.VpnTunnelSetupService;
 import connection.VpnXraySetupService;
 import modules.ModuleHolder;
 import logging.Logger;
-import provider.LazyProvider;
+import javax.inject.Provider;
 import session.SessionStateHolder;
 
 /**
  * Unlike the indexed factories, this one always builds a VpnConnectionService. Its seven providers
  * are resolved in the order of the constructor's arguments.
  */
-public final class VpnConnectionServiceProvider implements InstanceFactory {
+public final class VpnConnectionServiceProvider implements Factory {
     public final ModuleHolder module;
-    public final LazyProvider loggerProvider;
-    public final LazyProvider tunnelSetupServiceProvider;
-    public final LazyProvider xraySetupServiceProvider;
-    public final LazyProvider proxySetupServiceProvider;
-    public final LazyProvider configurationProvider;
-    public final LazyProvider sessionStateHolderProvider;
-    public final LazyProvider saveConnectionUseCaseProvider;
+    public final Provider loggerProvider;
+    public final Provider tunnelSetupServiceProvider;
+    public final Provider xraySetupServiceProvider;
+    public final Provider proxySetupServiceProvider;
+    public final Provider configurationProvider;
+    public final Provider sessionStateHolderProvider;
+    public final Provider saveConnectionUseCaseProvider;
 
     @Override
     public Object get() {
@@ -54,7 +54,7 @@ public final class VpnConnectionServiceProvider implements InstanceFactory {
      * Arguments map to fields by position: logger, tunnel, Xray, proxy, configuration, session
      * state, then save use case. Swapping two of them makes get() throw ClassCastException.
      */
-    public VpnConnectionServiceProvider(ModuleHolder moduleHolder, LazyProvider lazyProvider, LazyProvider lazyProvider2, LazyProvider lazyProvider3, LazyProvider lazyProvider4, LazyProvider lazyProvider5, LazyProvider lazyProvider6, LazyProvider lazyProvider7) {
+    public VpnConnectionServiceProvider(ModuleHolder moduleHolder, Provider lazyProvider, Provider lazyProvider2, Provider lazyProvider3, Provider lazyProvider4, Provider lazyProvider5, Provider lazyProvider6, Provider lazyProvider7) {
         this.module = moduleHolder;
         this.loggerProvider = lazyProvider;
         this.tunnelSetupServiceProvider = lazyProvider2;

@@ -4,13 +4,13 @@ import api.VpnApiService;
 
 import app.feedback.IpInfoRepository;
 import app.feedback.VpnConnectionRepository;
-import binding.CachedProviders;
-import binding.InstanceFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 import checks.NullChecks;
 import modules.ModuleHolder;
-import lazy.DailyAdTracker;
+import dagger.Lazy;
 import logging.Logger;
-import provider.LazyProvider;
+import javax.inject.Provider;
 import storage.IpInfoStorage;
 import storage.VpnConnectionStorage;
 
@@ -18,12 +18,12 @@ import storage.VpnConnectionStorage;
  * Index 0 builds IpInfoRepository; any other index builds VpnConnectionRepository from the same
  * three providers, read as different types.
  */
-public final class VpnRepositoryProvider implements InstanceFactory {
+public final class VpnRepositoryProvider implements Factory {
     public final int index;
     public final ModuleHolder module;
-    public final LazyProvider loggerProvider;
-    public final LazyProvider vpnApiServiceProvider;
-    public final LazyProvider inInfoStorageProvider;
+    public final Provider loggerProvider;
+    public final Provider vpnApiServiceProvider;
+    public final Provider inInfoStorageProvider;
 
     @Override
     public Object get() {
@@ -45,7 +45,7 @@ public final class VpnRepositoryProvider implements InstanceFactory {
                 // The second provider is wrapped with CachedProviders.lazyOf instead of resolved,
                 // so it gets no null check. In this branch inInfoStorageProvider must supply a
                 // VpnConnectionStorage.
-                DailyAdTracker lazyDependency = CachedProviders.lazyOf(this.vpnApiServiceProvider);
+                Lazy lazyDependency = DoubleCheck.lazy(this.vpnApiServiceProvider);
                 VpnConnectionStorage vpnConnectionStorage = (VpnConnectionStorage) this.inInfoStorageProvider.get();
                 this.module.getClass();
                 NullChecks.checkParameter(logger2, "logger");
@@ -54,7 +54,7 @@ public final class VpnRepositoryProvider implements InstanceFactory {
         }
     }
 
-    public VpnRepositoryProvider(ModuleHolder moduleHolder, LazyProvider lazyProvider, LazyProvider lazyProvider2, LazyProvider lazyProvider3, int index) {
+    public VpnRepositoryProvider(ModuleHolder moduleHolder, Provider lazyProvider, Provider lazyProvider2, Provider lazyProvider3, int index) {
         this.index = index;
         this.module = moduleHolder;
         this.loggerProvider = lazyProvider;

@@ -6,16 +6,16 @@ import app.feedback.VpnConfigurationRepository;
 import app.feedback.VpnServerRepository;
 import app.feedback.IpInfoRepository;
 import app.feedback.VpnZoneRepository;
-import binding.CachedProviders;
-import binding.InstanceFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 import checks.NullChecks;
 import preferences.PreferencesStore;
 import com.google.gson.Gson;
 import modules.ModuleHolder;
-import lazy.DailyAdTracker;
+import dagger.Lazy;
 import logging.Logger;
 import paywall.PremiumChecker;
-import provider.LazyProvider;
+import javax.inject.Provider;
 import storage.VpnConfigurationStorage;
 
 /**
@@ -23,15 +23,15 @@ import storage.VpnConfigurationStorage;
  * other index). The field names fit only the index 0 wiring; the later branches read the same six
  * providers as other types.
  */
-public final class VpnServiceProvider implements InstanceFactory {
+public final class VpnServiceProvider implements Factory {
     public final int index;
     public final ModuleHolder module;
-    public final LazyProvider loggerProvider;
-    public final LazyProvider vpnApiServiceProvider;
-    public final LazyProvider gsonProvider;
-    public final LazyProvider cipherServiceProvider;
-    public final LazyProvider vpnConfigurationStorageProvider;
-    public final LazyProvider vpnZoneRepositoryProvider;
+    public final Provider loggerProvider;
+    public final Provider vpnApiServiceProvider;
+    public final Provider gsonProvider;
+    public final Provider cipherServiceProvider;
+    public final Provider vpnConfigurationStorageProvider;
+    public final Provider vpnZoneRepositoryProvider;
 
     @Override
     public Object get() {
@@ -63,7 +63,7 @@ public final class VpnServiceProvider implements InstanceFactory {
                 // In this branch cipherServiceProvider supplies a VpnConfigurationStorage,
                 // vpnConfigurationStorageProvider a PreferencesStore and vpnZoneRepositoryProvider
                 // a Gson.
-                DailyAdTracker lazyDependency = CachedProviders.lazyOf(this.gsonProvider);
+                Lazy lazyDependency = DoubleCheck.lazy(this.gsonProvider);
                 VpnConfigurationStorage vpnConfigurationStorage2 = (VpnConfigurationStorage) this.cipherServiceProvider.get();
                 PreferencesStore preferencesStore2 = (PreferencesStore) this.vpnConfigurationStorageProvider.get();
                 Gson gson2 = (Gson) this.vpnZoneRepositoryProvider.get();
@@ -79,8 +79,8 @@ public final class VpnServiceProvider implements InstanceFactory {
                 // Both vpnApiServiceProvider and gsonProvider are wrapped unresolved. The other
                 // three providers must supply PremiumChecker, VpnServerRepository and
                 // IpInfoRepository, or the casts throw ClassCastException.
-                DailyAdTracker lazyDependency2 = CachedProviders.lazyOf(this.vpnApiServiceProvider);
-                DailyAdTracker lazyDependency3 = CachedProviders.lazyOf(this.gsonProvider);
+                Lazy lazyDependency2 = DoubleCheck.lazy(this.vpnApiServiceProvider);
+                Lazy lazyDependency3 = DoubleCheck.lazy(this.gsonProvider);
                 PremiumChecker premiumChecker = (PremiumChecker) this.cipherServiceProvider.get();
                 VpnServerRepository vpnServerRepository = (VpnServerRepository) this.vpnConfigurationStorageProvider.get();
                 app.feedback.IpInfoRepository ininforepository = (IpInfoRepository) this.vpnZoneRepositoryProvider.get();
@@ -93,7 +93,7 @@ public final class VpnServiceProvider implements InstanceFactory {
         }
     }
 
-    public VpnServiceProvider(ModuleHolder moduleHolder, LazyProvider lazyProvider, LazyProvider lazyProvider2, LazyProvider lazyProvider3, LazyProvider lazyProvider4, LazyProvider lazyProvider5, LazyProvider lazyProvider6, int index) {
+    public VpnServiceProvider(ModuleHolder moduleHolder, Provider lazyProvider, Provider lazyProvider2, Provider lazyProvider3, Provider lazyProvider4, Provider lazyProvider5, Provider lazyProvider6, int index) {
         this.index = index;
         this.module = moduleHolder;
         this.loggerProvider = lazyProvider;

@@ -1,22 +1,22 @@
 package app.factory;
 
-import binding.InstanceFactory;
+import dagger.internal.Factory;
 import checks.NullChecks;
 import connection.VpnTunnelSetupService;
 import connection.VpnXraySetupService;
 import modules.ModuleHolder;
 import logging.Logger;
-import provider.LazyProvider;
+import javax.inject.Provider;
 import session.SessionStateHolder;
 
 /**
  * Builds SessionStateHolder (index 0), VpnTunnelSetupService (1) or VpnXraySetupService (any other
  * index). Each needs only a Logger.
  */
-public final class VpnSetupServiceProvider implements InstanceFactory {
+public final class VpnSetupServiceProvider implements Factory {
     public final int index;
     public final ModuleHolder module;
-    public final LazyProvider loggerProvider;
+    public final Provider loggerProvider;
 
     @Override
     public Object get() {
@@ -42,7 +42,7 @@ public final class VpnSetupServiceProvider implements InstanceFactory {
         }
     }
 
-    public VpnSetupServiceProvider(ModuleHolder moduleHolder, LazyProvider lazyProvider, int index) {
+    public VpnSetupServiceProvider(ModuleHolder moduleHolder, Provider lazyProvider, int index) {
         this.index = index;
         this.module = moduleHolder;
         this.loggerProvider = lazyProvider;

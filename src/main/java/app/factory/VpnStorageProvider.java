@@ -1,13 +1,13 @@
 package app.factory;
 
-import binding.CachedProviders;
-import binding.InstanceFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 import checks.NullChecks;
 import com.google.gson.Gson;
 import modules.AppModule;
-import lazy.DailyAdTracker;
+import dagger.Lazy;
 import logging.Logger;
-import provider.LazyProvider;
+import javax.inject.Provider;
 import storage.IpInfoStorage;
 import storage.VpnConfigurationStorage;
 import storage.VpnConnectionStorage;
@@ -16,12 +16,12 @@ import storage.VpnConnectionStorage;
  * Builds IpInfoStorage (index 0), VpnConfigurationStorage (1) or VpnConnectionStorage (any other
  * index). All three take the same logger, wrapped provider and Gson, in that order.
  */
-public final class VpnStorageProvider implements InstanceFactory {
+public final class VpnStorageProvider implements Factory {
     public final int index;
     public final AppModule module;
-    public final LazyProvider loggerProvider;
-    public final LazyProvider vpnStorageProvider;
-    public final LazyProvider gsonProvider;
+    public final Provider loggerProvider;
+    public final Provider vpnStorageProvider;
+    public final Provider gsonProvider;
 
     @Override
     public Object get() {
@@ -31,7 +31,7 @@ public final class VpnStorageProvider implements InstanceFactory {
                 Logger logger = (Logger) this.loggerProvider.get();
                 // vpnStorageProvider is passed wrapped instead of resolved, so unlike logger and
                 // gson it gets no null check here.
-                DailyAdTracker lazyDependency = CachedProviders.lazyOf(this.vpnStorageProvider);
+                Lazy lazyDependency = DoubleCheck.lazy(this.vpnStorageProvider);
                 Gson gson = (Gson) this.gsonProvider.get();
                 // getClass throws NullPointerException when module is null, which serves as its
                 // null check.
@@ -41,7 +41,7 @@ public final class VpnStorageProvider implements InstanceFactory {
                 return new IpInfoStorage(logger, lazyDependency, gson);
             case 1:
                 Logger logger2 = (Logger) this.loggerProvider.get();
-                DailyAdTracker lazyDependency2 = CachedProviders.lazyOf(this.vpnStorageProvider);
+                Lazy lazyDependency2 = DoubleCheck.lazy(this.vpnStorageProvider);
                 Gson gson2 = (Gson) this.gsonProvider.get();
                 this.module.getClass();
                 NullChecks.checkParameter(logger2, "logger");
@@ -49,7 +49,7 @@ public final class VpnStorageProvider implements InstanceFactory {
                 return new VpnConfigurationStorage(logger2, lazyDependency2, gson2);
             default:
                 Logger logger3 = (Logger) this.loggerProvider.get();
-                DailyAdTracker lazyDependency3 = CachedProviders.lazyOf(this.vpnStorageProvider);
+                Lazy lazyDependency3 = DoubleCheck.lazy(this.vpnStorageProvider);
                 Gson gson3 = (Gson) this.gsonProvider.get();
                 this.module.getClass();
                 NullChecks.checkParameter(logger3, "logger");
@@ -58,7 +58,7 @@ public final class VpnStorageProvider implements InstanceFactory {
         }
     }
 
-    public VpnStorageProvider(AppModule module, LazyProvider lazyProvider, LazyProvider lazyProvider2, LazyProvider lazyProvider3, int index) {
+    public VpnStorageProvider(AppModule module, Provider lazyProvider, Provider lazyProvider2, Provider lazyProvider3, int index) {
         this.index = index;
         this.module = module;
         this.loggerProvider = lazyProvider;

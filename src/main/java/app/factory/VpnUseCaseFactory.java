@@ -11,23 +11,23 @@ import app.vpn.check.VerifySelectedVpnZoneUseCase;
 import app.vpn.check.ParseApiVpnConfigurationUseCase;
 import app.vpn.check.GetVpnServersUseCase;
 import app.vpn.check.VpnConnectionCheck;
-import binding.InstanceFactory;
+import dagger.internal.Factory;
 import checks.NullChecks;
 import bindings.BindingModule;
 import paywall.PremiumChecker;
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds ParseApiVpnConfigurationUseCase (index 0), GetVpnServersUseCase (1) or VpnConnectionCheck
  * (any other index). The three providers change type per branch, so the casts tie each index to
  * one wiring.
  */
-public final class VpnUseCaseFactory implements InstanceFactory {
+public final class VpnUseCaseFactory implements Factory {
     public final int index;
     public final BindingModule module;
-    public final LazyProvider repositoryProvider;
-    public final LazyProvider useCaseProvider;
-    public final LazyProvider analyticsProvider;
+    public final Provider repositoryProvider;
+    public final Provider useCaseProvider;
+    public final Provider analyticsProvider;
 
     @Override
     public Object get() {
@@ -72,7 +72,7 @@ public final class VpnUseCaseFactory implements InstanceFactory {
         }
     }
 
-    public VpnUseCaseFactory(BindingModule module, LazyProvider lazyProvider, LazyProvider lazyProvider2, LazyProvider lazyProvider3, int index) {
+    public VpnUseCaseFactory(BindingModule module, Provider lazyProvider, Provider lazyProvider2, Provider lazyProvider3, int index) {
         this.index = index;
         this.module = module;
         this.repositoryProvider = lazyProvider;

@@ -7,20 +7,20 @@ import app.feedback.VpnConfigurationRepository;
 import app.vpn.check.ServerListLoader;
 import app.vpn.check.VerifySelectedVpnZoneUseCase;
 import app.vpn.check.ParseDefaultConfigUseCase;
-import binding.InstanceFactory;
+import dagger.internal.Factory;
 import checks.NullChecks;
 import bindings.BindingModule;
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Index 0 builds ServerListLoader; any other index builds ParseDefaultConfigUseCase. The field
  * names fit only index 0.
  */
-public final class VpnUseCaseProvider implements InstanceFactory {
+public final class VpnUseCaseProvider implements Factory {
     public final int index;
     public final BindingModule module;
-    public final LazyProvider vpnConnectionRepositoryProvider;
-    public final LazyProvider vpnZoneRepositoryProvider;
+    public final Provider vpnConnectionRepositoryProvider;
+    public final Provider vpnZoneRepositoryProvider;
 
     @Override
     public Object get() {
@@ -49,7 +49,7 @@ public final class VpnUseCaseProvider implements InstanceFactory {
         }
     }
 
-    public VpnUseCaseProvider(BindingModule module, LazyProvider lazyProvider, LazyProvider lazyProvider2, int index) {
+    public VpnUseCaseProvider(BindingModule module, Provider lazyProvider, Provider lazyProvider2, int index) {
         this.index = index;
         this.module = module;
         this.vpnConnectionRepositoryProvider = lazyProvider;

@@ -4,25 +4,25 @@ import app.di.SyncDeps;
 import app.di.UploadDeps;
 import app.di.TimeoutDeps;
 import app.di.WorkerDeps;
-import binding.CachedProviders;
-import binding.InstanceFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 import checks.NullChecks;
 import modules.AppModule;
-import lazy.DailyAdTracker;
+import dagger.Lazy;
 import logging.Logger;
 import paywall.PremiumChecker;
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Index 0 builds WorkerDeps from three dependencies. Any other index builds a TimeoutDeps, the
  * type index 0 takes as its third argument.
  */
-public final class WorkerEnqueuerProvider implements InstanceFactory {
+public final class WorkerEnqueuerProvider implements Factory {
     public final int index;
     public final AppModule module;
-    public final LazyProvider syncConfigurationEnqueuerProvider;
-    public final LazyProvider uploadFeedbackEnqueuerProvider;
-    public final LazyProvider vpnTimeoutEnqueuerProvider;
+    public final Provider syncConfigurationEnqueuerProvider;
+    public final Provider uploadFeedbackEnqueuerProvider;
+    public final Provider vpnTimeoutEnqueuerProvider;
 
     @Override
     public Object get() {
@@ -43,7 +43,7 @@ public final class WorkerEnqueuerProvider implements InstanceFactory {
                 // Here the first provider must supply a Logger and the third a PremiumChecker. The
                 // second is passed wrapped, not resolved, so it gets no null check.
                 Logger logger = (Logger) this.syncConfigurationEnqueuerProvider.get();
-                DailyAdTracker lazyDependency = CachedProviders.lazyOf(this.uploadFeedbackEnqueuerProvider);
+                Lazy lazyDependency = DoubleCheck.lazy(this.uploadFeedbackEnqueuerProvider);
                 PremiumChecker premiumChecker = (PremiumChecker) this.vpnTimeoutEnqueuerProvider.get();
                 this.module.getClass();
                 NullChecks.checkParameter(logger, "logger");
@@ -52,7 +52,7 @@ public final class WorkerEnqueuerProvider implements InstanceFactory {
         }
     }
 
-    public WorkerEnqueuerProvider(AppModule module, LazyProvider lazyProvider, LazyProvider lazyProvider2, LazyProvider lazyProvider3, int index) {
+    public WorkerEnqueuerProvider(AppModule module, Provider lazyProvider, Provider lazyProvider2, Provider lazyProvider3, int index) {
         this.index = index;
         this.module = module;
         this.syncConfigurationEnqueuerProvider = lazyProvider;

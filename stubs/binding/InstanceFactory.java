@@ -1,5 +1,0 @@
-package binding;
-
-/** Stand-in for dagger.internal.Factory under a readable name (same as q8.b_2). */
-public interface InstanceFactory<T> extends q8.b_2<T> {
-}
