@@ -16,7 +16,7 @@ import java.util.Set;
  * (createInvalidationTracker), e (createOpenHelper), f (getAutoMigrations), i (getRequiredTypeConverters)
  * and h (getRequiredAutoMigrationSpecs); this hands the real Room those.
  */
-public abstract class s_2 extends room.BaseDatabase {
+public abstract class s_2 extends androidx.room.RoomDatabase {
     public abstract o_2 d();
 
     public abstract w2.d_2 e(h_2 config);

@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import server.ServerEntity;
 import server.ServerLocation;
 
@@ -94,7 +94,7 @@ public final class ServerDao {
     }
 
     public final Object findByZone(String zoneId, Continuation<? super List<ServerEntity>> continuation) {
-        SqlQuery query = SqlQuery.acquire(1, "SELECT `id`,`zoneId`,`ip`,`country`,`countryCode`,`city` FROM `vpnServerEntities` WHERE `zoneId` = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `id`,`zoneId`,`ip`,`country`,`countryCode`,`city` FROM `vpnServerEntities` WHERE `zoneId` = ?", 1);
         query.bindString(1, zoneId);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(), () -> {
             Cursor cursor = DBUtil.query(database, query, false, null);

@@ -26,9 +26,9 @@ import entity.ZoneWithServers;
 import mapping.ZoneCache;
 
 import androidx.room.CoroutinesRoom;
-import room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import cursor.CursorHelper;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -103,7 +103,7 @@ public final class ZoneDao {
 
         __stringBuilder1.append(")");
         String sql = __stringBuilder1.toString();
-        SqlQuery query = SqlQuery.acquire(size1, sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, size1);
         Iterator iterator = keys.iterator();
 
         // SQL parameter indices start at 1.
@@ -127,7 +127,7 @@ public final class ZoneDao {
         Cursor cursor = DBUtil.query(database, query, false);
         try {
             // If the column is absent, no lists are filled.
-            int columnIndex1 = CursorHelper.getColumnIndex(cursor, "zoneId");
+            int columnIndex1 = CursorUtil.getColumnIndex(cursor, "zoneId");
             if (columnIndex1 == -1) {
                 return;
             }
@@ -160,7 +160,7 @@ public final class ZoneDao {
      * id.
      */
     public final Object getZoneById(String id, Continuation<? super ZoneWithServers> continuation) {
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM vpnZoneEntities WHERE id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM vpnZoneEntities WHERE id=?", 1);
 
         if (id == null) {
             query.bindNull(1);
@@ -177,7 +177,7 @@ public final class ZoneDao {
 
     public final Object getAllZones(Continuation<? super List<ZoneWithServers>> continuationImpl) {
         // Uses queryType 1, which returns every zone and releases the statement after reading.
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM vpnZoneEntities");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM vpnZoneEntities", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         ZoneQueryCallable zoneQueryCallable = new ZoneQueryCallable(this, query, 1);
         AppRoomDatabase_Impl appRoomDatabase_Impl = this.database;
@@ -188,7 +188,7 @@ public final class ZoneDao {
     /** Emits every zone again each time either table changes; uses queryType 0. */
     @SuppressWarnings("unchecked")
     public final Flow<List<ZoneWithServers>> getAllZonesFlow() {
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM vpnZoneEntities");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM vpnZoneEntities", 0);
         return CoroutinesRoom.createFlow(database, true, new String[]{"vpnServerEntities", "vpnZoneEntities"}, new ZoneQueryCallable(this, query, 0));
     }
 

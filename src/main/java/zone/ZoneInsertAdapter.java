@@ -14,7 +14,7 @@ import entity.ZoneName;
 
 import mapping.ZoneCache;
 
-import room.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -22,7 +22,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Writes one ZoneEntity per row. The nested connectionInfo and zoneName fields are flattened into
  * their own columns.
  */
-public final class ZoneInsertAdapter extends InsertionAdapter {
+public final class ZoneInsertAdapter extends EntityInsertionAdapter<Object> {
     public final ZoneDao dao;
 
     public ZoneInsertAdapter(ZoneDao zoneDao, AppRoomDatabase_Impl impl) {

@@ -13,10 +13,10 @@ import entity.ZoneWithServers;
 
 import mapping.ZoneCache;
 
-import room.BaseDatabase;
-import room.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import cursor.CursorHelper;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -29,9 +29,9 @@ import java.util.concurrent.Callable;
 public final class ZoneQueryCallable implements Callable {
     public final int queryType;
     public final ZoneDao dao;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public ZoneQueryCallable(ZoneDao zoneDao, SqlQuery zoneStatement, int type) {
+    public ZoneQueryCallable(ZoneDao zoneDao, RoomSQLiteQuery zoneStatement, int type) {
         this.queryType = type;
         this.dao = zoneDao;
         this.statement = zoneStatement;
@@ -42,25 +42,25 @@ public final class ZoneQueryCallable implements Callable {
         switch (queryType) {
             case 0: {
                 ZoneDao dao = this.dao;
-                BaseDatabase database = dao.database;
+                RoomDatabase database = dao.database;
                 // The zone query and the server lookup in loadServers share one transaction, so
                 // both see the same database state.
                 database.beginTransaction();
                 try {
-                    SqlQuery statement = this.statement;
+                    RoomSQLiteQuery statement = this.statement;
                     Cursor cursor = DBUtil.query(database, statement, true);
                     try {
                         // A missing column throws here, before any row is read.
-                        int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id");
-                        int regionsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "regions");
-                        int isFreeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "isFree");
-                        int ipIndex = CursorHelper.getColumnIndexOrThrow(cursor, "ip");
-                        int uuidIndex = CursorHelper.getColumnIndexOrThrow(cursor, "uuid");
-                        int sniIndex = CursorHelper.getColumnIndexOrThrow(cursor, "sni");
-                        int publicKeyIndex = CursorHelper.getColumnIndexOrThrow(cursor, "publicKey");
-                        int sidIndex = CursorHelper.getColumnIndexOrThrow(cursor, "sid");
-                        int zoneIndex = CursorHelper.getColumnIndexOrThrow(cursor, "zone");
-                        int zoneCodeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "zoneCode");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int regionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "regions");
+                        int isFreeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFree");
+                        int ipIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ip");
+                        int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                        int sniIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sni");
+                        int publicKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publicKey");
+                        int sidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sid");
+                        int zoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zone");
+                        int zoneCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zoneCode");
                         // The first pass collects each distinct non-null zone id with an empty
                         // list, which loadServers fills in place.
                         ArrayMap map = new ArrayMap(0);
@@ -113,23 +113,23 @@ public final class ZoneQueryCallable implements Callable {
                 }
             }
             case 1: {
-                SqlQuery statement = this.statement;
+                RoomSQLiteQuery statement = this.statement;
                 ZoneDao dao = this.dao;
-                BaseDatabase database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
                     Cursor cursor = DBUtil.query(database, statement, true);
                     try {
-                        int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id");
-                        int regionsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "regions");
-                        int isFreeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "isFree");
-                        int ipIndex = CursorHelper.getColumnIndexOrThrow(cursor, "ip");
-                        int uuidIndex = CursorHelper.getColumnIndexOrThrow(cursor, "uuid");
-                        int sniIndex = CursorHelper.getColumnIndexOrThrow(cursor, "sni");
-                        int publicKeyIndex = CursorHelper.getColumnIndexOrThrow(cursor, "publicKey");
-                        int sidIndex = CursorHelper.getColumnIndexOrThrow(cursor, "sid");
-                        int zoneIndex = CursorHelper.getColumnIndexOrThrow(cursor, "zone");
-                        int zoneCodeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "zoneCode");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int regionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "regions");
+                        int isFreeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFree");
+                        int ipIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ip");
+                        int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                        int sniIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sni");
+                        int publicKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publicKey");
+                        int sidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sid");
+                        int zoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zone");
+                        int zoneCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zoneCode");
                         ArrayMap map = new ArrayMap(0);
                         while (cursor.moveToNext()) {
                             String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -172,23 +172,23 @@ public final class ZoneQueryCallable implements Callable {
                 }
             }
             default: {
-                SqlQuery statement = this.statement;
+                RoomSQLiteQuery statement = this.statement;
                 ZoneDao dao = this.dao;
-                BaseDatabase database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
                     Cursor cursor = DBUtil.query(database, statement, true);
                     try {
-                        int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id");
-                        int regionsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "regions");
-                        int isFreeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "isFree");
-                        int ipIndex = CursorHelper.getColumnIndexOrThrow(cursor, "ip");
-                        int uuidIndex = CursorHelper.getColumnIndexOrThrow(cursor, "uuid");
-                        int sniIndex = CursorHelper.getColumnIndexOrThrow(cursor, "sni");
-                        int publicKeyIndex = CursorHelper.getColumnIndexOrThrow(cursor, "publicKey");
-                        int sidIndex = CursorHelper.getColumnIndexOrThrow(cursor, "sid");
-                        int zoneIndex = CursorHelper.getColumnIndexOrThrow(cursor, "zone");
-                        int zoneCodeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "zoneCode");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int regionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "regions");
+                        int isFreeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFree");
+                        int ipIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ip");
+                        int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                        int sniIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sni");
+                        int publicKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publicKey");
+                        int sidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sid");
+                        int zoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zone");
+                        int zoneCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zoneCode");
                         ArrayMap map = new ArrayMap(0);
                         while (cursor.moveToNext()) {
                             String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
