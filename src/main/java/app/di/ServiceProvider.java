@@ -8,7 +8,7 @@ import rest.OptionalConverters;
 import rest.RestClient;
 import rest.RuntimePlatform;
 
-import restgson.GsonConverters;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import billingclient.StoreBillingClient;
 import billingclient.VariantBillingClient;
@@ -158,7 +158,7 @@ public final class ServiceProvider implements Factory {
                 if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                     throw new IllegalArgumentException("baseUrl must end in /: " + url);
                 }
-                converterFactories.add(new GsonConverters(gson));
+                converterFactories.add(GsonConverterFactory.create(gson));
                 Executor callbackExecutor = platform.callbackExecutor();
                 // Copied so the fixed adapters are appended after any user-added ones. With none
                 // added, the order is the future adapter, then the executor adapter.

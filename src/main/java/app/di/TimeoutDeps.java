@@ -3,7 +3,7 @@ package app.di;
 import logging.Logger;
 
 import paywall.PremiumChecker;
-import dagger.Lazy;
+import tracking.DailyAdTracker;
 
 /**
  * Holds what timeout work needs, including the premium checker stored as config. The tag is always
@@ -11,11 +11,11 @@ import dagger.Lazy;
  */
 public final class TimeoutDeps {
    public final Logger logger;
-   public final Lazy dispatcher;
+   public final DailyAdTracker dispatcher;
    public final PremiumChecker config;
    public final String tag;
 
-   public TimeoutDeps(Logger logger, Lazy dispatcher, PremiumChecker premiumChecker) {
+   public TimeoutDeps(Logger logger, DailyAdTracker dispatcher, PremiumChecker premiumChecker) {
       super();
       this.logger = logger;
       this.dispatcher = dispatcher;

@@ -61,7 +61,7 @@ public final class MiscProviderFactory implements q8.b_2 {
                 Collections.reverse(arrayList4);
                 arrayList3.addAll(arrayList4);
 
-                final boolean sqlTypesFlag = com.google.gson.internal.sql.a_2.a;
+                final boolean sqlTypesFlag = com.google.gson.internal.sql.SqlTypesSupport.SUPPORTS_SQL_TYPES;
                 // The collections above are GsonBuilder's defaults, the ones Gson() is built with.
                 return new com.google.gson.Gson();
             }

@@ -4,11 +4,11 @@ import app.di.SyncDeps;
 import app.di.UploadDeps;
 import app.di.TimeoutDeps;
 import app.di.WorkerDeps;
-import dagger.internal.DoubleCheck;
+import binding.CachedProviders;
 import dagger.internal.Factory;
 import checks.NullChecks;
 import modules.AppModule;
-import dagger.Lazy;
+import lazy.DailyAdTracker;
 import logging.Logger;
 import paywall.PremiumChecker;
 import javax.inject.Provider;
@@ -43,7 +43,7 @@ public final class WorkerEnqueuerProvider implements Factory {
                 // Here the first provider must supply a Logger and the third a PremiumChecker. The
                 // second is passed wrapped, not resolved, so it gets no null check.
                 Logger logger = (Logger) this.syncConfigurationEnqueuerProvider.get();
-                Lazy lazyDependency = DoubleCheck.lazy(this.uploadFeedbackEnqueuerProvider);
+                DailyAdTracker lazyDependency = CachedProviders.lazyOf(this.uploadFeedbackEnqueuerProvider);
                 PremiumChecker premiumChecker = (PremiumChecker) this.vpnTimeoutEnqueuerProvider.get();
                 this.module.getClass();
                 NullChecks.checkParameter(logger, "logger");

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.core.content.ContextCompat;
 
 import app.about.AboutViewModel;
@@ -190,10 +191,10 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 ((SyncHolder) this.k_2).onSync.invoke();
                 return Unit.INSTANCE;
             case 11:
-                ((d.z_2) this.k_2).e();
+                ((OnBackPressedDispatcher) this.k_2).onBackPressed();
                 return Unit.INSTANCE;
             case 12:
-                ((d.z_2) this.k_2).e();
+                ((OnBackPressedDispatcher) this.k_2).onBackPressed();
                 return Unit.INSTANCE;
             case 13: {
                 j0.f_2 transaction = (j0.f_2) this.k_2;

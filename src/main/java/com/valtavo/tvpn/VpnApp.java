@@ -55,7 +55,7 @@ import w1.r;
  * Application entry point. It builds the shared service graph, the worker factory and the
  * notification channels, and tracks the most recently started BaseActivity for app-open ads.
  */
-public final class VpnApp extends Application implements AppHost, G2.a_2, Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
+public final class VpnApp extends Application implements AppHost, Configuration.Provider, Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     public VpnNotificationBuilder notificationService;
 
