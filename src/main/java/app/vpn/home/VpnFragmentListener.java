@@ -1,5 +1,7 @@
 package app.vpn.home;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import app.logging.LogHelper;
 import com.valtavo.presentation.features.home.vpn.VpnFragment;
 
@@ -9,7 +11,7 @@ import java.util.Map;
  * One listener type serves two callbacks. Kind 0 expects an activity result; any other kind
  * expects a permission result map.
  */
-public final class VpnFragmentListener implements g.b_2 {
+public final class VpnFragmentListener implements ActivityResultCallback {
 
     public final int kind;
     public final VpnFragment fragment;
@@ -20,7 +22,7 @@ public final class VpnFragmentListener implements g.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (kind) {
             case 0:
                 VpnFragment vpnFragment = this.fragment;

@@ -1,12 +1,13 @@
 package com.valtavo.presentation.features.home.about;
 
-import provider.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.ui.platform.ComposeView;
 
 
 import extensions.FragmentExtensions;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
@@ -47,8 +48,8 @@ public final class AboutFragment extends BaseFragment<AboutViewModel> {
     viewModel =
         (BaseViewModel)
             provider.get(
-                modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+                JvmClassMappingKt.getJavaClass(modelClass));
   }
 
   @Override

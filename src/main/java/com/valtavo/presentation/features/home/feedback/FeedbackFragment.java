@@ -1,11 +1,12 @@
 package com.valtavo.presentation.features.home.feedback;
 
-import provider.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.ui.platform.ComposeView;
 
 import extensions.FragmentExtensions;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
@@ -45,8 +46,8 @@ public final class FeedbackFragment extends BaseDialogFragment<FeedbackViewModel
     viewModel =
         (BaseViewModel)
             provider.get(
-                modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+                JvmClassMappingKt.getJavaClass(modelClass));
   }
 
   @Override

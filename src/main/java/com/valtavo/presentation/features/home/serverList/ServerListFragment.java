@@ -1,11 +1,12 @@
 package com.valtavo.presentation.features.home.serverList;
 
-import provider.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.ui.platform.ComposeView;
 
 import extensions.FragmentExtensions;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
@@ -61,8 +62,8 @@ public final class ServerListFragment extends BaseFragment<ServerListViewModel> 
     viewModel =
         (BaseViewModel)
             provider.get(
-                modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+                JvmClassMappingKt.getJavaClass(modelClass));
   }
 
   @Override

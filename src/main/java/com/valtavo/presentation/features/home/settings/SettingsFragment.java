@@ -1,12 +1,13 @@
 package com.valtavo.presentation.features.home.settings;
 
-import provider.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.ui.platform.ComposeView;
 
 
 import extensions.FragmentExtensions;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
@@ -64,8 +65,8 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel> {
     viewModel =
         (BaseViewModel)
             provider.get(
-                modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+                JvmClassMappingKt.getJavaClass(modelClass));
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.valtavo.presentation.features.home.vpn;
 
 import app.handlers.ActionHandler;
 
-import provider.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.vpn.home.AdsStateObserver;
 import app.vpn.home.NetworkConnectionObserver;
@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import extensions.FragmentExtensions;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
@@ -86,8 +87,8 @@ public final class VpnFragment extends BaseFragment<VpnViewModel> {
     viewModel =
         (BaseViewModel)
             provider.get(
-                modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+                JvmClassMappingKt.getJavaClass(modelClass));
   }
 
   @Override
