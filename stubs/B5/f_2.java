@@ -56,7 +56,7 @@ public final class f_2<T> implements Lazy<T> {
         return provider.get(key, JvmClassMappingKt.getJavaClass(modelClass));
     }
 
-    /** KeysetHandle.getPrimitive, for the f4 stand-ins of Aead, DeterministicAead and StreamingAead. */
+    /** KeysetHandle.getPrimitive, the f4.q_2 stand-in for StreamingAead, the real primitive for the rest. */
     public Object o(Class<?> primitiveClass) {
         try {
             return primitive(primitiveClass);
@@ -66,12 +66,6 @@ public final class f_2<T> implements Lazy<T> {
     }
 
     private Object primitive(Class<?> primitiveClass) throws GeneralSecurityException {
-        if (primitiveClass == f4.a_2.class) {
-            return new f4.a_2(keysetHandle.getPrimitive(com.google.crypto.tink.Aead.class));
-        }
-        if (primitiveClass == f4.c_2.class) {
-            return new f4.c_2(keysetHandle.getPrimitive(com.google.crypto.tink.DeterministicAead.class));
-        }
         if (primitiveClass == f4.q_2.class) {
             return new f4.q_2(keysetHandle.getPrimitive(com.google.crypto.tink.StreamingAead.class));
         }

@@ -1,5 +1,8 @@
 package app.factory;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.DeterministicAead;
+
 import B2.G_2;
 
 import I4.B_2;
@@ -144,8 +147,8 @@ public final class AppModuleFactory implements q8.b_2 {
                 synchronized (keysetManager4) {
                     keysetHandle4 = keysetManager4.a.c();
                 }
-                f4.c_2 duplicate3 = (f4.c_2) keysetHandler.o(f4.c_2.class);
-                f4.a_2 duplicate4 = (f4.a_2) keysetHandle4.o(f4.a_2.class);
+                DeterministicAead duplicate3 = (DeterministicAead) keysetHandler.o(DeterministicAead.class);
+                Aead duplicate4 = (Aead) keysetHandle4.o(Aead.class);
                 // Mode 0 is Context.MODE_PRIVATE. The value primitive comes before the name
                 // primitive, and that argument order must be kept.
                 return new v2.e_2(context2.getSharedPreferences("APP_VPN_ENCRYPTED_PREFERENCE", 0), duplicate4, duplicate3);
