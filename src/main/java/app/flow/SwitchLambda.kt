@@ -1,5 +1,6 @@
 package app.flow
 
+import androidx.navigation.ActionOnlyNavDirections
 import E0.X_2
 
 import about.AboutEvent
@@ -104,7 +105,7 @@ class SwitchLambda(
                         fragment.reloadServers()
                     }
                     ServerListOpenScreenEvent -> {
-                        fragment.navigate(f2.a_2(2131362097))
+                        fragment.navigate(ActionOnlyNavDirections(2131362097))
                     }
 
                 }
@@ -396,7 +397,7 @@ class SwitchLambda(
 
                 when (action) {
                     SettingsOpenScreenEvent -> {
-                        fragment.navigate(f2.a_2(2131362097))
+                        fragment.navigate(ActionOnlyNavDirections(2131362097))
                     }
                     SettingsLanguageEvent -> {
                         val navigation = fragment.navigation

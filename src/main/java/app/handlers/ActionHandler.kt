@@ -1,5 +1,6 @@
 package app.handlers
 
+import androidx.navigation.ActionOnlyNavDirections
 import result.SuccessResult as DataResult
 import app.feedback.UserDataSaver as ReviewStorage
 import app.splash.NavigateToHome
@@ -88,11 +89,11 @@ class ActionHandler(
                 } else if (action == Action.STOP_SERVICE) {
                     fragment.systemSessionsService.sendDisconnectBroadcast()
                 } else if (action == Action.NAV_1) {
-                    fragment.navigate(f2.a_2(2131362095))
+                    fragment.navigate(ActionOnlyNavDirections(2131362095))
                 } else if (action == Action.NAV_2) {
-                    fragment.navigate(f2.a_2(2131362096))
+                    fragment.navigate(ActionOnlyNavDirections(2131362096))
                 } else if (action == Action.NAV_3) {
-                    fragment.navigate(f2.a_2(2131362092))
+                    fragment.navigate(ActionOnlyNavDirections(2131362092))
                 } else if (action == Action.SHARE) {
                     val navigation = fragment.navigation
                     val baseActivity = fragment.requireActivity() as BaseActivity<*>
@@ -108,7 +109,7 @@ class ActionHandler(
                     // set. A null title leaves the system's default title.
                     context.startActivity(Intent.createChooser(intent2, null))
                 }else if (action == Action.NAV_4) {
-                    fragment.navigate(f2.a_2(2131362094))
+                    fragment.navigate(ActionOnlyNavDirections(2131362094))
                 } else if (action == Action.REVIEW) {
                     val title = fragment.getString(com.valtavo.presentation.R.string.rate_activity)
                     val message = fragment.getString(com.valtavo.presentation.R.string.review_message_title)
@@ -149,7 +150,7 @@ class ActionHandler(
                         )
                     )
                 } else if (action == Action.NAV_5) {
-                    fragment.navigate(f2.a_2(2131362097))
+                    fragment.navigate(ActionOnlyNavDirections(2131362097))
                 }
                 return Unit
             }

@@ -3,6 +3,8 @@ package app.vpn.home;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import app.R;
 
 import com.valtavo.presentation.features.home.dialog.ActionDialogState;
@@ -14,7 +16,7 @@ import java.util.HashMap;
  * Navigation arguments for navigateToActionDialog. The constructor always stores the "state" key,
  * even for a null state.
  */
-public final class ActionDialogArgs implements f2.B_2 {
+public final class ActionDialogArgs implements NavDirections {
     public final HashMap arguments = new HashMap<>();
 
     public ActionDialogArgs(ActionDialogState state) {
@@ -27,7 +29,7 @@ public final class ActionDialogArgs implements f2.B_2 {
 
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Always true for instances built by the constructor.
         if (arguments.containsKey("state")) {
@@ -51,7 +53,7 @@ public final class ActionDialogArgs implements f2.B_2 {
 
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.navigateToActionDialog;
     }
 
