@@ -11,22 +11,22 @@ import logging.Logger;
 import services.AppNotificationService;
 import services.SystemSessionsService;
 
-import supply.LazyProvider;
+import javax.inject.Provider;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * For kind 0, first supplies the Logger, second the sessions service and third the notification
  * service. For any other kind, they supply the subscription status provider, the app dependencies
  * and the Logger.
  */
-public final class WorkerServiceProvider implements Provider {
+public final class WorkerServiceProvider implements Factory {
     public final int kind;
-    public final LazyProvider first;
-    public final LazyProvider second;
-    public final LazyProvider third;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
 
-    public WorkerServiceProvider(LazyProvider first, LazyProvider second, LazyProvider third, int kind) {
+    public WorkerServiceProvider(Provider first, Provider second, Provider third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

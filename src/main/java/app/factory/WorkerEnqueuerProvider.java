@@ -5,24 +5,24 @@ import app.di.UploadDeps;
 import app.di.TimeoutDeps;
 import app.di.WorkerDeps;
 import binding.CachedProviders;
-import binding.InstanceFactory;
+import dagger.internal.Factory;
 import checks.NullChecks;
 import modules.AppModule;
 import lazy.DailyAdTracker;
 import logging.Logger;
 import paywall.PremiumChecker;
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Index 0 builds WorkerDeps from three dependencies. Any other index builds a TimeoutDeps, the
  * type index 0 takes as its third argument.
  */
-public final class WorkerEnqueuerProvider implements InstanceFactory {
+public final class WorkerEnqueuerProvider implements Factory {
     public final int index;
     public final AppModule module;
-    public final LazyProvider syncConfigurationEnqueuerProvider;
-    public final LazyProvider uploadFeedbackEnqueuerProvider;
-    public final LazyProvider vpnTimeoutEnqueuerProvider;
+    public final Provider syncConfigurationEnqueuerProvider;
+    public final Provider uploadFeedbackEnqueuerProvider;
+    public final Provider vpnTimeoutEnqueuerProvider;
 
     @Override
     public Object get() {
@@ -52,7 +52,7 @@ public final class WorkerEnqueuerProvider implements InstanceFactory {
         }
     }
 
-    public WorkerEnqueuerProvider(AppModule module, LazyProvider lazyProvider, LazyProvider lazyProvider2, LazyProvider lazyProvider3, int index) {
+    public WorkerEnqueuerProvider(AppModule module, Provider lazyProvider, Provider lazyProvider2, Provider lazyProvider3, int index) {
         this.index = index;
         this.module = module;
         this.syncConfigurationEnqueuerProvider = lazyProvider;

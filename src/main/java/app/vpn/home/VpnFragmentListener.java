@@ -1,5 +1,7 @@
 package app.vpn.home;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import app.logging.LogHelper;
 import com.valtavo.presentation.features.home.vpn.VpnFragment;
 
@@ -9,7 +11,7 @@ import java.util.Map;
  * One listener type serves two callbacks. Kind 0 expects an activity result; any other kind
  * expects a permission result map.
  */
-public final class VpnFragmentListener implements g.b_2 {
+public final class VpnFragmentListener implements ActivityResultCallback {
 
     public final int kind;
     public final VpnFragment fragment;
@@ -20,7 +22,7 @@ public final class VpnFragmentListener implements g.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (kind) {
             case 0:
                 VpnFragment vpnFragment = this.fragment;
@@ -33,7 +35,7 @@ public final class VpnFragmentListener implements g.b_2 {
                     VpnViewModel viewModel = (VpnViewModel) vpnFragment.getViewModel();
                     // Only an OK result starts StatsFlowObserver. Any other result code does
                     // nothing.
-                    c9.z_2.v(androidx.lifecycle.a0_2.k(viewModel), null, null, new StatsFlowObserver(viewModel, null), 3);
+                    c9.z_2.v(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new StatsFlowObserver(viewModel, null), 3);
                 }
                 return;
             default:

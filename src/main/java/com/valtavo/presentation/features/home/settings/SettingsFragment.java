@@ -1,19 +1,21 @@
 package com.valtavo.presentation.features.home.settings;
 
-import provider.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.ui.platform.ComposeView;
 
 
 import extensions.FragmentExtensions;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.FlowExtKt;
 
 import app.state.MutableStateHolder;
 
@@ -63,8 +65,8 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel> {
     viewModel =
         (BaseViewModel)
             provider.get(
-                modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+                JvmClassMappingKt.getJavaClass(modelClass));
   }
 
   @Override
@@ -92,13 +94,13 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel> {
     // change.
     Flow statusFlow =
         FlowUtils.distinctUntilChanged(
-            a0_2.g(
+            FlowExtKt.flowWithLifecycle(
                 settingsViewModel.subscriptionStatusProvider.statusFlow,
                 lifecycle,
                 Lifecycle.State.RESUMED));
     ObserveSubscriptionStatus observer = new ObserveSubscriptionStatus(settingsViewModel, null);
     // Each onCreate call launches another collector in a scope built from the view model.
-    FlowUtils.launchIn(new CoroutineWrapper(statusFlow, observer), a0_2.k(settingsViewModel));
+    FlowUtils.launchIn(new CoroutineWrapper(statusFlow, observer), ViewModelKt.getViewModelScope(settingsViewModel));
   }
 
   @Override
