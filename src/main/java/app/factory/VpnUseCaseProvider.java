@@ -4,7 +4,7 @@ import app.feedback.VpnConnectionRepository;
 import app.feedback.VpnZoneRepository;
 import app.feedback.VpnConfigurationRepository;
 
-import app.vpn.check.ServerListLoader;
+import app.vpn.check.GetLastUsedVpnZoneServerUseCase;
 import app.vpn.check.VerifySelectedVpnZoneUseCase;
 import app.vpn.check.ParseDefaultConfigUseCase;
 import binding.InstanceFactory;
@@ -13,7 +13,7 @@ import bindings.BindingModule;
 import provider.LazyProvider;
 
 /**
- * Index 0 builds ServerListLoader; any other index builds ParseDefaultConfigUseCase. The field
+ * Index 0 builds GetLastUsedVpnZoneServerUseCase; any other index builds ParseDefaultConfigUseCase. The field
  * names fit only index 0.
  */
 public final class VpnUseCaseProvider implements InstanceFactory {
@@ -34,7 +34,7 @@ public final class VpnUseCaseProvider implements InstanceFactory {
                 this.module.getClass();
                 NullChecks.checkParameter(vpnConnectionRepository, "vpnConnectionRepository");
                 NullChecks.checkParameter(vpnZoneRepository, "vpnZoneRepository");
-                return new ServerListLoader(vpnConnectionRepository, vpnZoneRepository);
+                return new GetLastUsedVpnZoneServerUseCase(vpnConnectionRepository, vpnZoneRepository);
             default:
                 // In this branch vpnConnectionRepositoryProvider must supply a
                 // VpnConfigurationRepository and vpnZoneRepositoryProvider a

@@ -31,7 +31,7 @@ import ads.appopen.AppOpenAdManager;
 import billing.purchase.PurchasesQuery;
 
 import app.vpn.check.ParseDefaultConfigUseCase;
-import app.vpn.check.ServerListLoader;
+import app.vpn.check.GetLastUsedVpnZoneServerUseCase;
 import app.vpn.check.ShouldParseDefaultVpnConfigurationUseCase;
 import app.vpn.check.VerifySelectedVpnZoneUseCase;
 import app.vpn.check.VpnDiagnosticsUseCase;
@@ -114,7 +114,7 @@ public final class ProviderFactory implements b_2 {
                 PurchasesQuery purchasesQuery = (PurchasesQuery)this.purchaseRepositoryProvider.get();
                 AppInfoProvider appInfoProvider = (AppInfoProvider)this.appInfoProvider.get();
                 PremiumChecker premiumChecker = (PremiumChecker)this.paywallFeatureAccessProvider.get();
-                ServerListLoader getLastUsedVpnZoneUseCase = (ServerListLoader)this.lastUsedVpnZoneServerUseCaseProvider.get();
+                GetLastUsedVpnZoneServerUseCase getLastUsedVpnZoneUseCase = (GetLastUsedVpnZoneServerUseCase)this.lastUsedVpnZoneServerUseCaseProvider.get();
                 BindingModule module = (BindingModule)this.module;
                 // Throws NullPointerException when the module is null, after all eight providers
                 // have already been queried.

@@ -14,7 +14,7 @@ import app.vpn.check.GetSelectedVpnZoneFlowUseCase
 import app.vpn.check.GetVpnServersUseCase
 import app.vpn.check.ParseApiVpnConfigurationUseCase
 import app.vpn.check.ParseDefaultConfigUseCase
-import app.vpn.check.ServerListLoader
+import app.vpn.check.GetLastUsedVpnZoneServerUseCase
 import app.vpn.check.TimeForReviewCheck
 import app.vpn.check.VerifySelectedVpnZoneUseCase
 import app.zones.Zone
@@ -231,7 +231,7 @@ class DataJobsTest {
     fun theLastUsedServerIsReadBackFromItsZone() = runBlocking {
         sync()
         connectionRepository.saveVpnConnection(VpnConnection(ServerId(201), ZoneId("zone-nl"), true))
-        val server = (ServerListLoader(connectionRepository, zoneRepository).invoke() as SuccessResult).successValue as VpnServer
+        val server = (GetLastUsedVpnZoneServerUseCase(connectionRepository, zoneRepository).invoke() as SuccessResult).successValue as VpnServer
         assertEquals(ServerId(201), server.id)
         assertEquals(ServerConfig("198.51.100.20", "1c7f4a5b-6d3e-4f20-8b9c-8d7e6f5a4b3c", "www.example.org",
             "YW5vdGhlci10ZXN0LWtleS1ub3QtYS1yZWFsLWtleQA", "4e5f6a7b"), server.config)

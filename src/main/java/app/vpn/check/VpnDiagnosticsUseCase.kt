@@ -31,7 +31,7 @@ class VpnDiagnosticsUseCase(private val reportRepository: FeedbackUploader,
                             private val networkInfoProvider: PurchasesQuery,
                             private val deviceInfo: DeviceInfo,
                             private val analytics: PremiumChecker,
-                            private val connectionStats: ServerListLoader) : UseCase() {
+                            private val connectionStats: GetLastUsedVpnZoneServerUseCase) : UseCase() {
 
     /**
      * Each of these three getters turns a failure into null or an empty list. A missing piece of

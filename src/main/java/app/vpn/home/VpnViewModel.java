@@ -14,7 +14,7 @@ import app.timer.TimerState;
 import app.vpn.check.ConnectionUploadTask;
 import app.vpn.check.GetSelectedVpnZoneFlowUseCase;
 import app.vpn.check.SaveReviewUseCase;
-import app.vpn.check.ServerListLoader;
+import app.vpn.check.GetLastUsedVpnZoneServerUseCase;
 import app.vpn.check.TimeForReviewCheck;
 import app.vpn.check.VpnConnectionsPresentCheck;
 import ads.appopen.AdsInitializer;
@@ -36,7 +36,7 @@ public final class VpnViewModel extends BaseViewModel {
     public final androidx.lifecycle.H_2 ipLocationLiveData;
     public final MutableStateHolder locationStateFlow;
     public final androidx.lifecycle.H_2 locationLiveData;
-    public final ServerListLoader getLastUsedVpnZoneServerUseCase;
+    public final GetLastUsedVpnZoneServerUseCase getLastUsedVpnZoneServerUseCase;
     public final GetSelectedVpnZoneFlowUseCase getSelectedVpnZoneFlowUseCase;
     public final MutableStateHolder vpnStateFlow;
     public final androidx.lifecycle.H_2 vpnStateLiveData;
@@ -62,7 +62,7 @@ public final class VpnViewModel extends BaseViewModel {
     public VpnViewModel(
         AppDependencies appServicesProvider,
         Logger logger,
-        ServerListLoader getLastUsedVpnZoneServerUseCase,
+        GetLastUsedVpnZoneServerUseCase getLastUsedVpnZoneServerUseCase,
         GetSelectedVpnZoneFlowUseCase getSelectedVpnZoneFlowUseCase,
         ConnectionUploadTask fetchIpLocationUseCase,
         TimeForReviewCheck shouldShowReviewUseCase,

@@ -7,7 +7,7 @@ import app.subscription.SubscriptionStatusProvider;
 import app.vpn.check.ConnectionUploadTask;
 import app.vpn.check.GetSelectedVpnZoneFlowUseCase;
 import app.vpn.check.SaveReviewUseCase;
-import app.vpn.check.ServerListLoader;
+import app.vpn.check.GetLastUsedVpnZoneServerUseCase;
 import app.vpn.check.TimeForReviewCheck;
 import app.vpn.check.VpnConnectionsPresentCheck;
 import ads.appopen.AdsInitializer;
@@ -66,7 +66,7 @@ public final class VpnViewModel_Factory implements q8.b_2 {
         return new VpnViewModel(
             (AppDependencies) appServicesProvider.get(),
             (Logger) logger.get(),
-            (ServerListLoader) getLastUsedVpnZoneServerUseCaseProvider.get(),
+            (GetLastUsedVpnZoneServerUseCase) getLastUsedVpnZoneServerUseCaseProvider.get(),
             (GetSelectedVpnZoneFlowUseCase) getSelectedVpnZoneFlowUseCaseProvider.get(),
             (ConnectionUploadTask) fetchIpLocationUseCaseProvider.get(),
             (TimeForReviewCheck) shouldShowReviewUseCaseProvider.get(),

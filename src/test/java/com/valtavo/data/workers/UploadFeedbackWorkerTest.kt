@@ -16,7 +16,7 @@ import app.feedback.*
 import app.location.ZoneId
 import app.subscription.SubscriptionStatusProvider
 import app.vpn.check.ParseApiVpnConfigurationUseCase
-import app.vpn.check.ServerListLoader
+import app.vpn.check.GetLastUsedVpnZoneServerUseCase
 import app.vpn.check.VerifySelectedVpnZoneUseCase
 import app.vpn.check.VpnDiagnosticsUseCase
 import billing.BillingFeatureService
@@ -95,7 +95,7 @@ class UploadFeedbackWorkerTest {
         useCase = VpnDiagnosticsUseCase(
             FeedbackUploader(logger, c5.a_2(h5.l.j("andr_feedbacks"), firestore)), ipRepository, connectionRepository,
             UserDataSaver(logger) { prefs }, PurchasesQuery(logger, billing), app.factory.AppInfoProvider(), premium,
-            ServerListLoader(connectionRepository, zoneRepository))
+            GetLastUsedVpnZoneServerUseCase(connectionRepository, zoneRepository))
     }
 
     @After

@@ -6,7 +6,7 @@ import result.ErrorResult
 import result.SuccessResult
 import usecase.UseCase
 
-class ServerListLoader(private val settings: VpnConnectionRepository,
+class GetLastUsedVpnZoneServerUseCase(private val settings: VpnConnectionRepository,
                        val serverRepository: VpnZoneRepository) : UseCase() {
 
     /**
