@@ -12,7 +12,7 @@ import app.factory.AppDependencies;
 import app.feedback2.FeedbackViewModel;
 import app.home.HomeViewModel;
 import app.home.HomeViewModelFactory;
-import app.vpn.check.ConnectionUploadTask;
+import app.vpn.check.FetchIpLocationUseCase;
 import app.billing.BillingService;
 import app.serverlist.ServerListViewModel;
 import app.subscription.SubscriptionStatusProvider;
@@ -62,7 +62,7 @@ public final class HomeComponentImpl {
         providers.put(VpnViewModel.class, (Provider) new VpnViewModel_Factory(dependencies, log,
                 app.combinedConnectionProvider,
                 (C8.a_2) () -> new GetSelectedVpnZoneFlowUseCase((VpnZoneRepository) zones.get()),
-                (C8.a_2) () -> new ConnectionUploadTask((IpInfoRepository) app.ipRepositoryProvider.get(), (VpnZoneRepository) zones.get()),
+                (C8.a_2) () -> new FetchIpLocationUseCase((IpInfoRepository) app.ipRepositoryProvider.get(), (VpnZoneRepository) zones.get()),
                 (C8.a_2) () -> new TimeForReviewCheck((UserDataSaver) userData.get(), (VpnConnectionRepository) connections.get()),
                 (C8.a_2) () -> new VpnConnectionsPresentCheck((PremiumChecker) app.paywallFeatureAccessProvider.get(), (VpnConnectionRepository) connections.get()),
                 q8.a_2.b(() -> new SaveReviewUseCase((UserDataSaver) userData.get())),

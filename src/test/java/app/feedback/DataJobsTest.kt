@@ -9,7 +9,7 @@ import api.VpnApiService
 import app.billing.BillingService
 import app.error.ZoneListError
 import app.location.ZoneId
-import app.vpn.check.ConnectionUploadTask
+import app.vpn.check.FetchIpLocationUseCase
 import app.vpn.check.GetSelectedVpnZoneFlowUseCase
 import app.vpn.check.GetVpnServersUseCase
 import app.vpn.check.ParseApiVpnConfigurationUseCase
@@ -253,7 +253,7 @@ class DataJobsTest {
     @Test
     fun theIpLocationIsTheStandInsAnswerAndIsStored() = runBlocking {
         val ipInfo = IpInfo("203.0.113.5", "Springfield", "Illinois", "United States", "US")
-        assertEquals(SuccessResult(ipInfo), ConnectionUploadTask(ipRepository, zoneRepository).invoke())
+        assertEquals(SuccessResult(ipInfo), FetchIpLocationUseCase(ipRepository, zoneRepository).invoke())
         assertEquals(SuccessResult(ipInfo), ipRepository.getIpInfo())
     }
 

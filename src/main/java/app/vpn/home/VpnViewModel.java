@@ -11,7 +11,7 @@ import session.SessionStateHolder;
 import app.state.MutableStateHolder;
 import app.subscription.SubscriptionStatusProvider;
 import app.timer.TimerState;
-import app.vpn.check.ConnectionUploadTask;
+import app.vpn.check.FetchIpLocationUseCase;
 import app.vpn.check.GetSelectedVpnZoneFlowUseCase;
 import app.vpn.check.SaveReviewUseCase;
 import app.vpn.check.GetLastUsedVpnZoneServerUseCase;
@@ -49,7 +49,7 @@ public final class VpnViewModel extends BaseViewModel {
     public final androidx.lifecycle.H_2 timerLiveData;
 
     public c9.C_2 fetchLocationJob;
-    public final ConnectionUploadTask fetchIpLocationUseCase;
+    public final FetchIpLocationUseCase fetchIpLocationUseCase;
     public VpnFragment fragment;
 
     public final TimeForReviewCheck shouldShowReviewUseCase;
@@ -64,7 +64,7 @@ public final class VpnViewModel extends BaseViewModel {
         Logger logger,
         GetLastUsedVpnZoneServerUseCase getLastUsedVpnZoneServerUseCase,
         GetSelectedVpnZoneFlowUseCase getSelectedVpnZoneFlowUseCase,
-        ConnectionUploadTask fetchIpLocationUseCase,
+        FetchIpLocationUseCase fetchIpLocationUseCase,
         TimeForReviewCheck shouldShowReviewUseCase,
         VpnConnectionsPresentCheck shouldShowPremiumProposeUseCase,
         SaveReviewUseCase saveReviewUseCase,

@@ -4,7 +4,7 @@ import app.factory.AppDependencies;
 import logging.Logger;
 import session.SessionStateHolder;
 import app.subscription.SubscriptionStatusProvider;
-import app.vpn.check.ConnectionUploadTask;
+import app.vpn.check.FetchIpLocationUseCase;
 import app.vpn.check.GetSelectedVpnZoneFlowUseCase;
 import app.vpn.check.SaveReviewUseCase;
 import app.vpn.check.GetLastUsedVpnZoneServerUseCase;
@@ -68,7 +68,7 @@ public final class VpnViewModel_Factory implements q8.b_2 {
             (Logger) logger.get(),
             (GetLastUsedVpnZoneServerUseCase) getLastUsedVpnZoneServerUseCaseProvider.get(),
             (GetSelectedVpnZoneFlowUseCase) getSelectedVpnZoneFlowUseCaseProvider.get(),
-            (ConnectionUploadTask) fetchIpLocationUseCaseProvider.get(),
+            (FetchIpLocationUseCase) fetchIpLocationUseCaseProvider.get(),
             (TimeForReviewCheck) shouldShowReviewUseCaseProvider.get(),
             (VpnConnectionsPresentCheck) shouldShowPremiumProposeUseCaseProvider.get(),
             (SaveReviewUseCase) saveReviewUseCaseProvider.get(),

@@ -8,7 +8,7 @@ import result.Result
 import result.SuccessResult
 import usecase.UseCase
 
-class ConnectionUploadTask(private val vpnRepository: IpInfoRepository,
+class FetchIpLocationUseCase(private val vpnRepository: IpInfoRepository,
                            private val uploader: VpnZoneRepository) : UseCase() {
 
     /**
