@@ -8,24 +8,24 @@ import result.Result
 import result.SuccessResult
 import usecase.UseCase
 
-class FetchIpLocationUseCase(private val vpnRepository: IpInfoRepository,
-                           private val uploader: VpnZoneRepository) : UseCase() {
+class FetchIpLocationUseCase(private val ipInfoRepository: IpInfoRepository,
+                           private val vpnZoneRepository: VpnZoneRepository) : UseCase() {
 
     /**
      * The fetched info is returned even when saving it or verifying the zone fails.
      */
-    suspend operator fun invoke(): Result<IpInfo> = when (val result = vpnRepository.fetchIpInfo()) {
+    suspend operator fun invoke(): Result<IpInfo> = when (val result = ipInfoRepository.fetchIpInfo()) {
         is ErrorResult -> ErrorResult(result.errorValue)
         is SuccessResult -> {
-            uploadConnection(result.successValue as IpInfo)
+            saveIpInfoAndVerifyZone(result.successValue as IpInfo)
             SuccessResult(result.successValue as IpInfo)
         }
     }
 
-    private suspend fun uploadConnection(ipInfo: IpInfo) {
+    private suspend fun saveIpInfoAndVerifyZone(ipInfo: IpInfo) {
         // The selected zone is verified only after the info was saved.
-        if (vpnRepository.saveIpInfo(ipInfo) is SuccessResult) {
-            uploader.verifySelectedVpnZone()
+        if (ipInfoRepository.saveIpInfo(ipInfo) is SuccessResult) {
+            vpnZoneRepository.verifySelectedVpnZone()
         }
     }
 }

@@ -6,15 +6,15 @@ import result.ErrorResult
 import result.SuccessResult
 import usecase.UseCase
 
-class GetLastUsedVpnZoneServerUseCase(private val settings: VpnConnectionRepository,
-                       val serverRepository: VpnZoneRepository) : UseCase() {
+class GetLastUsedVpnZoneServerUseCase(private val vpnConnectionRepository: VpnConnectionRepository,
+                       val vpnZoneRepository: VpnZoneRepository) : UseCase() {
 
     /**
      * A failed lookup of the last connection is returned unchanged. Otherwise its server type and
      * id select the zone server.
      */
-    suspend operator fun invoke() = when (val result = settings.getLastVpnConnection()) {
+    suspend operator fun invoke() = when (val result = vpnConnectionRepository.getLastVpnConnection()) {
         is ErrorResult -> result
-        is SuccessResult -> serverRepository.getVpnZoneServerById(result.successValue.zoneId, result.successValue.serverId)
+        is SuccessResult -> vpnZoneRepository.getVpnZoneServerById(result.successValue.zoneId, result.successValue.serverId)
     }
 }

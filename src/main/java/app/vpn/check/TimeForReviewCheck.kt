@@ -15,12 +15,12 @@ import usecase.UseCase
  * Review is due only when there are at least 5 successful connections and the stored flag allows a
  * review.
  */
-class TimeForReviewCheck(private val reviewRepository: UserDataSaver, private val settings: VpnConnectionRepository) : UseCase() {
+class TimeForReviewCheck(private val reviewRepository: UserDataSaver, private val vpnConnectionRepository: VpnConnectionRepository) : UseCase() {
 
     suspend operator fun invoke(): Result<Boolean> {
         // Both values are read before either is checked, so the count's error takes precedence
         // over the flag's error.
-        val vpnConnectionsCount = settings.successfulVpnConnectionsCount()
+        val vpnConnectionsCount = vpnConnectionRepository.successfulVpnConnectionsCount()
         LogHelper.log(reviewRepository.logger, reviewRepository.logTag, "isTimeForReview")
         val isReviewAvailable =
             withContext(Dispatchers.IO) { reviewRepository.dataStore.get().isReviewAvailable() }

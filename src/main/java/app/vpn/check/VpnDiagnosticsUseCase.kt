@@ -24,25 +24,25 @@ import result.Result
 import result.SuccessResult
 import usecase.UseCase
 
-class VpnDiagnosticsUseCase(private val reportRepository: FeedbackUploader,
-                            private val vpnRepository: IpInfoRepository,
-                            private val settings: VpnConnectionRepository,
-                            private val serverRepository: UserDataSaver,
+class VpnDiagnosticsUseCase(private val feedbackUploader: FeedbackUploader,
+                            private val ipInfoRepository: IpInfoRepository,
+                            private val vpnConnectionRepository: VpnConnectionRepository,
+                            private val userDataSaver: UserDataSaver,
                             private val networkInfoProvider: PurchasesQuery,
                             private val deviceInfo: DeviceInfo,
                             private val analytics: PremiumChecker,
-                            private val connectionStats: GetLastUsedVpnZoneServerUseCase) : UseCase() {
+                            private val getLastUsedVpnZoneServerUseCase: GetLastUsedVpnZoneServerUseCase) : UseCase() {
 
     /**
      * Each of these three getters turns a failure into null or an empty list. A missing piece of
      * data then leaves a gap in the report instead of stopping it.
      */
-    suspend fun getVpnStatus() = when (val result = vpnRepository.getIpInfo()) {
+    suspend fun getIpInfo() = when (val result = ipInfoRepository.getIpInfo()) {
         is ErrorResult -> SuccessResult(null)
         is SuccessResult -> result
     }
 
-    suspend fun getConnectionStats() = when (val result = connectionStats()) {
+    suspend fun getLastUsedServer() = when (val result = getLastUsedVpnZoneServerUseCase()) {
         is ErrorResult -> SuccessResult(null)
         is SuccessResult -> result
     }
@@ -55,7 +55,7 @@ class VpnDiagnosticsUseCase(private val reportRepository: FeedbackUploader,
     suspend fun sendDiagnosticsReport(report: DiagnosticsInput): Result<Unit> {
 
         // The email is always saved first, even when no report is sent.
-        val saveResult = serverRepository.saveUserEmail(report.email)
+        val saveResult = userDataSaver.saveUserEmail(report.email)
         // A blank message sends nothing and returns only the result of saving the email.
         if (report.message.isBlank()) {
             return saveResult
@@ -64,7 +64,7 @@ class VpnDiagnosticsUseCase(private val reportRepository: FeedbackUploader,
         // but never uploaded.
         val vpnStatus = when (saveResult) {
             is ErrorResult<*> -> saveResult
-            is SuccessResult<*> -> getVpnStatus()
+            is SuccessResult<*> -> getIpInfo()
         }
         val networkInfo = getNetworkInfo()
         val vpnInfo = when (vpnStatus) {
@@ -76,17 +76,17 @@ class VpnDiagnosticsUseCase(private val reportRepository: FeedbackUploader,
         }
         // Connection stats never fail here, so in the checks below only the saved count can add a
         // new error.
-        val connectionStats = getConnectionStats()
-        LogHelper.log(settings.logger, settings.logTag, "getVpnConnectionsCount")
-        val vpnConnectionCount: Result<Int> = withContext(Dispatchers.IO) { SuccessResult(settings.dataStore.get().getVpnConnectionsCount()) }
+        val lastUsedServer = getLastUsedServer()
+        LogHelper.log(vpnConnectionRepository.logger, vpnConnectionRepository.logTag, "getVpnConnectionsCount")
+        val vpnConnectionCount: Result<Int> = withContext(Dispatchers.IO) { SuccessResult(vpnConnectionRepository.dataStore.get().getVpnConnectionsCount()) }
         val combined = when (vpnInfo) {
             is ErrorResult<*> -> vpnInfo
-            is SuccessResult<*> -> when (connectionStats) {
-                is ErrorResult<*> -> connectionStats
+            is SuccessResult<*> -> when (lastUsedServer) {
+                is ErrorResult<*> -> lastUsedServer
                 is SuccessResult<*> -> when (vpnConnectionCount) {
                     is ErrorResult<*> -> vpnConnectionCount
                     is SuccessResult<*> -> SuccessResult(
-                        Triple(vpnInfo.successValue, connectionStats.successValue, vpnConnectionCount.successValue))
+                        Triple(vpnInfo.successValue, lastUsedServer.successValue, vpnConnectionCount.successValue))
                 }
             }
         }
@@ -106,8 +106,8 @@ class VpnDiagnosticsUseCase(private val reportRepository: FeedbackUploader,
                 val deviceData = DeviceData(vpnConnectionCount as Int, device, osVersion, locale, premium)
                 val (vpnStats, networkStats) = vpnStatus as Pair<*, *>
                 // The zone of the last connection tells its id and whether it is free.
-                val lastZoneId = (settings.getLastVpnConnection() as? SuccessResult)?.successValue?.zoneId?.id
-                val zones = (this.connectionStats.serverRepository.getVpnZones() as? SuccessResult)?.successValue as List<*>?
+                val lastZoneId = (vpnConnectionRepository.getLastVpnConnection() as? SuccessResult)?.successValue?.zoneId?.id
+                val zones = (this.getLastUsedVpnZoneServerUseCase.vpnZoneRepository.getVpnZones() as? SuccessResult)?.successValue as List<*>?
                 val lastZone = zones?.filterIsInstance<Zone>()?.find { it.id == lastZoneId }
                 val reportModel = DiagnosticsReport(report.id,
                     report.date,
@@ -118,7 +118,7 @@ class VpnDiagnosticsUseCase(private val reportRepository: FeedbackUploader,
                     deviceData,
                     networkStats as List<FeedbackPurchaseApiModel>,
                     lastZone)
-                reportRepository.uploadFeedback(reportModel)
+                feedbackUploader.uploadFeedback(reportModel)
             }
         }
     }
