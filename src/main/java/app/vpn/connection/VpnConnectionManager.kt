@@ -23,7 +23,7 @@ import errors.XrayError
 import events.ConnectionEvent
 import logging.Logger
 import app.messages.ErrorMessage
-import app.location.ZoneId as ConnectionCallback
+import app.location.ZoneId
 import params.ServerConfig
 import configuration.VpnConfigurationProvider as ConfigProvider
 import connection.VpnProxySetupService as ProxyManager
@@ -53,8 +53,8 @@ class VpnConnectionManager(
         builder: VpnService.Builder,
         config: ServerConfig,
         name: String,
-        callback: ConnectionCallback,
-        id: ServerId,
+        zoneId: ZoneId,
+        serverId: ServerId,
     ): Result<Unit> {
         // The block yields the error of the first failing step. On success connect returns from
         // inside it, so the code after the block runs only on failure.
@@ -113,7 +113,7 @@ class VpnConnectionManager(
             val packageName = context.packageName
             tunnelManager.logger.i(tunnelManager.logTag, "Start Tunnel")
             builder.setSession(name)
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 com.google.android.gms.internal.ads.b_2.k(builder)
             }
             builder.setMtu(tunnelConfig.mtu)
@@ -164,7 +164,7 @@ class VpnConnectionManager(
             }
 
             eventCollector.collect(
-                ConnectionEvent(callback = callback, serverId = id, isSuccess = true)
+                ConnectionEvent(callback = zoneId, serverId = serverId, isSuccess = true)
             )
 
             connectionState.logger.i(connectionState.logTag, "onConnectionSucceeded")
@@ -184,7 +184,7 @@ class VpnConnectionManager(
             tunnelManager.stop()
         }
         // Every failed attempt ends in DISCONNECTED, whatever the error.
-        eventCollector.collect(ConnectionEvent(callback = callback, serverId = id, isSuccess = false))
+        eventCollector.collect(ConnectionEvent(callback = zoneId, serverId = serverId, isSuccess = false))
         connectionState.logger.i(connectionState.logTag, "onConnectionFailed")
         connectionState.updateState(SessionState.DISCONNECTED)
         return ErrorResult(error)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.merge
  */
 class FilterServersBySpec(
     private val filters: List<ServerFilter>,
-    private val VpnServerSelector: ServerSelector,
+    private val serverSelector: ServerSelector,
 ) {
     /**
      * @param spec the spec to apply across every matching filter.
@@ -23,6 +23,6 @@ class FilterServersBySpec(
             .filter { it.matches(spec) }
             .map { it.filter(spec.criteria) }
             .merge()
-            .collect { result -> VpnServerSelector.onFilterResult(result, spec) }
+            .collect { result -> serverSelector.onFilterResult(result, spec) }
     }
 }
