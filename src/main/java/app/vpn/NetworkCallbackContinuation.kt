@@ -5,11 +5,10 @@ import android.net.NetworkRequest
 import callbacks.FlowNetworkCallback
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import logging.Logger as AppLogger
-import app.network.NetworkState as NetworkStatus
+import app.network.NetworkState
 
 suspend fun NetworkStateChecker.registerNetworkCallback(
-    networkFlow: ProducerScope<NetworkStatus>
+    networkFlow: ProducerScope<NetworkState>
 ) {
     val callback = FlowNetworkCallback(this, networkFlow, 1)
 
@@ -23,7 +22,7 @@ suspend fun NetworkStateChecker.registerNetworkCallback(
         // If no ConnectivityManager is available, registration is skipped silently.
         connectivityManager.value?.registerNetworkCallback(request, callback)
     } catch (e: Exception) {
-        (logger as AppLogger).error(tag, "networkCallback: registering network callback failed", e)
+        logger.error(tag, "networkCallback: registering network callback failed", e)
     }
 
     // Sends the current state once, so collectors get a value before any callback fires.

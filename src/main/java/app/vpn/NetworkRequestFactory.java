@@ -1,5 +1,6 @@
 package app.vpn;
 
+import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
 import kotlin.jvm.functions.Function0;
@@ -13,8 +14,8 @@ public final class NetworkRequestFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Internet capability (12) on a not-restricted network (13)
-        return new NetworkRequest.Builder().addCapability(12).addCapability(13).build();
+        // Internet on a not-restricted network
+        return new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED).build();
     }
 
     public NetworkRequestFactory(int arity) {

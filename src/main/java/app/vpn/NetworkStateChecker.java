@@ -42,7 +42,7 @@ public final class NetworkStateChecker implements services.NetworkConnectionServ
      */
     public final NetworkState checkNetworkState() {
         NetworkCapabilities networkCapabilities;
-        ConnectivityManager connectivityManager = (ConnectivityManager) this.connectivityManager.getValue();
+        ConnectivityManager connectivityManager = this.connectivityManager.getValue();
         NetworkState unavailable = NetworkUnavailable.INSTANCE;
         if (connectivityManager != null) {
             Network activeNetwork = connectivityManager.getActiveNetwork();
@@ -53,11 +53,11 @@ public final class NetworkStateChecker implements services.NetworkConnectionServ
             try {
                 networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
             } catch (Exception e) {
-                ((Logger) this.logger).logError(this.tag, "checkNetworkState: getNetworkCapabilities failed", e);
+                this.logger.logError(this.tag, "checkNetworkState: getNetworkCapabilities failed", e);
                 networkCapabilities = null;
             }
-            // Validated internet (12, 16) over Wi-Fi (1), VPN (4), cellular (0) or Ethernet (3)
-            return networkCapabilities == null ? unavailable : (networkCapabilities.hasCapability(12) && networkCapabilities.hasCapability(16) && (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(4) || networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(3))) ? NetworkAvailable.INSTANCE : unavailable;
+            // Validated internet over Wi-Fi, VPN, cellular or Ethernet
+            return networkCapabilities == null ? unavailable : (networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))) ? NetworkAvailable.INSTANCE : unavailable;
         }
         return unavailable;
     }
@@ -68,7 +68,7 @@ public final class NetworkStateChecker implements services.NetworkConnectionServ
      */
     public final boolean isGlobalVpnConnected() {
         NetworkCapabilities networkCapabilities;
-        ConnectivityManager connectivityManager = (ConnectivityManager) this.connectivityManager.getValue();
+        ConnectivityManager connectivityManager = this.connectivityManager.getValue();
         boolean connected = false;
         if (connectivityManager != null) {
             Network activeNetwork = connectivityManager.getActiveNetwork();
@@ -78,12 +78,11 @@ public final class NetworkStateChecker implements services.NetworkConnectionServ
             try {
                 networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
             } catch (Exception e) {
-                ((Logger) this.logger).logError(this.tag, "isGlobalVpnConnected: getNetworkCapabilities failed", e);
+                this.logger.logError(this.tag, "isGlobalVpnConnected: getNetworkCapabilities failed", e);
                 networkCapabilities = null;
             }
             if (networkCapabilities != null) {
-                // VPN transport (4)
-                connected = networkCapabilities.hasTransport(4);
+                connected = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
             }
         }
         return connected;
