@@ -7,6 +7,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,6 +18,7 @@ import logging.Logger;
 import services.NotificationData;
 import services.SystemPermissionsService;
 import app.logging.LogHelper;
+import app.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,10 +30,10 @@ import w1.r;
 
 /**
  * Builds and posts notifications from NotificationData. Nothing is posted unless every permission
- * listed in channelConfig is granted.
+ * listed in notificationPermissions is granted.
  */
 public final class VpnNotificationBuilder {
-    public final SystemPermissionsService channelConfig;
+    public final SystemPermissionsService notificationPermissions;
     public final Context context;
     public final Logger logger;
     public final String tag;
@@ -39,7 +41,7 @@ public final class VpnNotificationBuilder {
     public VpnNotificationBuilder(Logger logger, Context context, SystemPermissionsService notificationPermissions) {
         this.logger = logger;
         this.context = context;
-        this.channelConfig = notificationPermissions;
+        this.notificationPermissions = notificationPermissions;
         this.tag = VpnNotificationBuilder.class.getSimpleName();
     }
 
@@ -50,12 +52,12 @@ public final class VpnNotificationBuilder {
         Context context = this.context;
         Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (launchIntentForPackage != null) {
-            launchIntentForPackage.setFlags(270532608);
+            launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         } else {
             launchIntentForPackage = null;
         }
         LogHelper.log(this.logger, this.tag, "createDefaultPendingIntent: intent - " + launchIntentForPackage);
-        PendingIntent activity = PendingIntent.getActivity(context, 0, launchIntentForPackage, 67108864);
+        PendingIntent activity = PendingIntent.getActivity(context, 0, launchIntentForPackage, PendingIntent.FLAG_IMMUTABLE);
         Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
         return activity;
     }
@@ -74,7 +76,7 @@ public final class VpnNotificationBuilder {
                 throw new o_2(0);
             }
             // Ongoing service notification
-            String string = context.getString(2131951688);
+            String string = context.getString(R.string.vpn_channel_id);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             PendingIntent createDefaultPendingIntent = createDefaultPendingIntent();
             l builder = new l(context, string);
@@ -92,12 +94,12 @@ public final class VpnNotificationBuilder {
             return notification;
         }
         // One-off message notification with the default sound
-        String string2 = context.getString(2131951692);
+        String string2 = context.getString(R.string.message_channel_id);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         PendingIntent createDefaultPendingIntent2 = createDefaultPendingIntent();
         // Sound fields are written directly on the notification being built, before the final
         // build call.
-        Uri defaultUri = RingtoneManager.getDefaultUri(2);
+        Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         l builder2 = new l(context, string2);
         builder2.u.icon = 2131230913;
         builder2.p = ContextCompat.getColor(context, 2131100416);
@@ -118,12 +120,11 @@ public final class VpnNotificationBuilder {
 
     public final void showNotification(NotificationData notificationData, int notificationId) {
         LogHelper.log(this.logger, this.tag, "showNotification: data - " + notificationData + ", notificationId - " + notificationId);
-        SystemPermissionsService notificationPermissions = this.channelConfig;
         // An empty list lets every notification through; the first denied permission drops it
         // silently.
-        for (String permission : notificationPermissions.permissions) {
+        for (String permission : this.notificationPermissions.permissions) {
             Intrinsics.checkNotNullParameter(permission, "permission");
-            if (ContextCompat.checkSelfPermission(notificationPermissions.context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this.notificationPermissions.context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
         }

@@ -5,6 +5,7 @@ import G2.G_2;
 
 import P2.o_2;
 
+import android.app.Service;
 import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 
@@ -24,6 +25,7 @@ import services.NotificationChannelType;
 import services.NotificationData;
 import app.text.TextFormatter;
 import app.logging.LogHelper;
+import app.R;
 
 import com.valtavo.data.workers.VpnTimeoutWorker;
 import com.valtavo.tvpn.services.AppVpnService;
@@ -101,14 +103,14 @@ public final class VpnStateCallback extends Lambda implements Function1 {
                 try {
                     ((ConnectivityManager) appVpnService.connectivityManagerLazy.getValue()).requestNetwork((NetworkRequest) appVpnService.networkRequestLazy.getValue(), (DefaultNetworkCallback) appVpnService.networkCallbackLazy.getValue());
                 } catch (Exception e) {
-                    ((Logger) appVpnService.getLogger()).logError(appVpnService.tag, "Registering network callback failed", e);
+                    appVpnService.getLogger().logError(appVpnService.tag, "Registering network callback failed", e);
                 }
-                VpnServer connectionConfig = appVpnService.currentServer;
-                // With a config, the text gains the server location name and the formatted region;
+                VpnServer currentServer = appVpnService.currentServer;
+                // With a server, the text gains the server location name and the formatted region;
                 // without one, it is the bare string alone.
-                String message = connectionConfig != null ? appVpnService.getString(2131951644) + " - " + connectionConfig.location.city + " " + TextFormatter.format(connectionConfig.location.region) : null;
+                String message = currentServer != null ? appVpnService.getString(R.string.app_name) + " - " + currentServer.location.city + " " + TextFormatter.format(currentServer.location.region) : null;
                 if (message == null) {
-                    message = appVpnService.getString(2131951644);
+                    message = appVpnService.getString(R.string.app_name);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 }
                 AppNotificationService appNotificationService = appVpnService.appNotificationService;
@@ -119,7 +121,7 @@ public final class VpnStateCallback extends Lambda implements Function1 {
                 AdNotificationBuilder notificationService = (AdNotificationBuilder) appNotificationService;
                 LogHelper.log(notificationService.logger, notificationService.logTag, "showVpnConnectedNotification");
                 NotificationChannelType notificationType = NotificationChannelType.VPN_CONNECTION;
-                String string = notificationService.context.getString(2131951827);
+                String string = notificationService.context.getString(R.string.notification_connected);
                 notificationService.notificationBuilder.showNotification(new NotificationData(notificationType, message, string), 1);
                 AdAnalytics analytics = appVpnService.analytics;
                 if (analytics == null) {
@@ -155,7 +157,7 @@ public final class VpnStateCallback extends Lambda implements Function1 {
                 LogHelper.log(appVpnService2.getLogger(), appVpnService2.tag, "connectVpn: failure=" + obj);
                 LogHelper.log(appVpnService2.getLogger(), appVpnService2.tag, "onConnectionFailed");
                 AppVpnService.showConnectingNotification(appVpnService2);
-                appVpnService2.stopForeground(1);
+                appVpnService2.stopForeground(Service.STOP_FOREGROUND_REMOVE);
                 appVpnService2.stopSelf();
                 AdAnalytics analytics3 = appVpnService2.analytics;
                 if (analytics3 != null) {
@@ -183,10 +185,10 @@ public final class VpnStateCallback extends Lambda implements Function1 {
                 try {
                     ((ConnectivityManager) appVpnService3.connectivityManagerLazy.getValue()).unregisterNetworkCallback((DefaultNetworkCallback) appVpnService3.networkCallbackLazy.getValue());
                 } catch (Exception e) {
-                    ((Logger) appVpnService3.getLogger()).logError(appVpnService3.tag, "Unregistering network callback failed", e);
+                    appVpnService3.getLogger().logError(appVpnService3.tag, "Unregistering network callback failed", e);
                 }
                 AppVpnService.showConnectingNotification(appVpnService3);
-                appVpnService3.stopForeground(1);
+                appVpnService3.stopForeground(Service.STOP_FOREGROUND_REMOVE);
                 appVpnService3.stopSelf();
                 return Unit.INSTANCE;
             // A failed disconnect is only logged. The timer, network callback and foreground
