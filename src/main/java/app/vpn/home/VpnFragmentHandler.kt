@@ -25,28 +25,28 @@ internal class VpnFragmentHandler constructor(
      * Types 0 and 1 read only the second argument, a result Bundle. Other types take a Composer
      * and an Int of change flags.
      */
-    override fun invoke(connectionInitiated: Any?, statsRefreshCount: Any?) {
+    override fun invoke(first: Any?, second: Any?) {
         when (type) {
             // Result of the review dialog
             0 -> {
-                val bundle = statsRefreshCount as Bundle
+                val bundle = second as Bundle
                 // The typed getParcelable exists from API 33. Older releases use the deprecated
                 // call with a safe cast, so a wrong type gives null and falls to else.
-                val sslSniContract = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     bundle.getParcelable("action_result", AdContractResult::class.java)
                 } else {
                     @Suppress("DEPRECATION")
                     bundle.getParcelable<Parcelable>("action_result") as? AdContractResult
                 }
-                when (sslSniContract) {
+                when (result) {
                     AdContractResult.YesAction -> {
                         val navigation = fragment.navigation
                         val context = fragment.requireActivity() as BaseActivity<*>
                         val reviewManager = ReviewManagerFactory.create(context)
-                        val taskExecutor = reviewManager.requestReviewFlow()
+                        val reviewRequest = reviewManager.requestReviewFlow()
                         // This listener runs later, after the request completes. If requesting the
                         // in-app review fails, the Play Store is opened instead.
-                        taskExecutor.addOnCompleteListener { task ->
+                        reviewRequest.addOnCompleteListener { task ->
                             if (task.isSuccessful) {
                                 reviewManager.launchReviewFlow(context, task.result)
                             } else {
@@ -58,7 +58,7 @@ internal class VpnFragmentHandler constructor(
                         fragment.analytics.track(ReviewEvent(ReviewAnswer.YES))
                     }
                     AdContractResult.NoAction -> {
-                        fragment.navigate(ActionOnlyNavDirections(2131362094))
+                        fragment.navigate(ActionOnlyNavDirections(app.R.id.navigateToFeedback))
                         fragment.getViewModel().onPermissionChanged(false)
                         fragment.analytics.track(ReviewEvent(ReviewAnswer.NO))
                     }
@@ -71,17 +71,17 @@ internal class VpnFragmentHandler constructor(
             }
             // Result of the pre-connection dialog
             1 -> {
-                val bundle = statsRefreshCount as Bundle
-                val launch = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                val bundle = second as Bundle
+                val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     bundle.getParcelable("action_result", AdContractResult::class.java)
                 } else {
                     @Suppress("DEPRECATION")
                     bundle.getParcelable<Parcelable>("action_result") as? AdContractResult
                 }
                 // Any other result, including ActionClosed or null, does nothing.
-                if (launch == AdContractResult.YesAction) {
-                    fragment.navigate(ActionOnlyNavDirections(2131362097))
-                } else if (launch == AdContractResult.NoAction) {
+                if (result == AdContractResult.YesAction) {
+                    fragment.navigate(ActionOnlyNavDirections(app.R.id.navigateToSubscription))
+                } else if (result == AdContractResult.NoAction) {
                     val vpnViewModel = fragment.getViewModel()
                     val context = fragment.requireActivity()
                     // Launched in viewModelScope, so the connection start can still finish after
@@ -90,24 +90,24 @@ internal class VpnFragmentHandler constructor(
                 }
             }
             2 -> {
-                val view = connectionInitiated as Composer
+                val composer = first as Composer
                 // Skips the content when nothing changed since the last composition.
-                if (((statsRefreshCount as Number).toInt() and 0xb) == 2 && view.skipping) {
-                    view.skipToGroupEnd()
+                if (((second as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val asset = C.c_2.f(Modifier)
-                    val asset2 = fragment.getViewModel()
-                    DrawerComposables.VpnScreen(asset, asset2.vpnStateLiveData, asset2.locationLiveData, asset2.ipLocationLiveData, asset2.timerLiveData, asset2.adBannerLiveData, asset2.freeFromBannerAdLiveData, click(asset2, 0), click(asset2, 1), click(asset2, 2), click(asset2, 3), click(asset2, 4), click(asset2, 5), click(asset2, 6), view, 2396736, 0)
+                    val modifier = C.c_2.f(Modifier)
+                    val viewModel = fragment.getViewModel()
+                    DrawerComposables.VpnScreen(modifier, viewModel.vpnStateLiveData, viewModel.locationLiveData, viewModel.ipLocationLiveData, viewModel.timerLiveData, viewModel.adBannerLiveData, viewModel.freeFromBannerAdLiveData, click(viewModel, 0), click(viewModel, 1), click(viewModel, 2), click(viewModel, 3), click(viewModel, 4), click(viewModel, 5), click(viewModel, 6), composer, 2396736, 0)
                 }
             }
             else -> {
-                val statsCollectionJob = connectionInitiated as Composer
+                val composer = first as Composer
                 // Skips the content when nothing changed since the last composition.
-                if (((statsRefreshCount as Number).toInt() and 0xb) == 2 && statsCollectionJob.skipping) {
-                    statsCollectionJob.skipToGroupEnd()
+                if (((second as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The themed content is this same class with type 2, which draws VpnScreen.
-                    AppTheme.ProvideAppTheme(false, null, null, null, null, Z.f_2.b(233249835, VpnFragmentHandler(fragment, 2), statsCollectionJob as R.p_2), statsCollectionJob, 196608)
+                    AppTheme.ProvideAppTheme(false, null, null, null, null, Z.f_2.b(233249835, VpnFragmentHandler(fragment, 2), composer as R.p_2), composer, 196608)
                 }
             }
         }
