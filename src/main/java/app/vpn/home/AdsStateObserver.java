@@ -16,16 +16,16 @@ import app.logging.LogHelper;
  */
 public final class AdsStateObserver extends SuspendLambda implements Function2 {
     public Object state;
-    public final VpnViewModel this$0;
+    public final VpnViewModel viewModel;
 
     public AdsStateObserver(VpnViewModel vpnViewModel, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = vpnViewModel;
+        this.viewModel = vpnViewModel;
     }
 
     @Override // J8.BaseContinuationImpl
     public final Continuation create(Continuation continuation, Object obj) {
-        AdsStateObserver adsStateObserver = new AdsStateObserver(this.this$0, continuation);
+        AdsStateObserver adsStateObserver = new AdsStateObserver(this.viewModel, continuation);
         // Each invoke builds a fresh instance holding the incoming value, so every value gets its
         // own object.
         adsStateObserver.state = obj;
@@ -36,7 +36,7 @@ public final class AdsStateObserver extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         InitState adsState = (InitState) this.state;
-        VpnViewModel vpnViewModel = this.this$0;
+        VpnViewModel vpnViewModel = this.viewModel;
         Logger logger = vpnViewModel.logger;
         String logTag = vpnViewModel.logTag;
         Intrinsics.checkNotNullExpressionValue(logTag, "access$getLogTag(...)");

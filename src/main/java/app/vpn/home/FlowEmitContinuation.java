@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final GuardedFlowCollector this$0;
+    public final GuardedFlowCollector collector;
 
     public FlowEmitContinuation(GuardedFlowCollector guardedFlowCollector, Continuation continuation) {
         super(continuation);
-        this.this$0 = guardedFlowCollector;
+        this.collector = guardedFlowCollector;
     }
 
     @Override // J8.BaseContinuationImpl
@@ -19,6 +19,6 @@ public final class FlowEmitContinuation extends ContinuationImpl {
         // The sign bit of label marks the next emit call as a resumption of this continuation
         // rather than a fresh start.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.emit(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -15,16 +15,16 @@ import app.logging.LogHelper;
  */
 public final class NetworkConnectionObserver extends SuspendLambda implements Function2 {
     public boolean connected;
-    public final VpnViewModel this$0;
+    public final VpnViewModel viewModel;
 
     public NetworkConnectionObserver(VpnViewModel vpnViewModel, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = vpnViewModel;
+        this.viewModel = vpnViewModel;
     }
 
     @Override // J8.BaseContinuationImpl
     public final Continuation create(Continuation continuation, Object obj) {
-        NetworkConnectionObserver networkConnectionObserver = new NetworkConnectionObserver(this.this$0, continuation);
+        NetworkConnectionObserver networkConnectionObserver = new NetworkConnectionObserver(this.viewModel, continuation);
         networkConnectionObserver.connected = ((Boolean) obj).booleanValue();
         return networkConnectionObserver;
     }
@@ -32,14 +32,14 @@ public final class NetworkConnectionObserver extends SuspendLambda implements Fu
     @Override // J8.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        boolean z = this.connected;
-        VpnViewModel vpnViewModel = this.this$0;
+        boolean connected = this.connected;
+        VpnViewModel vpnViewModel = this.viewModel;
         Logger logger = vpnViewModel.logger;
         String logTag = vpnViewModel.logTag;
         Intrinsics.checkNotNullExpressionValue(logTag, "access$getLogTag(...)");
-        LogHelper.log(logger, logTag, "observeNetworkConnection: connected=" + z);
+        LogHelper.log(logger, logTag, "observeNetworkConnection: connected=" + connected);
         // Each true value fetches again, so reconnecting refreshes the shown location.
-        if (z) {
+        if (connected) {
             vpnViewModel.fetchLocation();
         }
         return Unit.INSTANCE;

@@ -12,26 +12,26 @@ import result.Result;
  * ipLocationStateFlow. Failure goes to kind 5, which only logs, so the last server stays shown.
  */
 public final class VpnStateSubscriber extends SuspendLambda implements Function2 {
-    public Object source;
-    public final VpnViewModel this$0;
+    public Object result;
+    public final VpnViewModel viewModel;
 
     public VpnStateSubscriber(VpnViewModel vpnViewModel, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = vpnViewModel;
+        this.viewModel = vpnViewModel;
     }
 
     @Override // J8.BaseContinuationImpl
     public final Continuation create(Continuation continuation, Object obj) {
-        VpnStateSubscriber vpnStateSubscriber = new VpnStateSubscriber(this.this$0, continuation);
-        vpnStateSubscriber.source = obj;
+        VpnStateSubscriber vpnStateSubscriber = new VpnStateSubscriber(this.viewModel, continuation);
+        vpnStateSubscriber.result = obj;
         return vpnStateSubscriber;
     }
 
     @Override // J8.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        VpnViewModel vpnViewModel = this.this$0;
-        ((Result) this.source).fold(new VpnEventHandler(vpnViewModel, 4), new VpnEventHandler(vpnViewModel, 5));
+        VpnViewModel vpnViewModel = this.viewModel;
+        ((Result) this.result).fold(new VpnEventHandler(vpnViewModel, 4), new VpnEventHandler(vpnViewModel, 5));
         return Unit.INSTANCE;
     }
 
