@@ -21,12 +21,12 @@ import server.VpnServer;
  */
 public final class VpnEventHandler extends Lambda implements Function1 {
     public final int kind;
-    public final VpnViewModel $viewModel;
+    public final VpnViewModel viewModel;
 
-    public VpnEventHandler(VpnViewModel vpnViewModel, int i) {
+    public VpnEventHandler(VpnViewModel vpnViewModel, int kind) {
         super(1);
-        this.kind = i;
-        this.$viewModel = vpnViewModel;
+        this.kind = kind;
+        this.viewModel = vpnViewModel;
     }
 
     @Override // Q8.Function1
@@ -37,7 +37,7 @@ public final class VpnEventHandler extends Lambda implements Function1 {
             case 0:
                 IpInfo location = (IpInfo) obj;
                 Intrinsics.checkNotNullParameter(location, "location");
-                VpnViewModel vpnViewModel = this.$viewModel;
+                VpnViewModel vpnViewModel = this.viewModel;
                 Logger logger = vpnViewModel.logger;
                 String logTag = vpnViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "access$getLogTag(...)");
@@ -49,7 +49,7 @@ public final class VpnEventHandler extends Lambda implements Function1 {
             case 1:
                 ErrorMessage failure = (ErrorMessage) obj;
                 Intrinsics.checkNotNullParameter(failure, "failure");
-                VpnViewModel vpnViewModel2 = this.$viewModel;
+                VpnViewModel vpnViewModel2 = this.viewModel;
                 Logger logger2 = vpnViewModel2.logger;
                 String logTag2 = vpnViewModel2.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag2, "access$getLogTag(...)");
@@ -60,7 +60,7 @@ public final class VpnEventHandler extends Lambda implements Function1 {
             case 2:
                 VpnServer zone = (VpnServer) obj;
                 Intrinsics.checkNotNullParameter(zone, "zone");
-                VpnViewModel vpnViewModel3 = this.$viewModel;
+                VpnViewModel vpnViewModel3 = this.viewModel;
                 Logger logger3 = vpnViewModel3.logger;
                 String logTag3 = vpnViewModel3.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag3, "access$getLogTag(...)");
@@ -72,7 +72,7 @@ public final class VpnEventHandler extends Lambda implements Function1 {
             case 3:
                 ErrorMessage failure2 = (ErrorMessage) obj;
                 Intrinsics.checkNotNullParameter(failure2, "failure");
-                BaseViewModel baseViewModel = this.$viewModel;
+                BaseViewModel baseViewModel = this.viewModel;
                 Logger logger4 = baseViewModel.logger;
                 String logTag4 = baseViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag4, "access$getLogTag(...)");
@@ -83,35 +83,34 @@ public final class VpnEventHandler extends Lambda implements Function1 {
             case 4:
                 Zone selectedZone = (Zone) obj;
                 Intrinsics.checkNotNullParameter(selectedZone, "selectedZone");
-                VpnViewModel vpnViewModel4 = this.$viewModel;
+                VpnViewModel vpnViewModel4 = this.viewModel;
                 Logger logger5 = vpnViewModel4.logger;
                 String logTag5 = vpnViewModel4.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag5, "access$getLogTag(...)");
                 LogHelper.log(logger5, logTag5, "observeSelectedVpnServer: success");
-                Zone zoneInfo = selectedZone;
                 // The selected server goes to ipLocationStateFlow as a SelectedServerState, kept
                 // apart from locationStateFlow.
-                vpnViewModel4.ipLocationStateFlow.update(new SelectedServerState(VpnComposables.countryFlag(String.valueOf(zoneInfo.getCountryCode())), zoneInfo.getCountryName()));
+                vpnViewModel4.ipLocationStateFlow.update(new SelectedServerState(VpnComposables.countryFlag(String.valueOf(selectedZone.getCountryCode())), selectedZone.getCountryName()));
                 return Unit.INSTANCE;
             case 5:
                 ErrorMessage failure3 = (ErrorMessage) obj;
                 Intrinsics.checkNotNullParameter(failure3, "failure");
-                BaseViewModel baseViewModel2 = this.$viewModel;
+                BaseViewModel baseViewModel2 = this.viewModel;
                 Logger logger6 = baseViewModel2.logger;
                 String logTag6 = baseViewModel2.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag6, "access$getLogTag(...)");
                 LogHelper.log(logger6, logTag6, "observeSelectedVpnServer: failure=" + failure3);
                 return Unit.INSTANCE;
             case 6:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                BaseViewModel baseViewModel3 = this.$viewModel;
+                boolean showPremiumPropose = ((Boolean) obj).booleanValue();
+                BaseViewModel baseViewModel3 = this.viewModel;
                 Logger logger7 = baseViewModel3.logger;
                 String logTag7 = baseViewModel3.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag7, "access$getLogTag(...)");
                 LogHelper.log(logger7, logTag7, "onVpnPrepared: success");
-                // Both false and a failure (kind 7) end in VpnPermissionDenied, so each call emits
-                // exactly one of the two events.
-                if (booleanValue) {
+                // Both false and a failure (kind 7) end in START_SERVICE, so each call emits
+                // exactly one of the two actions.
+                if (showPremiumPropose) {
                     baseViewModel3.emit(Action.PREMIUM_PROPOSE);
                 } else {
                     baseViewModel3.emit(Action.START_SERVICE);
@@ -120,7 +119,7 @@ public final class VpnEventHandler extends Lambda implements Function1 {
             case 7:
                 ErrorMessage failure4 = (ErrorMessage) obj;
                 Intrinsics.checkNotNullParameter(failure4, "failure");
-                BaseViewModel baseViewModel4 = this.$viewModel;
+                BaseViewModel baseViewModel4 = this.viewModel;
                 Logger logger8 = baseViewModel4.logger;
                 String logTag8 = baseViewModel4.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag8, "access$getLogTag(...)");
@@ -130,7 +129,7 @@ public final class VpnEventHandler extends Lambda implements Function1 {
             case 8:
                 Unit it = (Unit) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                BaseViewModel baseViewModel5 = this.$viewModel;
+                BaseViewModel baseViewModel5 = this.viewModel;
                 String logTag9 = baseViewModel5.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag9, "access$getLogTag(...)");
                 LogHelper.log(baseViewModel5.logger, logTag9, "showAd: success");
@@ -139,22 +138,22 @@ public final class VpnEventHandler extends Lambda implements Function1 {
             case 9:
                 ErrorMessage failure5 = (ErrorMessage) obj;
                 Intrinsics.checkNotNullParameter(failure5, "failure");
-                BaseViewModel baseViewModel6 = this.$viewModel;
+                BaseViewModel baseViewModel6 = this.viewModel;
                 String logTag10 = baseViewModel6.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag10, "access$getLogTag(...)");
                 LogHelper.log(baseViewModel6.logger, logTag10, "showAd: failure=" + failure5);
                 baseViewModel6.emit(Action.START_SERVICE);
                 return Unit.INSTANCE;
             case 10:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                BaseViewModel baseViewModel7 = this.$viewModel;
+                boolean shouldShow = ((Boolean) obj).booleanValue();
+                BaseViewModel baseViewModel7 = this.viewModel;
                 Logger logger11 = baseViewModel7.logger;
                 String logTag11 = baseViewModel7.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag11, "access$getLogTag(...)");
-                LogHelper.log(logger11, logTag11, "showReviewIfRequired: success, shouldShow=" + booleanValue2);
-                // ReviewRequested is emitted only when shouldShow is true. A false value is logged
+                LogHelper.log(logger11, logTag11, "showReviewIfRequired: success, shouldShow=" + shouldShow);
+                // REVIEW is emitted only when shouldShow is true. A false value is logged
                 // and nothing else happens.
-                if (booleanValue2) {
+                if (shouldShow) {
                     baseViewModel7.emit(Action.REVIEW);
                 }
                 return Unit.INSTANCE;
@@ -162,7 +161,7 @@ public final class VpnEventHandler extends Lambda implements Function1 {
                 // Reached for kind 11 and for every value not listed, including negatives.
                 ErrorMessage failure6 = (ErrorMessage) obj;
                 Intrinsics.checkNotNullParameter(failure6, "failure");
-                BaseViewModel baseViewModel8 = this.$viewModel;
+                BaseViewModel baseViewModel8 = this.viewModel;
                 Logger logger12 = baseViewModel8.logger;
                 String logTag12 = baseViewModel8.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag12, "access$getLogTag(...)");

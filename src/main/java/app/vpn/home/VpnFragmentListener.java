@@ -14,8 +14,8 @@ public final class VpnFragmentListener implements g.b_2 {
     public final int kind;
     public final VpnFragment fragment;
 
-    public VpnFragmentListener(VpnFragment fragment, int i) {
-        this.kind = i;
+    public VpnFragmentListener(VpnFragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 
@@ -30,7 +30,7 @@ public final class VpnFragmentListener implements g.b_2 {
                 // Result code -1 means the launched activity returned OK
                 if (it.j == -1)
                 {
-                    VpnViewModel viewModel = (VpnViewModel) vpnFragment.getViewModel();
+                    VpnViewModel viewModel = vpnFragment.getViewModel();
                     // Only an OK result starts StatsFlowObserver. Any other result code does
                     // nothing.
                     c9.z_2.v(androidx.lifecycle.a0_2.k(viewModel), null, null, new StatsFlowObserver(viewModel, null), 3);
@@ -39,11 +39,11 @@ public final class VpnFragmentListener implements g.b_2 {
             default:
                 VpnFragment vpnFragment2 = this.fragment;
                 // The map's grant values are not inspected. Every permission result, granted or
-                // denied, sends NotificationPermissionAction.
+                // denied, sends VPN_PERMISSION.
                 Map<String, Boolean> it2 = (Map<String, Boolean>) obj;
                 R8.j_2.f(vpnFragment2, "this$0");
                 R8.j_2.f(it2, "it");
-                VpnViewModel viewModel2 = (VpnViewModel) vpnFragment2.getViewModel();
+                VpnViewModel viewModel2 = vpnFragment2.getViewModel();
                 String str = viewModel2.logTag;
                 R8.j_2.e(str, "<get-logTag>(...)");
                 LogHelper.debug(viewModel2.logger, str, "onNotificationPermissionAction");
