@@ -3,10 +3,10 @@ package app.vpn.home
 import app.ui.UiController
 
 /**
- * onResume runs only after awaitReady() returns. If that call throws or is cancelled, it is
+ * action runs only after awaitReady() returns. If that call throws or is cancelled, it is
  * skipped.
  */
-suspend fun awaitThenNotify(ready: UiController, onResume: () -> Unit) {
+suspend fun awaitThenNotify(ready: UiController, action: () -> Unit) {
     ready.awaitReady()
-    onResume()
+    action()
 }

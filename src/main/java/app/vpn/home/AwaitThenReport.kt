@@ -3,10 +3,10 @@ package app.vpn.home
 import app.ui.UiController
 
 /**
- * onComplete runs only after awaitReady() returns. If that call throws or is cancelled, it is
+ * action runs only after awaitReady() returns. If that call throws or is cancelled, it is
  * skipped.
  */
-suspend fun awaitThenReport(ready: UiController, onComplete: () -> Unit) {
+suspend fun awaitThenReport(ready: UiController, action: () -> Unit) {
     ready.awaitReady()
-    onComplete()
+    action()
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /** The menu icon's click (kind 2): opens the drawer when it is closed. */
-class ScopeThemeLambda(private val scope: h9.e_2, private val drawerState: O.o_2, private val kind: Int) : () -> Unit {
+class MenuIconAction(private val scope: h9.e_2, private val drawerState: O.o_2, private val kind: Int) : () -> Unit {
     override fun invoke() {
         scope.launch { openWhenClosed(drawerState) }
     }

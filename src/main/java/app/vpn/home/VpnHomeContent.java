@@ -100,7 +100,7 @@ public final class VpnHomeContent extends Lambda implements Function2 {
             Function1 function1 = (Function1) rememberedValue;
             composer.p(false);
             e1.f_2 logo = new e1.f_2(_top, function1);
-            H2.v_2.d(logo, new K7.b_2(2131230902, null, 14), ((ColorScheme) composer.k(AppTheme.colorSchemeLocal)).getOnTertiary(), new ScopeThemeLambda(this.$scope, this.$theme, 2), composer, 0, 0);
+            H2.v_2.d(logo, new K7.b_2(2131230902, null, 14), ((ColorScheme) composer.k(AppTheme.colorSchemeLocal)).getOnTertiary(), new MenuIconAction(this.$scope, this.$theme, 2), composer, 0, 0);
             composer.Q(1507901218);
             boolean changed2 = composer.f(dimens);
             Object rememberedValue2 = composer.G();
