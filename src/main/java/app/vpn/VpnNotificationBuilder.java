@@ -65,7 +65,7 @@ public final class VpnNotificationBuilder {
     public final Notification createNotification(NotificationData notificationData) {
         LogHelper.log(this.logger, this.tag, "createNotification: data - " + notificationData);
         // Depends on enum declaration order: ordinal 0 gives a one-off message notification, 1 an
-        // ongoing service one, and any other ordinal throws. Reordering NotificationType changes
+        // ongoing service one, and any other ordinal throws. Reordering NotificationChannelType changes
         // which style a type gets.
         int ordinal = notificationData.type.ordinal();
         Context context = this.context;

@@ -79,8 +79,8 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
 
                         // The first permission that is not granted (checkSelfPermission returns 0
                         // only for PERMISSION_GRANTED) emits a permission request and returns.
-                        // PrepareVpn is emitted only once every listed permission is held, and an
-                        // empty list goes straight to PrepareVpn.
+                        // VPN_PERMISSION is emitted only once every listed permission is held, and an
+                        // empty list goes straight to VPN_PERMISSION.
                         for (String permission : systemPermissionsService.permissions) {
                             Intrinsics.checkNotNullParameter(permission, "permission");
                             if (ContextCompat.checkSelfPermission(systemPermissionsService.context, permission) != 0) {

@@ -185,7 +185,7 @@ public final class VpnViewModel extends BaseViewModel {
     }
 
     /**
-     * Null means no banner: premium access is granted, or the ads service is not in AdsReady. The
+     * Null means no banner: premium access is granted, or the ads service is not Initialized. The
      * unit id depends on the platform.
      */
     public final AdBannerState getAdBannerState() {
