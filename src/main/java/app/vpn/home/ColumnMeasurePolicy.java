@@ -8,17 +8,17 @@ import java.util.List;
  */
 public final class ColumnMeasurePolicy implements B0.H_2 {
     public final int variant;
-    public final R.Z_2 expandedState;
+    public final R.Z_2 contentTracker;
     public final e1.k measurer;
     public final e1.i_2 layoutOptions;
-    public final R.Z_2 isVisible;
+    public final R.Z_2 remeasureRequester;
 
-    public ColumnMeasurePolicy(R.Z_2 expandedState, e1.k measurer, e1.i_2 layoutOptions, R.Z_2 isVisible, int variant) {
+    public ColumnMeasurePolicy(R.Z_2 contentTracker, e1.k measurer, e1.i_2 layoutOptions, R.Z_2 remeasureRequester, int variant) {
         this.variant = variant;
-        this.expandedState = expandedState;
+        this.contentTracker = contentTracker;
         this.measurer = measurer;
         this.layoutOptions = layoutOptions;
-        this.isVisible = isVisible;
+        this.remeasureRequester = remeasureRequester;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ColumnMeasurePolicy implements B0.H_2 {
         switch (variant) {
             case 0:
                 {
-                    expandedState.getValue();
+                    contentTracker.getValue();
                     Y0.k layoutDirection = measureScope.getLayoutDirection();
                     e1.i_2 layoutOptions = this.layoutOptions;
                     // size packs width in the high 32 bits and height in the low 32:
@@ -35,28 +35,28 @@ public final class ColumnMeasurePolicy implements B0.H_2 {
                     long size = measurer.e(constraints, layoutDirection, layoutOptions, measurables);
                     // Keep both reads unconditional: a pass that skips a read does not react when
                     // that state changes.
-                    this.isVisible.getValue();
+                    this.remeasureRequester.getValue();
                     MeasureChildrenLambda placement = new MeasureChildrenLambda(measurer, measurables, 0);
                     // Children are placed later, in the lambda, after the layout size is reported.
                     return measureScope.n0((int) (size >> 32), (int) (size & 0xffffffffL), E8.v_2.j, placement);
                 }
             case 1:
                 {
-                    expandedState.getValue();
+                    contentTracker.getValue();
                     Y0.k layoutDirection = measureScope.getLayoutDirection();
                     e1.i_2 layoutOptions = this.layoutOptions;
                     long size = measurer.e(constraints, layoutDirection, layoutOptions, measurables);
-                    this.isVisible.getValue();
+                    this.remeasureRequester.getValue();
                     MeasureChildrenLambda placement = new MeasureChildrenLambda(measurer, measurables, 1);
                     return measureScope.n0((int) (size >> 32), (int) (size & 0xffffffffL), E8.v_2.j, placement);
                 }
             default:
                 {
-                    expandedState.getValue();
+                    contentTracker.getValue();
                     Y0.k layoutDirection = measureScope.getLayoutDirection();
                     e1.i_2 layoutOptions = this.layoutOptions;
                     long size = measurer.e(constraints, layoutDirection, layoutOptions, measurables);
-                    this.isVisible.getValue();
+                    this.remeasureRequester.getValue();
                     MeasureChildrenLambda placement = new MeasureChildrenLambda(measurer, measurables, 2);
                     return measureScope.n0((int) (size >> 32), (int) (size & 0xffffffffL), E8.v_2.j, placement);
                 }

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ToggleStateAction extends Lambda implements Function0 {
     public final int variant;
-    public final R.Z_2 enabled;
+    public final R.Z_2 remeasureRequester;
     public final e1.i_2 layoutOptions;
 
-    public ToggleStateAction(R.Z_2 enabled, e1.i_2 layoutOptions, int variant) {
+    public ToggleStateAction(R.Z_2 remeasureRequester, e1.i_2 layoutOptions, int variant) {
         super(0);
         this.variant = variant;
-        this.enabled = enabled;
+        this.remeasureRequester = remeasureRequester;
         this.layoutOptions = layoutOptions;
     }
 
@@ -25,24 +25,24 @@ public final class ToggleStateAction extends Lambda implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    R.Z_2 enabled = this.enabled;
+                    R.Z_2 remeasureRequester = this.remeasureRequester;
                     // The cast expects a non-null Boolean; null or another type throws.
-                    enabled.setValue(!(Boolean) enabled.getValue());
+                    remeasureRequester.setValue(!(Boolean) remeasureRequester.getValue());
                     // Raised in the same call as the state change; nothing here clears it.
                     layoutOptions.m = true;
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    R.Z_2 enabled = this.enabled;
-                    enabled.setValue(!(Boolean) enabled.getValue());
+                    R.Z_2 remeasureRequester = this.remeasureRequester;
+                    remeasureRequester.setValue(!(Boolean) remeasureRequester.getValue());
                     layoutOptions.m = true;
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    R.Z_2 enabled = this.enabled;
-                    enabled.setValue(!(Boolean) enabled.getValue());
+                    R.Z_2 remeasureRequester = this.remeasureRequester;
+                    remeasureRequester.setValue(!(Boolean) remeasureRequester.getValue());
                     layoutOptions.m = true;
                     return Unit.INSTANCE;
                 }
