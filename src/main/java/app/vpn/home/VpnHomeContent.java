@@ -18,35 +18,35 @@ import app.theme.ColorScheme;
  * and is anchored to the reference of the child laid out before it.
  */
 public final class VpnHomeContent extends Lambda implements Function2 {
-    public final R.Z_2 $isVisible$delegate;
-    public final e1.g_2 $constraintState;
-    public final H_2 $uiState;
-    public final Function0 $onRefresh;
-    public final H_2 $sheetState;
-    public final H_2 $errorState;
-    public final H_2 $connectionState;
-    public final Function0 $onConnect;
-    public final H_2 $serverState;
-    public final Function0 $onSelectServer;
-    public final H_2 $adsState;
-    public final h9.e_2 $scope;
-    public final O.o_2 $theme;
+    public final R.Z_2 contentTracker;
+    public final e1.g_2 constraintState;
+    public final H_2 freeFromBannerAd;
+    public final Function0 onPremium;
+    public final H_2 location;
+    public final H_2 timer;
+    public final H_2 vpnState;
+    public final Function0 onConnect;
+    public final H_2 ipLocation;
+    public final Function0 onSelectServer;
+    public final H_2 adBanner;
+    public final h9.e_2 scope;
+    public final O.o_2 drawerState;
 
-    public VpnHomeContent(R.Z_2 textData, e1.g_2 drawerState, Function0 toggleAction, H_2 uiState, Function0 onRefresh, H_2 sheetState, H_2 errorState, H_2 connectionState, Function0 onConnect, H_2 serverState, Function0 onSelectServer, H_2 adsState, h9.e_2 scope, O.o_2 theme) {
+    public VpnHomeContent(R.Z_2 contentTracker, e1.g_2 constraintState, Function0 onHelpersChanged, H_2 freeFromBannerAd, Function0 onPremium, H_2 location, H_2 timer, H_2 vpnState, Function0 onConnect, H_2 ipLocation, Function0 onSelectServer, H_2 adBanner, h9.e_2 scope, O.o_2 drawerState) {
         super(2);
-        this.$isVisible$delegate = textData;
-        this.$constraintState = drawerState;
-        this.$uiState = uiState;
-        this.$onRefresh = onRefresh;
-        this.$sheetState = sheetState;
-        this.$errorState = errorState;
-        this.$connectionState = connectionState;
-        this.$onConnect = onConnect;
-        this.$serverState = serverState;
-        this.$onSelectServer = onSelectServer;
-        this.$adsState = adsState;
-        this.$scope = scope;
-        this.$theme = theme;
+        this.contentTracker = contentTracker;
+        this.constraintState = constraintState;
+        this.freeFromBannerAd = freeFromBannerAd;
+        this.onPremium = onPremium;
+        this.location = location;
+        this.timer = timer;
+        this.vpnState = vpnState;
+        this.onConnect = onConnect;
+        this.ipLocation = ipLocation;
+        this.onSelectServer = onSelectServer;
+        this.adBanner = adBanner;
+        this.scope = scope;
+        this.drawerState = drawerState;
     }
 
     @Override
@@ -59,8 +59,8 @@ public final class VpnHomeContent extends Lambda implements Function2 {
         } else {
             // Writes Unit into the same state object that VpnHomeScreen hands to
             // ColumnMeasurePolicy. This happens on every pass that runs the body.
-            this.$isVisible$delegate.setValue(Unit.INSTANCE);
-            e1.g_2 constraintState$delegate = this.$constraintState;
+            this.contentTracker.setValue(Unit.INSTANCE);
+            e1.g_2 constraintState$delegate = this.constraintState;
             // Throws NullPointerException if the state was never supplied, before anything is
             // cleared.
             constraintState$delegate.getClass();
@@ -100,7 +100,7 @@ public final class VpnHomeContent extends Lambda implements Function2 {
             Function1 function1 = (Function1) rememberedValue;
             composer.p(false);
             e1.f_2 logo = new e1.f_2(_top, function1);
-            H2.v_2.d(logo, new K7.b_2(2131230902, null, 14), ((ColorScheme) composer.k(AppTheme.colorSchemeLocal)).getOnTertiary(), new MenuIconAction(this.$scope, this.$theme, 2), composer, 0, 0);
+            H2.v_2.d(logo, new K7.b_2(2131230902, null, 14), ((ColorScheme) composer.k(AppTheme.colorSchemeLocal)).getOnTertiary(), new MenuIconAction(this.scope, this.drawerState, 2), composer, 0, 0);
             composer.Q(1507901218);
             boolean changed2 = composer.f(dimens);
             Object rememberedValue2 = composer.G();
@@ -110,7 +110,7 @@ public final class VpnHomeContent extends Lambda implements Function2 {
             }
             Function1 function12 = (Function1) rememberedValue2;
             composer.p(false);
-            DrawerComposables.ToggleItem(new e1.f_2(bottom, function12), this.$uiState, this.$onRefresh, composer, 64);
+            DrawerComposables.ToggleItem(new e1.f_2(bottom, function12), this.freeFromBannerAd, this.onPremium, composer, 64);
             composer.Q(1507918677);
             // The single | makes both composer.f calls run every time. With || the dimens check
             // would be skipped whenever _top changed.
@@ -137,7 +137,7 @@ public final class VpnHomeContent extends Lambda implements Function2 {
             }
             Function1 function14 = (Function1) rememberedValue4;
             composer.p(false);
-            DrawerComposables.TextItem(new e1.f_2(_end, function14), this.$sheetState, composer, 64);
+            DrawerComposables.TextItem(new e1.f_2(_end, function14), this.location, composer, 64);
             composer.Q(1507960096);
             boolean changed5 = composer.f(_end) | composer.f(dimens);
             Object rememberedValue5 = composer.G();
@@ -147,7 +147,7 @@ public final class VpnHomeContent extends Lambda implements Function2 {
             }
             Function1 function15 = (Function1) rememberedValue5;
             composer.p(false);
-            DrawerComposables.ActionItem(new e1.f_2(action, function15), this.$errorState, composer, 64);
+            DrawerComposables.ActionItem(new e1.f_2(action, function15), this.timer, composer, 64);
             composer.Q(1507976630);
             boolean changed6 = composer.f(action) | composer.f(dimens);
             Object rememberedValue6 = composer.G();
@@ -157,7 +157,7 @@ public final class VpnHomeContent extends Lambda implements Function2 {
             }
             Function1 function16 = (Function1) rememberedValue6;
             composer.p(false);
-            DrawerComposables.SectionItem(new e1.f_2(toggle, function16), this.$connectionState, this.$onConnect, composer, 64);
+            DrawerComposables.SectionItem(new e1.f_2(toggle, function16), this.vpnState, this.onConnect, composer, 64);
             composer.Q(1507998264);
             boolean changed7 = composer.f(toggle) | composer.f(dimens);
             Object rememberedValue7 = composer.G();
@@ -167,7 +167,7 @@ public final class VpnHomeContent extends Lambda implements Function2 {
             }
             Function1 function17 = (Function1) rememberedValue7;
             composer.p(false);
-            DrawerComposables.LinkItem(new e1.f_2(ref, function17), this.$serverState, this.$onSelectServer, composer, 64);
+            DrawerComposables.LinkItem(new e1.f_2(ref, function17), this.ipLocation, this.onSelectServer, composer, 64);
             composer.Q(1508022940);
             boolean changed8 = composer.f(ref) | composer.f(dimens);
             Object rememberedValue8 = composer.G();
@@ -178,7 +178,7 @@ public final class VpnHomeContent extends Lambda implements Function2 {
             Function1 function18 = (Function1) rememberedValue8;
             composer.p(false);
             e1.f_2 constrainedModifier = new e1.f_2(center, function18);
-            H_2 liveData = this.$adsState;
+            H_2 liveData = this.adBanner;
             VpnComposables.VpnButton(constrainedModifier, liveData, composer, 64);
             // Pairs with composer.Q(-500688760) near the top. Every Q in this body has a matching
             // p(false).

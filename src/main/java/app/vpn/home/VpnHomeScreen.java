@@ -30,19 +30,19 @@ public final class VpnHomeScreen extends Lambda implements Function2 {
      * Parameter names do not match the fields they fill; only position decides which field gets
      * which value.
      */
-    public VpnHomeScreen(H_2 alertState, Function0 onRefresh, H_2 serverState, H_2 connectionState, H_2 locationState, Function0 onConnect, H_2 ipLocationState, Function0 onSelectServer, H_2 entityState, h9.e_2 scope, O.o_2 theme) {
+    public VpnHomeScreen(H_2 freeFromBannerAd, Function0 onPremium, H_2 location, H_2 timer, H_2 vpnState, Function0 onConnect, H_2 ipLocation, Function0 onSelectServer, H_2 adBanner, h9.e_2 scope, O.o_2 drawerState) {
         super(2);
-        this.$adState = alertState;
-        this.$onDismiss = onRefresh;
-        this.$loadingState = serverState;
-        this.$errorState = connectionState;
-        this.$serverSelectionState = locationState;
+        this.$adState = freeFromBannerAd;
+        this.$onDismiss = onPremium;
+        this.$loadingState = location;
+        this.$errorState = timer;
+        this.$serverSelectionState = vpnState;
         this.$onOpenServers = onConnect;
-        this.$reviewState = ipLocationState;
+        this.$reviewState = ipLocation;
         this.$onReview = onSelectServer;
-        this.$vpnState = entityState;
+        this.$vpnState = adBanner;
         this.$scope = scope;
-        this.$theme = theme;
+        this.$theme = drawerState;
     }
 
     @Override // Q8.Function2
@@ -78,7 +78,7 @@ public final class VpnHomeScreen extends Lambda implements Function2 {
                 rememberedValue3 = R.d_2.H(Boolean.FALSE, R.T_2.o);
                 composer.Z(rememberedValue3);
             }
-            R.Z_2 mutableState = (R.Z_2) rememberedValue3;
+            R.Z_2 remeasureRequester = (R.Z_2) rememberedValue3;
             Object rememberedValue4 = composer.G();
             if (rememberedValue4 == obj3) {
                 rememberedValue4 = new e1.i_2(constraintState);
@@ -90,23 +90,23 @@ public final class VpnHomeScreen extends Lambda implements Function2 {
                 rememberedValue5 = R.d_2.H(Unit.INSTANCE, R.T_2.l);
                 composer.Z(rememberedValue5);
             }
-            R.Z_2 mutableState2 = (R.Z_2) rememberedValue5;
+            R.Z_2 contentTracker = (R.Z_2) rememberedValue5;
             // The policy is rebuilt when the measurer instance changes or composer.d(257) reports
             // a change. The single | keeps both checks running.
             boolean changedInstance = composer.h(constraintMeasurer) | composer.d(257);
             Object rememberedValue6 = composer.G();
             if (changedInstance || rememberedValue6 == obj3) {
-                ColumnMeasurePolicy columnMeasurePolicy = new ColumnMeasurePolicy(mutableState2, constraintMeasurer, layoutOptions, mutableState, 0);
+                ColumnMeasurePolicy columnMeasurePolicy = new ColumnMeasurePolicy(contentTracker, constraintMeasurer, layoutOptions, remeasureRequester, 0);
                 composer.Z(columnMeasurePolicy);
                 rememberedValue6 = columnMeasurePolicy;
             }
             B0.H_2 measurePolicy = (B0.H_2) rememberedValue6;
             Object rememberedValue7 = composer.G();
             if (rememberedValue7 == obj3) {
-                rememberedValue7 = new ToggleStateAction(mutableState, layoutOptions, 0);
+                rememberedValue7 = new ToggleStateAction(remeasureRequester, layoutOptions, 0);
                 composer.Z(rememberedValue7);
             }
-            Function0 function0 = (Function0) rememberedValue7;
+            Function0 onHelpersChanged = (Function0) rememberedValue7;
             boolean changedInstance2 = composer.h(constraintMeasurer);
             Object rememberedValue8 = composer.G();
             if (changedInstance2 || rememberedValue8 == obj3) {
@@ -126,10 +126,10 @@ public final class VpnHomeScreen extends Lambda implements Function2 {
             Function0 function03 = this.$onOpenServers;
             Function0 function04 = this.$onReview;
             // Arguments are positional, and their names differ from VpnHomeContent's. $adState
-            // fills uiState, $onDismiss fills onRefresh, $loadingState fills sheetState and
-            // $serverSelectionState fills connectionState. $reviewState fills serverState,
-            // $onReview fills onSelectServer and $vpnState fills adsState.
-            B0.Y_2.a(semanticsModifier, Z.f_2.b(1200550679, new VpnHomeContent(mutableState2, constraintState, function0, liveData, function02, liveData2, liveData3, liveData4, function03, liveData5, function04, liveData6, this.$scope, this.$theme), composer), measurePolicy, composer, 48);
+            // fills freeFromBannerAd, $onDismiss fills onPremium, $loadingState fills location and
+            // $serverSelectionState fills vpnState. $reviewState fills ipLocation,
+            // $onReview fills onSelectServer and $vpnState fills adBanner.
+            B0.Y_2.a(semanticsModifier, Z.f_2.b(1200550679, new VpnHomeContent(contentTracker, constraintState, onHelpersChanged, liveData, function02, liveData2, liveData3, liveData4, function03, liveData5, function04, liveData6, this.$scope, this.$theme), composer), measurePolicy, composer, 48);
             composer.p(false);
         }
         return Unit.INSTANCE;
