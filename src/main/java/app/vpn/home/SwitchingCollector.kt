@@ -3,8 +3,8 @@ package app.vpn.home
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import app.R
-import result.ErrorResult as ApiFailure
-import result.SuccessResult as ApiSuccess
+import result.ErrorResult
+import result.SuccessResult
 import app.events.Event
 import app.events.EventHandler
 import app.events.EventTarget
@@ -12,12 +12,12 @@ import app.feedback.VpnZoneRepository
 import app.logging.LogHelper
 import logging.Logger
 import app.messages.UiMessage
-import entity.ZoneWithServers as ZoneList
+import entity.ZoneWithServers
 import app.premium.DurationType as NotificationStyle
 import app.settings.PreferenceKeys
 import app.settings.StoredValue
 import session.SessionState
-import app.mapper.VpnZoneMapper.asZone as toRegionResponse
+import app.mapper.VpnZoneMapper.asZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -97,14 +97,14 @@ class SwitchingCollector(
             }
             2 -> {
                 val pair = value as Pair<*, *>
-                val licenses = pair.first as List<ZoneList>
-                val serialNumber = pair.second as String
+                val zones = pair.first as List<ZoneWithServers>
+                val selectedZoneId = pair.second as String
                 val vpnZoneRepository = context as VpnZoneRepository
-                // An ApiFailure is passed downstream unchanged. Only a success is mapped through
-                // toRegionResponse.
-                val result = when (val loaded = vpnZoneRepository.verifySelectedEntity(licenses, serialNumber)) {
-                    is ApiFailure -> loaded
-                    is ApiSuccess -> ApiSuccess(toRegionResponse(loaded.successValue as ZoneList))
+                // An ErrorResult is passed downstream unchanged. Only a success is mapped through
+                // asZone.
+                val result = when (val loaded = vpnZoneRepository.verifySelectedEntity(zones, selectedZoneId)) {
+                    is ErrorResult -> loaded
+                    is SuccessResult -> SuccessResult(asZone(loaded.successValue as ZoneWithServers))
                 }
                 (input as FlowCollector<Any?>).emit(result)
             }
