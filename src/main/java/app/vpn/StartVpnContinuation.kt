@@ -7,7 +7,7 @@ import notifications.AdNotificationBuilder as NotificationServiceImpl
 import result.ErrorResult
 import result.SuccessResult
 import server.VpnServer
-import session.SessionState as VpnState
+import session.SessionState
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun AppVpnService.startVpnContinuation() {
@@ -15,14 +15,14 @@ suspend fun AppVpnService.startVpnContinuation() {
     val stateTracker = setupService.connectionState
     val currentState = stateTracker.state
     // Connecting is only allowed from a disconnected or pre-connecting state
-    val connectResult = if (currentState != VpnState.DISCONNECTED && currentState != VpnState.PRE_CONNECTING) {
+    val connectResult = if (currentState != SessionState.DISCONNECTED && currentState != SessionState.PRE_CONNECTING) {
         setupService.logger.logInfo(setupService.logTag, "VPN can not connect at the moment")
         ErrorResult(VpnErrors.CONNECT_UNAVAILABLE)
     } else {
         setupService.logger.logInfo(setupService.logTag, "Connecting VPN")
         stateTracker.logger.logInfo(stateTracker.logTag, "onConnecting")
         // The state is set to CONNECTING before any notification or server work.
-        stateTracker.updateState(VpnState.CONNECTING)
+        stateTracker.updateState(SessionState.CONNECTING)
         SuccessResult(Unit)
     }
     val notificationResult = when (connectResult) {
