@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class StartSessionObserver(
     private val appDependencies: AppDependencies,
     private val logger: Logger,
-    private val vpnVm: VpnViewModel,
+    private val viewModel: VpnViewModel,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -21,7 +21,7 @@ class StartSessionObserver(
             SwitchingCollector(
                 0,
                 logger,
-                vpnVm
+                viewModel
             ))
     }
 }

@@ -54,16 +54,16 @@ internal class VpnFragmentHandler constructor(
                             }
                         }
                         // These run right away, without waiting for the review flow.
-                        fragment.getViewModel().onPermissionChanged(true)
+                        fragment.getViewModel().onReviewAnswered(true)
                         fragment.analytics.track(ReviewEvent(ReviewAnswer.YES))
                     }
                     AdContractResult.NoAction -> {
                         fragment.navigate(ActionOnlyNavDirections(app.R.id.navigateToFeedback))
-                        fragment.getViewModel().onPermissionChanged(false)
+                        fragment.getViewModel().onReviewAnswered(false)
                         fragment.analytics.track(ReviewEvent(ReviewAnswer.NO))
                     }
                     AdContractResult.ActionClosed -> {
-                        fragment.getViewModel().onPermissionChanged(false)
+                        fragment.getViewModel().onReviewAnswered(false)
                         fragment.analytics.track(ReviewEvent(ReviewAnswer.CLOSE))
                     }
                     else -> Unit

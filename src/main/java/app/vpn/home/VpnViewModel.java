@@ -232,7 +232,7 @@ public final class VpnViewModel extends BaseViewModel {
     /**
      * The update runs as a job launched in the view model's scope, not inline in the caller.
      */
-    public final void onPermissionChanged(boolean isGranted) {
+    public final void onReviewAnswered(boolean isGranted) {
         c9.z_2.v(androidx.lifecycle.a0_2.k(this), null, null, new BooleanStateUpdater(this, isGranted, null), 3);
     }
 
