@@ -9,7 +9,7 @@ import result.SuccessResult
 import usecase.UseCase
 
 class FetchIpLocationUseCase(private val ipInfoRepository: IpInfoRepository,
-                           private val vpnZoneRepository: VpnZoneRepository) : UseCase() {
+                             private val vpnZoneRepository: VpnZoneRepository) : UseCase() {
 
     /**
      * The fetched info is returned even when saving it or verifying the zone fails.

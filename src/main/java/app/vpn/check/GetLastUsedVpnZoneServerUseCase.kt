@@ -7,7 +7,7 @@ import result.SuccessResult
 import usecase.UseCase
 
 class GetLastUsedVpnZoneServerUseCase(private val vpnConnectionRepository: VpnConnectionRepository,
-                       val vpnZoneRepository: VpnZoneRepository) : UseCase() {
+                                      val vpnZoneRepository: VpnZoneRepository) : UseCase() {
 
     /**
      * A failed lookup of the last connection is returned unchanged. Otherwise its server type and
