@@ -69,7 +69,7 @@ class SwitchingCollector(
                     vpnViewModel.handleVpnSessionState(sessionState)
                 }
                 val resumedState = vpnViewModel.fragment?.lifecycle?.currentState
-                // Messages and the state load need RESUMED, which is stricter than the STARTED
+                // Messages and the review check need RESUMED, which is stricter than the STARTED
                 // needed for handleVpnSessionState.
                 if (resumedState != null && resumedState >= Lifecycle.State.RESUMED) {
                     if (sessionState == SessionState.CONNECTED &&
@@ -87,8 +87,8 @@ class SwitchingCollector(
                         )
                     } else {
                         // Launched in viewModelScope so this emit returns without waiting for the
-                        // load, and the session flow keeps being collected.
-                        vpnViewModel.viewModelScope.launch { LoadStateObserver(vpnViewModel).invoke() }
+                        // check, and the session flow keeps being collected.
+                        vpnViewModel.viewModelScope.launch { ShowReviewIfRequiredJob(vpnViewModel).invoke() }
                     }
                 }
             }

@@ -3,7 +3,7 @@ package app.vpn.home
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class LoadStateObserver constructor(private val viewModel: VpnViewModel) : suspend (CoroutineScope) -> Unit {
+class ShowReviewIfRequiredJob constructor(private val viewModel: VpnViewModel) : suspend (CoroutineScope) -> Unit {
     /** The launch block form, as the Java callers build it. */
     constructor(viewModel: VpnViewModel, continuation: Continuation<*>?) : this(viewModel)
 
