@@ -226,7 +226,7 @@ public final class VpnViewModel extends BaseViewModel {
      * only logged (handler 5).
      */
     public final void onSelectedZoneChanged(Object zone) {
-        new VpnStateSubscriber(this, null).invoke(zone, null);
+        new SelectedZoneHandler(this, null).invoke(zone, null);
     }
 
     /**

@@ -11,20 +11,20 @@ import result.Result;
  * Handles each selected-server Result. Success goes to handler kind 4, which updates
  * ipLocationStateFlow. Failure goes to kind 5, which only logs, so the last server stays shown.
  */
-public final class VpnStateSubscriber extends SuspendLambda implements Function2 {
+public final class SelectedZoneHandler extends SuspendLambda implements Function2 {
     public Object result;
     public final VpnViewModel viewModel;
 
-    public VpnStateSubscriber(VpnViewModel vpnViewModel, Continuation continuation) {
+    public SelectedZoneHandler(VpnViewModel vpnViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = vpnViewModel;
     }
 
     @Override // J8.BaseContinuationImpl
     public final Continuation create(Continuation continuation, Object obj) {
-        VpnStateSubscriber vpnStateSubscriber = new VpnStateSubscriber(this.viewModel, continuation);
-        vpnStateSubscriber.result = obj;
-        return vpnStateSubscriber;
+        SelectedZoneHandler selectedZoneHandler = new SelectedZoneHandler(this.viewModel, continuation);
+        selectedZoneHandler.result = obj;
+        return selectedZoneHandler;
     }
 
     @Override // J8.BaseContinuationImpl
@@ -38,6 +38,6 @@ public final class VpnStateSubscriber extends SuspendLambda implements Function2
     @Override // Q8.Function2
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a Result; any other type throws ClassCastException here.
-        return ((VpnStateSubscriber) create((Continuation) obj2, (Result) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectedZoneHandler) create((Continuation) obj2, (Result) obj)).invokeSuspend(Unit.INSTANCE);
     }
 }
