@@ -3,7 +3,7 @@ package app.vpn
 import com.valtavo.tvpn.services.AppVpnService
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun AppVpnService.registerVpn() {
+suspend fun AppVpnService.disconnectAfterRevoke() {
     // On failure the service disconnects. On success nothing further happens.
     this.vpnSetupService.disconnect()
         .fold(
@@ -13,5 +13,5 @@ suspend fun AppVpnService.registerVpn() {
 
 /** The coroutine AppVpnService.onRevoke launches: the revoke follow-up above. */
 class VpnRegisterContinuation(private val service: AppVpnService) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = service.registerVpn()
+    override suspend fun invoke(scope: CoroutineScope) = service.disconnectAfterRevoke()
 }
