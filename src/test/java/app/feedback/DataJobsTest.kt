@@ -9,12 +9,12 @@ import api.VpnApiService
 import app.billing.BillingService
 import app.error.ZoneListError
 import app.location.ZoneId
-import app.vpn.check.ConnectionUploadTask
+import app.vpn.check.FetchIpLocationUseCase
 import app.vpn.check.GetSelectedVpnZoneFlowUseCase
 import app.vpn.check.GetVpnServersUseCase
 import app.vpn.check.ParseApiVpnConfigurationUseCase
 import app.vpn.check.ParseDefaultConfigUseCase
-import app.vpn.check.ServerListLoader
+import app.vpn.check.GetLastUsedVpnZoneServerUseCase
 import app.vpn.check.TimeForReviewCheck
 import app.vpn.check.VerifySelectedVpnZoneUseCase
 import app.zones.Zone
@@ -231,7 +231,7 @@ class DataJobsTest {
     fun theLastUsedServerIsReadBackFromItsZone() = runBlocking {
         sync()
         connectionRepository.saveVpnConnection(VpnConnection(ServerId(201), ZoneId("zone-nl"), true))
-        val server = (ServerListLoader(connectionRepository, zoneRepository).invoke() as SuccessResult).successValue as VpnServer
+        val server = (GetLastUsedVpnZoneServerUseCase(connectionRepository, zoneRepository).invoke() as SuccessResult).successValue as VpnServer
         assertEquals(ServerId(201), server.id)
         assertEquals(ServerConfig("198.51.100.20", "1c7f4a5b-6d3e-4f20-8b9c-8d7e6f5a4b3c", "www.example.org",
             "YW5vdGhlci10ZXN0LWtleS1ub3QtYS1yZWFsLWtleQA", "4e5f6a7b"), server.config)
@@ -253,7 +253,7 @@ class DataJobsTest {
     @Test
     fun theIpLocationIsTheStandInsAnswerAndIsStored() = runBlocking {
         val ipInfo = IpInfo("203.0.113.5", "Springfield", "Illinois", "United States", "US")
-        assertEquals(SuccessResult(ipInfo), ConnectionUploadTask(ipRepository, zoneRepository).invoke())
+        assertEquals(SuccessResult(ipInfo), FetchIpLocationUseCase(ipRepository, zoneRepository).invoke())
         assertEquals(SuccessResult(ipInfo), ipRepository.getIpInfo())
     }
 

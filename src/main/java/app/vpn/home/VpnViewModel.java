@@ -11,10 +11,10 @@ import session.SessionStateHolder;
 import app.state.MutableStateHolder;
 import app.subscription.SubscriptionStatusProvider;
 import app.timer.TimerState;
-import app.vpn.check.ConnectionUploadTask;
+import app.vpn.check.FetchIpLocationUseCase;
 import app.vpn.check.GetSelectedVpnZoneFlowUseCase;
 import app.vpn.check.SaveReviewUseCase;
-import app.vpn.check.ServerListLoader;
+import app.vpn.check.GetLastUsedVpnZoneServerUseCase;
 import app.vpn.check.TimeForReviewCheck;
 import app.vpn.check.VpnConnectionsPresentCheck;
 import ads.appopen.AdsInitializer;
@@ -36,7 +36,7 @@ public final class VpnViewModel extends BaseViewModel {
     public final androidx.lifecycle.LiveData ipLocationLiveData;
     public final MutableStateHolder locationStateFlow;
     public final androidx.lifecycle.LiveData locationLiveData;
-    public final ServerListLoader getLastUsedVpnZoneServerUseCase;
+    public final GetLastUsedVpnZoneServerUseCase getLastUsedVpnZoneServerUseCase;
     public final GetSelectedVpnZoneFlowUseCase getSelectedVpnZoneFlowUseCase;
     public final MutableStateHolder vpnStateFlow;
     public final androidx.lifecycle.LiveData vpnStateLiveData;
@@ -49,7 +49,7 @@ public final class VpnViewModel extends BaseViewModel {
     public final androidx.lifecycle.LiveData timerLiveData;
 
     public c9.C_2 fetchLocationJob;
-    public final ConnectionUploadTask fetchIpLocationUseCase;
+    public final FetchIpLocationUseCase fetchIpLocationUseCase;
     public VpnFragment fragment;
 
     public final TimeForReviewCheck shouldShowReviewUseCase;
@@ -62,9 +62,9 @@ public final class VpnViewModel extends BaseViewModel {
     public VpnViewModel(
         AppDependencies appServicesProvider,
         Logger logger,
-        ServerListLoader getLastUsedVpnZoneServerUseCase,
+        GetLastUsedVpnZoneServerUseCase getLastUsedVpnZoneServerUseCase,
         GetSelectedVpnZoneFlowUseCase getSelectedVpnZoneFlowUseCase,
-        ConnectionUploadTask fetchIpLocationUseCase,
+        FetchIpLocationUseCase fetchIpLocationUseCase,
         TimeForReviewCheck shouldShowReviewUseCase,
         VpnConnectionsPresentCheck shouldShowPremiumProposeUseCase,
         SaveReviewUseCase saveReviewUseCase,
@@ -185,7 +185,7 @@ public final class VpnViewModel extends BaseViewModel {
     }
 
     /**
-     * Null means no banner: premium access is granted, or the ads service is not in AdsReady. The
+     * Null means no banner: premium access is granted, or the ads service is not Initialized. The
      * unit id depends on the platform.
      */
     public final AdBannerState getAdBannerState() {
@@ -226,13 +226,13 @@ public final class VpnViewModel extends BaseViewModel {
      * only logged (handler 5).
      */
     public final void onSelectedZoneChanged(Object zone) {
-        new VpnStateSubscriber(this, null).invoke(zone, null);
+        new SelectedZoneHandler(this, null).invoke(zone, null);
     }
 
     /**
      * The update runs as a job launched in the view model's scope, not inline in the caller.
      */
-    public final void onPermissionChanged(boolean isGranted) {
+    public final void onReviewAnswered(boolean isGranted) {
         c9.z_2.v(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new BooleanStateUpdater(this, isGranted, null), 3);
     }
 
