@@ -21,6 +21,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 import java.util.Collections;
 
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 
 import app.feedback.FeedbackUploader;
@@ -77,14 +78,14 @@ public final class AppModuleFactory implements q8.b_2 {
             case 0: {
                 // PassphraseProvider
                 Context context = (Context) dependencyProvider.get();
-                R8.j_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 return new PassphraseProvider(context);
             }
 
             case 1: {
                 // ServerDao factory
                 AppRoomDatabase appRoomDatabase = (AppRoomDatabase) dependencyProvider.get();
-                R8.j_2.f(appRoomDatabase, "db");
+                Intrinsics.checkNotNullParameter(appRoomDatabase, "db");
                 ServerDao serverDao = appRoomDatabase.r();
                 // A provided DAO must never be null. A null from the database fails here with this
                 // message instead of failing later at the point of use.
@@ -98,7 +99,7 @@ public final class AppModuleFactory implements q8.b_2 {
             case 2: {
                 // ZoneDao factory
                 AppRoomDatabase appRoomDatabase = (AppRoomDatabase) dependencyProvider.get();
-                R8.j_2.f(appRoomDatabase, "db");
+                Intrinsics.checkNotNullParameter(appRoomDatabase, "db");
                 ZoneDao zoneDao = appRoomDatabase.s();
                 if (zoneDao == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -109,7 +110,7 @@ public final class AppModuleFactory implements q8.b_2 {
             case 3: {
                 // securePreferences
                 Context context = (Context) dependencyProvider.get();
-                R8.j_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 G_2 keyBuilder = new G_2(context);
                 keyBuilder.q();
                 B_2 key = keyBuilder.d();
@@ -154,21 +155,21 @@ public final class AppModuleFactory implements q8.b_2 {
             case 4: {
                 // VpnDisconnectBroadcaster
                 Context context = (Context) dependencyProvider.get();
-                R8.j_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 return new VpnDisconnectBroadcaster(context);
             }
 
             case 5: {
                 // LocalVpnChecker
                 SessionStateHolder vpnSessionStateProvider = (SessionStateHolder) dependencyProvider.get();
-                R8.j_2.f(vpnSessionStateProvider, "vpnSessionStateProvider");
+                Intrinsics.checkNotNullParameter(vpnSessionStateProvider, "vpnSessionStateProvider");
                 return new LocalVpnChecker(vpnSessionStateProvider);
             }
 
             case 6: {
                 // VpnApiService
                 T_2 retrofit = (T_2) dependencyProvider.get();
-                R8.j_2.f(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 // Only an interface can back the dynamic proxy created below.
                 if (!VpnApiService.class.isInterface()) {
                     throw new IllegalArgumentException("API declarations must be interfaces.");
@@ -193,14 +194,14 @@ public final class AppModuleFactory implements q8.b_2 {
                 // The proxy implements only VpnApiService, and every call on it goes to the
                 // handler built from retrofit.
                 Object proxyInstance = Proxy.newProxyInstance(VpnApiService.class.getClassLoader(), new Class[]{VpnApiService.class}, new S_2(retrofit));
-                R8.j_2.e(proxyInstance, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(proxyInstance, "create(...)");
                 return (VpnApiService) proxyInstance;
             }
 
             case 7: {
                 // FeedbackUploader
                 Logger logger = (Logger) dependencyProvider.get();
-                R8.j_2.f(logger, "logger");
+                Intrinsics.checkNotNullParameter(logger, "logger");
                 c5.k firestoreComponent = (c5.k) u4.g_2.c().b(c5.k.class);
                 u0_2.m(firestoreComponent, "Firestore component is not present.");
                 FirebaseFirestore firestore;
@@ -223,7 +224,7 @@ public final class AppModuleFactory implements q8.b_2 {
             case 8: {
                 // SaveVpnConnectionUseCase
                 VpnConnectionRepository vpnConnectionRepository = (VpnConnectionRepository) dependencyProvider.get();
-                R8.j_2.f(vpnConnectionRepository, "vpnConnectionRepository");
+                Intrinsics.checkNotNullParameter(vpnConnectionRepository, "vpnConnectionRepository");
                 return new SaveVpnConnectionUseCase(vpnConnectionRepository);
             }
 
@@ -231,7 +232,7 @@ public final class AppModuleFactory implements q8.b_2 {
             case 9: {
                 VpnConfigurationRepository vpnConfigurationRepository
                         = (VpnConfigurationRepository) dependencyProvider.get();
-                R8.j_2.f(vpnConfigurationRepository, "vpnConfigurationRepository");
+                Intrinsics.checkNotNullParameter(vpnConfigurationRepository, "vpnConfigurationRepository");
                 return new ShouldParseDefaultVpnConfigurationUseCase(vpnConfigurationRepository);
 
             }
@@ -239,14 +240,14 @@ public final class AppModuleFactory implements q8.b_2 {
             // VerifySelectedVpnZoneUseCase
             case 10: {
                 VpnZoneRepository vpnZoneRepository = (VpnZoneRepository) dependencyProvider.get();
-                R8.j_2.f(vpnZoneRepository, "vpnZoneRepository");
+                Intrinsics.checkNotNullParameter(vpnZoneRepository, "vpnZoneRepository");
                 return new VerifySelectedVpnZoneUseCase(vpnZoneRepository);
             }
 
             // VpnProxySetupService
             case 11: {
                 Logger logger = (Logger) dependencyProvider.get();
-                R8.j_2.f(logger, "logger");
+                Intrinsics.checkNotNullParameter(logger, "logger");
                 return new VpnProxySetupServiceImpl(logger);
             }
 
@@ -255,35 +256,35 @@ public final class AppModuleFactory implements q8.b_2 {
                 // Cases 10, 12, 13 and the default all take a VpnZoneRepository, so one instance
                 // can serve any of them.
                 VpnZoneRepository vpnZoneRepository = (VpnZoneRepository) dependencyProvider.get();
-                R8.j_2.f(vpnZoneRepository, "vpnZoneRepository");
+                Intrinsics.checkNotNullParameter(vpnZoneRepository, "vpnZoneRepository");
                 return new GetSelectedVpnZoneFlowUseCase(vpnZoneRepository);
             }
 
             // GetSelectedVpnZoneUseCase
             case 13: {
                 VpnZoneRepository vpnZoneRepository = (VpnZoneRepository) dependencyProvider.get();
-                R8.j_2.f(vpnZoneRepository, "vpnZoneRepository");
+                Intrinsics.checkNotNullParameter(vpnZoneRepository, "vpnZoneRepository");
                 return new GetSelectedVpnZoneUseCase(vpnZoneRepository);
             }
 
             case 14: {
                 // SaveUserEmailUseCase
                 UserDataSaver userInfoRepository = (UserDataSaver) dependencyProvider.get();
-                R8.j_2.f(userInfoRepository, "userInfoRepository");
+                Intrinsics.checkNotNullParameter(userInfoRepository, "userInfoRepository");
                 return new SaveUserEmailUseCase(userInfoRepository);
             }
 
             case 15: {
                 // SaveReviewUseCase
                 UserDataSaver userInfoRepository = (UserDataSaver) dependencyProvider.get();
-                R8.j_2.f(userInfoRepository, "userInfoRepository");
+                Intrinsics.checkNotNullParameter(userInfoRepository, "userInfoRepository");
                 return new SaveReviewUseCase(userInfoRepository);
             }
 
             default: {
                 // UpdateVpnZonesUseCase
                 VpnZoneRepository vpnZoneRepository = (VpnZoneRepository) dependencyProvider.get();
-                R8.j_2.f(vpnZoneRepository, "vpnZoneRepository");
+                Intrinsics.checkNotNullParameter(vpnZoneRepository, "vpnZoneRepository");
                 return new UpdateVpnZonesUseCase(vpnZoneRepository);
             }
         }

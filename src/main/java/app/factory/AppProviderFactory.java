@@ -3,6 +3,7 @@ package app.factory;
 import com.valtavo.tvpn.VpnApp;
 
 import app.billing.listener.PurchasesUpdatedListenerProxy;
+import kotlin.jvm.internal.Intrinsics;
 import modules.ModuleHolder;
 
 public final class AppProviderFactory implements q8.b_2 {
@@ -34,7 +35,7 @@ public final class AppProviderFactory implements q8.b_2 {
             default: {
                 // Application.
                 VpnApp instance = (VpnApp) ((q8.c_2) this.moduleHolder).b;
-                R8.j_2.f(instance, "app");
+                Intrinsics.checkNotNullParameter(instance, "app");
                 return instance;
             }
         }

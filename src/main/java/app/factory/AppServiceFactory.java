@@ -24,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
@@ -67,7 +68,7 @@ public final class AppServiceFactory implements q8.b_2 {
                 case 0: {
                     // adAnalytics
                     Logger logger = (Logger) provider.get();
-                    R8.j_2.f(logger, "logger");
+                    Intrinsics.checkNotNullParameter(logger, "logger");
                     // The second null check under the lock stops two threads that both saw null
                     // from creating the instance twice.
                     if (y4.a_2.a == null) {
@@ -80,14 +81,14 @@ public final class AppServiceFactory implements q8.b_2 {
                         }
                     }
                     FirebaseAnalytics firebaseAnalytics = y4.a_2.a;
-                    R8.j_2.c(firebaseAnalytics);
+                    Intrinsics.checkNotNull(firebaseAnalytics);
                     List list = P2.e_2.H(new FirebaseAnalyticsTracker(firebaseAnalytics));
                     return new AdAnalytics(logger, list);
                 }
                 case 1: {
                     // SQLCipher open helper factory, keyed with a passphrase kept in an encrypted file
                     PassphraseProvider passphraseProvider = (PassphraseProvider) provider.get();
-                    R8.j_2.f(passphraseProvider, "passphraseProvider");
+                    Intrinsics.checkNotNullParameter(passphraseProvider, "passphraseProvider");
 
                     // The passphrase lives in app_vpn.bin in the app's private files directory. If
                     // this file is removed, the next call makes a new random passphrase that will
@@ -137,7 +138,7 @@ public final class AppServiceFactory implements q8.b_2 {
                             u4.b_2.f0(input, buffer, 8192);
 
                             passphrase = buffer.toByteArray();
-                            R8.j_2.e(passphrase, "toByteArray(...)");
+                            Intrinsics.checkNotNullExpressionValue(passphrase, "toByteArray(...)");
                         } catch (Throwable e) {
                             try {
                                 throw e;
@@ -186,14 +187,14 @@ public final class AppServiceFactory implements q8.b_2 {
                 case 2: {
                     // systemPermissionsService
                     Context context = (Context) provider.get();
-                    R8.j_2.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     return new SystemPermissionsService(context);
 
                 }
                 default: {
                     // vpnSessionStateHolder
                     SessionStateHolder vpnSessionStateProvider = (SessionStateHolder) provider.get();
-                    R8.j_2.f(vpnSessionStateProvider, "vpnSessionStateHolder");
+                    Intrinsics.checkNotNullParameter(vpnSessionStateProvider, "vpnSessionStateHolder");
                     return vpnSessionStateProvider;
                 }
             }

@@ -2,6 +2,7 @@ package app.factory;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import modules.ModuleHolder;
 import notifications.AdNotificationBuilder;
@@ -41,9 +42,9 @@ public final class FeatureFactory2 implements q8.b_2 {
                 // All three providers are called before the module holder is checked. A null
                 // holder makes getClass() throw NullPointerException.
                 moduleHolder.getClass();
-                R8.j_2.f(logger, "logger");
-                R8.j_2.f(context, "context");
-                R8.j_2.f(vpnNotificationBuilder, "notificationService");
+                Intrinsics.checkNotNullParameter(logger, "logger");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(vpnNotificationBuilder, "notificationService");
                 // Every call builds a new AdNotificationBuilder around whatever notification
                 // builder the provider returns.
                 return new AdNotificationBuilder(logger, context, vpnNotificationBuilder);
@@ -56,9 +57,9 @@ public final class FeatureFactory2 implements q8.b_2 {
                 SystemPermissionsService systemPermissionsService = (SystemPermissionsService) serviceProvider.get();
 
                 moduleHolder.getClass();
-                R8.j_2.f(logger, "logger");
-                R8.j_2.f(context, "context");
-                R8.j_2.f(systemPermissionsService, "systemPermissionsService");
+                Intrinsics.checkNotNullParameter(logger, "logger");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(systemPermissionsService, "systemPermissionsService");
 
                 // Every call creates a new VpnNotificationBuilder, since this class keeps no
                 // instance.

@@ -1,7 +1,7 @@
 package app.factory;
 
 import binding.InstanceFactory;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import modules.AppModule;
 import diagnostics.LogDiagnostics;
 import logging.Logger;
@@ -26,12 +26,12 @@ public final class LoggerBoundProvider implements InstanceFactory {
                 // getClass throws NullPointerException if module is null, before the logger is
                 // checked.
                 this.module.getClass();
-                NullChecks.checkParameter(logger, "logger");
+                Intrinsics.checkNotNullParameter(logger, "logger");
                 return new LogReporter(logger, 1);
             default:
                 Logger logger2 = (Logger) this.loggerProvider.get();
                 this.module.getClass();
-                NullChecks.checkParameter(logger2, "logger");
+                Intrinsics.checkNotNullParameter(logger2, "logger");
                 return new LogDiagnostics(logger2, 1);
         }
     }

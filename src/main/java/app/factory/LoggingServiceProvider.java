@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.vpn.NetworkStateChecker;
 import binding.InstanceFactory;
-import checks.NullChecks;
 import com.google.gson.Gson;
 import configuration.VpnConfigurationProvider;
+import kotlin.jvm.internal.Intrinsics;
 import modules.ModuleHolder;
 import logging.Logger;
 import provider.LazyProvider;
@@ -29,8 +29,8 @@ public final class LoggingServiceProvider implements InstanceFactory {
                 Context context = (Context) this.contextProvider.get();
                 Logger logger = (Logger) this.loggerProvider.get();
                 ((ModuleHolder) this.module).getClass();
-                NullChecks.checkParameter(context, "context");
-                NullChecks.checkParameter(logger, "logger");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(logger, "logger");
                 return new NetworkStateChecker(context, logger);
             default:
                 // In this branch contextProvider must supply a Logger and loggerProvider a Gson,
@@ -38,8 +38,8 @@ public final class LoggingServiceProvider implements InstanceFactory {
                 Logger logger2 = (Logger) this.contextProvider.get();
                 Gson gson = (Gson) this.loggerProvider.get();
                 ((ModuleHolder) this.module).getClass();
-                NullChecks.checkParameter(logger2, "logger");
-                NullChecks.checkParameter(gson, "gson");
+                Intrinsics.checkNotNullParameter(logger2, "logger");
+                Intrinsics.checkNotNullParameter(gson, "gson");
                 return new VpnConfigurationProvider(logger2, gson);
         }
     }

@@ -11,6 +11,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import logging.FileLogger;
 
 import preferences.PreferencesStore;
@@ -76,7 +77,7 @@ public final class MiscProviderFactory implements q8.b_2 {
             default: {
                 u9.A builder = new u9.A();
                 TimeUnit unit = TimeUnit.SECONDS;
-                R8.j_2.f(unit, "unit");
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 // All three builder settings get the same 10 second value. Changing one leaves the
                 // other two as they are.
                 builder.t = v9.b_2.b(10L, unit);

@@ -2,12 +2,12 @@ package app.factory;
 
 import app.vpn.check.SaveVpnConnectionUseCase;
 import binding.InstanceFactory;
-import checks.NullChecks;
 import configuration.VpnConfigurationProvider;
 import app.vpn.connection.VpnConnectionManager;
 import connection.VpnProxySetupService;
 import connection.VpnTunnelSetupService;
 import connection.VpnXraySetupService;
+import kotlin.jvm.internal.Intrinsics;
 import modules.ModuleHolder;
 import logging.Logger;
 import provider.LazyProvider;
@@ -40,13 +40,13 @@ public final class VpnConnectionServiceProvider implements InstanceFactory {
         SaveVpnConnectionUseCase saveVpnConnectionUseCase = (SaveVpnConnectionUseCase) this.saveConnectionUseCaseProvider.get();
         // getClass throws NullPointerException on a null module, which serves as its null check.
         this.module.getClass();
-        NullChecks.checkParameter(logger, "logger");
-        NullChecks.checkParameter(tunnelSetupService, "vpnTunnelSetupService");
-        NullChecks.checkParameter(xraySetupService, "vpnXraySetupService");
-        NullChecks.checkParameter(proxySetupService, "vpnProxySetupService");
-        NullChecks.checkParameter(vpnConfigurationProvider, "vpnConfigurationProvider");
-        NullChecks.checkParameter(sessionStateHolder, "vpnSessionStateHolder");
-        NullChecks.checkParameter(saveVpnConnectionUseCase, "saveVpnConnectionUseCase");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(tunnelSetupService, "vpnTunnelSetupService");
+        Intrinsics.checkNotNullParameter(xraySetupService, "vpnXraySetupService");
+        Intrinsics.checkNotNullParameter(proxySetupService, "vpnProxySetupService");
+        Intrinsics.checkNotNullParameter(vpnConfigurationProvider, "vpnConfigurationProvider");
+        Intrinsics.checkNotNullParameter(sessionStateHolder, "vpnSessionStateHolder");
+        Intrinsics.checkNotNullParameter(saveVpnConnectionUseCase, "saveVpnConnectionUseCase");
         return new VpnConnectionManager(logger, tunnelSetupService, xraySetupService, proxySetupService, vpnConfigurationProvider, sessionStateHolder, saveVpnConnectionUseCase);
     }
 

@@ -6,7 +6,7 @@ import app.feedback.IpInfoRepository;
 import app.feedback.VpnConnectionRepository;
 import binding.CachedProviders;
 import binding.InstanceFactory;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import modules.ModuleHolder;
 import lazy.DailyAdTracker;
 import logging.Logger;
@@ -36,9 +36,9 @@ public final class VpnRepositoryProvider implements InstanceFactory {
                 VpnApiService vpnApiService = (VpnApiService) this.vpnApiServiceProvider.get();
                 IpInfoStorage ininfostorage = (IpInfoStorage) this.inInfoStorageProvider.get();
                 this.module.getClass();
-                NullChecks.checkParameter(logger, "logger");
-                NullChecks.checkParameter(vpnApiService, "vpnApiService");
-                NullChecks.checkParameter(ininfostorage, "inInfoStorage");
+                Intrinsics.checkNotNullParameter(logger, "logger");
+                Intrinsics.checkNotNullParameter(vpnApiService, "vpnApiService");
+                Intrinsics.checkNotNullParameter(ininfostorage, "inInfoStorage");
                 return new IpInfoRepository(logger, vpnApiService, ininfostorage);
             default:
                 Logger logger2 = (Logger) this.loggerProvider.get();
@@ -48,8 +48,8 @@ public final class VpnRepositoryProvider implements InstanceFactory {
                 DailyAdTracker lazyDependency = CachedProviders.lazyOf(this.vpnApiServiceProvider);
                 VpnConnectionStorage vpnConnectionStorage = (VpnConnectionStorage) this.inInfoStorageProvider.get();
                 this.module.getClass();
-                NullChecks.checkParameter(logger2, "logger");
-                NullChecks.checkParameter(vpnConnectionStorage, "vpnConnectionStorage");
+                Intrinsics.checkNotNullParameter(logger2, "logger");
+                Intrinsics.checkNotNullParameter(vpnConnectionStorage, "vpnConnectionStorage");
                 return new VpnConnectionRepository(logger2, lazyDependency, vpnConnectionStorage);
         }
     }

@@ -8,7 +8,7 @@ import app.feedback.IpInfoRepository;
 import app.feedback.VpnZoneRepository;
 import binding.CachedProviders;
 import binding.InstanceFactory;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import preferences.PreferencesStore;
 import com.google.gson.Gson;
 import modules.ModuleHolder;
@@ -49,12 +49,12 @@ public final class VpnServiceProvider implements InstanceFactory {
                 // getClass on a null module throws NullPointerException before any parameter is
                 // checked.
                 this.module.getClass();
-                NullChecks.checkParameter(logger, "logger");
-                NullChecks.checkParameter(vpnApiService, "vpnApiService");
-                NullChecks.checkParameter(gson, "gson");
-                NullChecks.checkParameter(preferencesStore, "cipherService");
-                NullChecks.checkParameter(vpnConfigurationStorage, "vpnConfigurationStorage");
-                NullChecks.checkParameter(vpnZoneRepository, "vpnZoneRepository");
+                Intrinsics.checkNotNullParameter(logger, "logger");
+                Intrinsics.checkNotNullParameter(vpnApiService, "vpnApiService");
+                Intrinsics.checkNotNullParameter(gson, "gson");
+                Intrinsics.checkNotNullParameter(preferencesStore, "cipherService");
+                Intrinsics.checkNotNullParameter(vpnConfigurationStorage, "vpnConfigurationStorage");
+                Intrinsics.checkNotNullParameter(vpnZoneRepository, "vpnZoneRepository");
                 return new VpnConfigurationRepository(logger, vpnApiService, gson, preferencesStore, vpnConfigurationStorage, vpnZoneRepository);
             case 1:
                 Logger logger2 = (Logger) this.loggerProvider.get();
@@ -68,11 +68,11 @@ public final class VpnServiceProvider implements InstanceFactory {
                 PreferencesStore preferencesStore2 = (PreferencesStore) this.vpnConfigurationStorageProvider.get();
                 Gson gson2 = (Gson) this.vpnZoneRepositoryProvider.get();
                 this.module.getClass();
-                NullChecks.checkParameter(logger2, "logger");
-                NullChecks.checkParameter(vpnApiService2, "vpnApiService");
-                NullChecks.checkParameter(vpnConfigurationStorage2, "vpnConfigurationStorage");
-                NullChecks.checkParameter(preferencesStore2, "cipherService");
-                NullChecks.checkParameter(gson2, "gson");
+                Intrinsics.checkNotNullParameter(logger2, "logger");
+                Intrinsics.checkNotNullParameter(vpnApiService2, "vpnApiService");
+                Intrinsics.checkNotNullParameter(vpnConfigurationStorage2, "vpnConfigurationStorage");
+                Intrinsics.checkNotNullParameter(preferencesStore2, "cipherService");
+                Intrinsics.checkNotNullParameter(gson2, "gson");
                 return new VpnServerRepository(logger2, vpnApiService2, lazyDependency, vpnConfigurationStorage2, preferencesStore2, gson2);
             default:
                 Logger logger3 = (Logger) this.loggerProvider.get();
@@ -85,10 +85,10 @@ public final class VpnServiceProvider implements InstanceFactory {
                 VpnServerRepository vpnServerRepository = (VpnServerRepository) this.vpnConfigurationStorageProvider.get();
                 app.feedback.IpInfoRepository ininforepository = (IpInfoRepository) this.vpnZoneRepositoryProvider.get();
                 this.module.getClass();
-                NullChecks.checkParameter(logger3, "logger");
-                NullChecks.checkParameter(premiumChecker, "paywallFeatureAccessProvider");
-                NullChecks.checkParameter(vpnServerRepository, "vpnServerRepository");
-                NullChecks.checkParameter(ininforepository, "ipRepository");
+                Intrinsics.checkNotNullParameter(logger3, "logger");
+                Intrinsics.checkNotNullParameter(premiumChecker, "paywallFeatureAccessProvider");
+                Intrinsics.checkNotNullParameter(vpnServerRepository, "vpnServerRepository");
+                Intrinsics.checkNotNullParameter(ininforepository, "ipRepository");
                 return new VpnZoneRepository(logger3, lazyDependency2, lazyDependency3, premiumChecker, vpnServerRepository, ininforepository);
         }
     }

@@ -1,9 +1,9 @@
 package app.factory;
 
 import binding.InstanceFactory;
-import checks.NullChecks;
 import connection.VpnTunnelSetupService;
 import connection.VpnXraySetupService;
+import kotlin.jvm.internal.Intrinsics;
 import modules.ModuleHolder;
 import logging.Logger;
 import provider.LazyProvider;
@@ -27,17 +27,17 @@ public final class VpnSetupServiceProvider implements InstanceFactory {
                 // getClass on a null module throws NullPointerException before the logger is
                 // checked.
                 this.module.getClass();
-                NullChecks.checkParameter(logger, "logger");
+                Intrinsics.checkNotNullParameter(logger, "logger");
                 return new SessionStateHolder(logger);
             case 1:
                 Logger logger2 = (Logger) this.loggerProvider.get();
                 this.module.getClass();
-                NullChecks.checkParameter(logger2, "logger");
+                Intrinsics.checkNotNullParameter(logger2, "logger");
                 return new VpnTunnelSetupService(logger2);
             default:
                 Logger logger3 = (Logger) this.loggerProvider.get();
                 this.module.getClass();
-                NullChecks.checkParameter(logger3, "logger");
+                Intrinsics.checkNotNullParameter(logger3, "logger");
                 return new VpnXraySetupService(logger3);
         }
     }

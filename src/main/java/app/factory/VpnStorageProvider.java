@@ -2,8 +2,8 @@ package app.factory;
 
 import binding.CachedProviders;
 import binding.InstanceFactory;
-import checks.NullChecks;
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 import modules.AppModule;
 import lazy.DailyAdTracker;
 import logging.Logger;
@@ -36,24 +36,24 @@ public final class VpnStorageProvider implements InstanceFactory {
                 // getClass throws NullPointerException when module is null, which serves as its
                 // null check.
                 this.module.getClass();
-                NullChecks.checkParameter(logger, "logger");
-                NullChecks.checkParameter(gson, "gson");
+                Intrinsics.checkNotNullParameter(logger, "logger");
+                Intrinsics.checkNotNullParameter(gson, "gson");
                 return new IpInfoStorage(logger, lazyDependency, gson);
             case 1:
                 Logger logger2 = (Logger) this.loggerProvider.get();
                 DailyAdTracker lazyDependency2 = CachedProviders.lazyOf(this.vpnStorageProvider);
                 Gson gson2 = (Gson) this.gsonProvider.get();
                 this.module.getClass();
-                NullChecks.checkParameter(logger2, "logger");
-                NullChecks.checkParameter(gson2, "gson");
+                Intrinsics.checkNotNullParameter(logger2, "logger");
+                Intrinsics.checkNotNullParameter(gson2, "gson");
                 return new VpnConfigurationStorage(logger2, lazyDependency2, gson2);
             default:
                 Logger logger3 = (Logger) this.loggerProvider.get();
                 DailyAdTracker lazyDependency3 = CachedProviders.lazyOf(this.vpnStorageProvider);
                 Gson gson3 = (Gson) this.gsonProvider.get();
                 this.module.getClass();
-                NullChecks.checkParameter(logger3, "logger");
-                NullChecks.checkParameter(gson3, "gson");
+                Intrinsics.checkNotNullParameter(logger3, "logger");
+                Intrinsics.checkNotNullParameter(gson3, "gson");
                 return new VpnConnectionStorage(logger3, lazyDependency3, gson3);
         }
     }

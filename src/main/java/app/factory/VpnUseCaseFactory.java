@@ -12,8 +12,8 @@ import app.vpn.check.ParseApiVpnConfigurationUseCase;
 import app.vpn.check.GetVpnServersUseCase;
 import app.vpn.check.VpnConnectionCheck;
 import binding.InstanceFactory;
-import checks.NullChecks;
 import bindings.BindingModule;
+import kotlin.jvm.internal.Intrinsics;
 import paywall.PremiumChecker;
 import provider.LazyProvider;
 
@@ -42,9 +42,9 @@ public final class VpnUseCaseFactory implements InstanceFactory {
                 // getClass on a null module throws NullPointerException before the parameters are
                 // checked.
                 this.module.getClass();
-                NullChecks.checkParameter(vpnConfigurationRepository, "vpnConfigurationRepository");
-                NullChecks.checkParameter(verifySelectedVpnZoneUseCase, "verifySelectedVpnZoneUseCase");
-                NullChecks.checkParameter(adAnalytics, "analytics");
+                Intrinsics.checkNotNullParameter(vpnConfigurationRepository, "vpnConfigurationRepository");
+                Intrinsics.checkNotNullParameter(verifySelectedVpnZoneUseCase, "verifySelectedVpnZoneUseCase");
+                Intrinsics.checkNotNullParameter(adAnalytics, "analytics");
                 return new ParseApiVpnConfigurationUseCase(vpnConfigurationRepository, verifySelectedVpnZoneUseCase, adAnalytics);
             case 1:
                 // For index 1 the providers must supply VpnZoneRepository, VpnServerRepository and
@@ -53,9 +53,9 @@ public final class VpnUseCaseFactory implements InstanceFactory {
                 VpnServerRepository vpnServerRepository = (VpnServerRepository) this.useCaseProvider.get();
                 AdAnalytics adAnalytics2 = (AdAnalytics) this.analyticsProvider.get();
                 this.module.getClass();
-                NullChecks.checkParameter(vpnZoneRepository, "vpnZoneRepository");
-                NullChecks.checkParameter(vpnServerRepository, "vpnServerRepository");
-                NullChecks.checkParameter(adAnalytics2, "analytics");
+                Intrinsics.checkNotNullParameter(vpnZoneRepository, "vpnZoneRepository");
+                Intrinsics.checkNotNullParameter(vpnServerRepository, "vpnServerRepository");
+                Intrinsics.checkNotNullParameter(adAnalytics2, "analytics");
                 return new GetVpnServersUseCase(vpnZoneRepository, vpnServerRepository, adAnalytics2);
             default:
                 // For any other index the providers must supply IpInfoRepository, PremiumChecker
@@ -65,9 +65,9 @@ public final class VpnUseCaseFactory implements InstanceFactory {
                 PremiumChecker premiumChecker = (PremiumChecker) this.useCaseProvider.get();
                 AdShowStateProvider adShowStateProvider = (AdShowStateProvider) this.analyticsProvider.get();
                 this.module.getClass();
-                NullChecks.checkParameter(ininforepository, "ipRepository");
-                NullChecks.checkParameter(premiumChecker, "paywallFeatureAccessProvider");
-                NullChecks.checkParameter(adShowStateProvider, "adShowStateProvider");
+                Intrinsics.checkNotNullParameter(ininforepository, "ipRepository");
+                Intrinsics.checkNotNullParameter(premiumChecker, "paywallFeatureAccessProvider");
+                Intrinsics.checkNotNullParameter(adShowStateProvider, "adShowStateProvider");
                 return new VpnConnectionCheck(ininforepository, premiumChecker, adShowStateProvider);
         }
     }

@@ -8,8 +8,8 @@ import app.vpn.check.ServerListLoader;
 import app.vpn.check.VerifySelectedVpnZoneUseCase;
 import app.vpn.check.ParseDefaultConfigUseCase;
 import binding.InstanceFactory;
-import checks.NullChecks;
 import bindings.BindingModule;
+import kotlin.jvm.internal.Intrinsics;
 import provider.LazyProvider;
 
 /**
@@ -32,8 +32,8 @@ public final class VpnUseCaseProvider implements InstanceFactory {
                 // getClass on a null module throws NullPointerException before either dependency
                 // is checked.
                 this.module.getClass();
-                NullChecks.checkParameter(vpnConnectionRepository, "vpnConnectionRepository");
-                NullChecks.checkParameter(vpnZoneRepository, "vpnZoneRepository");
+                Intrinsics.checkNotNullParameter(vpnConnectionRepository, "vpnConnectionRepository");
+                Intrinsics.checkNotNullParameter(vpnZoneRepository, "vpnZoneRepository");
                 return new ServerListLoader(vpnConnectionRepository, vpnZoneRepository);
             default:
                 // In this branch vpnConnectionRepositoryProvider must supply a
@@ -43,8 +43,8 @@ public final class VpnUseCaseProvider implements InstanceFactory {
                 VpnConfigurationRepository vpnConfigurationRepository = (VpnConfigurationRepository) this.vpnConnectionRepositoryProvider.get();
                 VerifySelectedVpnZoneUseCase verifySelectedVpnZoneUseCase = (VerifySelectedVpnZoneUseCase) this.vpnZoneRepositoryProvider.get();
                 this.module.getClass();
-                NullChecks.checkParameter(vpnConfigurationRepository, "vpnConfigurationRepository");
-                NullChecks.checkParameter(verifySelectedVpnZoneUseCase, "verifySelectedVpnZoneUseCase");
+                Intrinsics.checkNotNullParameter(vpnConfigurationRepository, "vpnConfigurationRepository");
+                Intrinsics.checkNotNullParameter(verifySelectedVpnZoneUseCase, "verifySelectedVpnZoneUseCase");
                 return new ParseDefaultConfigUseCase(vpnConfigurationRepository, verifySelectedVpnZoneUseCase);
         }
     }

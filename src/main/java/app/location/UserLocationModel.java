@@ -1,8 +1,8 @@
 package app.location;
 
-import R8.j_2;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents the user's locale and region.
@@ -30,7 +30,7 @@ public final class UserLocationModel {
         if (region != otherRegion) {
             return false;
         }
-        if (!j_2.a(locale, other.locale)) {
+        if (!Intrinsics.areEqual(locale, other.locale)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import M0.K_2;
 import R0.r;
 import R0.v_2;
 import R0.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds seventeen text styles, each built by K_2.a over a fresh base with the same two masks,
@@ -137,7 +138,7 @@ public final class AppTypography {
 
    @Override
    public final boolean equals(Object other) {
-      // Compares all seventeen fields in declaration order with R8.j_2.a and returns false at the
+      // Compares all seventeen fields in declaration order with Intrinsics.areEqual and returns false at the
       // first mismatch.
       if (this == other) {
          return true;
@@ -146,39 +147,39 @@ public final class AppTypography {
       } else {
          AppTypography typography = (AppTypography)other;
          K_2 otherTitle1 = typography.title1;
-         if (!R8.j_2.a(this.title1, otherTitle1)) {
+         if (!Intrinsics.areEqual(this.title1, otherTitle1)) {
             return false;
-         } else if (!R8.j_2.a(this.title1SemiBold, typography.title1SemiBold)) {
+         } else if (!Intrinsics.areEqual(this.title1SemiBold, typography.title1SemiBold)) {
             return false;
-         } else if (!R8.j_2.a(this.title2, typography.title2)) {
+         } else if (!Intrinsics.areEqual(this.title2, typography.title2)) {
             return false;
-         } else if (!R8.j_2.a(this.title2SemiBold, typography.title2SemiBold)) {
+         } else if (!Intrinsics.areEqual(this.title2SemiBold, typography.title2SemiBold)) {
             return false;
-         } else if (!R8.j_2.a(this.title3, typography.title3)) {
+         } else if (!Intrinsics.areEqual(this.title3, typography.title3)) {
             return false;
-         } else if (!R8.j_2.a(this.title3SemiBold, typography.title3SemiBold)) {
+         } else if (!Intrinsics.areEqual(this.title3SemiBold, typography.title3SemiBold)) {
             return false;
-         } else if (!R8.j_2.a(this.body1, typography.body1)) {
+         } else if (!Intrinsics.areEqual(this.body1, typography.body1)) {
             return false;
-         } else if (!R8.j_2.a(this.body1SemiBold, typography.body1SemiBold)) {
+         } else if (!Intrinsics.areEqual(this.body1SemiBold, typography.body1SemiBold)) {
             return false;
-         } else if (!R8.j_2.a(this.body2, typography.body2)) {
+         } else if (!Intrinsics.areEqual(this.body2, typography.body2)) {
             return false;
-         } else if (!R8.j_2.a(this.body2SemiBold, typography.body2SemiBold)) {
+         } else if (!Intrinsics.areEqual(this.body2SemiBold, typography.body2SemiBold)) {
             return false;
-         } else if (!R8.j_2.a(this.body3, typography.body3)) {
+         } else if (!Intrinsics.areEqual(this.body3, typography.body3)) {
             return false;
-         } else if (!R8.j_2.a(this.body3SemiBold, typography.body3SemiBold)) {
+         } else if (!Intrinsics.areEqual(this.body3SemiBold, typography.body3SemiBold)) {
             return false;
-         } else if (!R8.j_2.a(this.body4, typography.body4)) {
+         } else if (!Intrinsics.areEqual(this.body4, typography.body4)) {
             return false;
-         } else if (!R8.j_2.a(this.body4SemiBold, typography.body4SemiBold)) {
+         } else if (!Intrinsics.areEqual(this.body4SemiBold, typography.body4SemiBold)) {
             return false;
-         } else if (!R8.j_2.a(this.timerLabel, typography.timerLabel)) {
+         } else if (!Intrinsics.areEqual(this.timerLabel, typography.timerLabel)) {
             return false;
-         } else if (!R8.j_2.a(this.priceLabel, typography.priceLabel)) {
+         } else if (!Intrinsics.areEqual(this.priceLabel, typography.priceLabel)) {
             return false;
-         } else if (!R8.j_2.a(this.flagEmojiLabel, typography.flagEmojiLabel)) {
+         } else if (!Intrinsics.areEqual(this.flagEmojiLabel, typography.flagEmojiLabel)) {
             return false;
          } else {
             return true;

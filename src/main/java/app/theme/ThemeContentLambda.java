@@ -12,6 +12,7 @@ import R.j0_2;
 import R.p_2;
 
 import e0.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeContentLambda extends R8.k implements Q8.e_2 {
     public final int kind;
@@ -65,7 +66,7 @@ public final class ThemeContentLambda extends R8.k implements Q8.e_2 {
                     D0.h_2 setCompositeHash = D0.i_2.f;
                     // g.e_2.q is called only when $composer.O is set or G() differs from
                     // compositeHash. Otherwise the call is left out.
-                    if ($composer.O || !R8.j_2.a($composer.G(), compositeHash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.G(), compositeHash)) {
                         g.e_2.q(compositeHash, $composer, compositeHash, setCompositeHash);
                     }
                     R.d_2.O(D0.i_2.c, $composer, modifier2);

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
 import menuwidget.ActionMenuView;
 import menuwidget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -91,7 +92,6 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-import kotlinrt.KotlinChecks;
 
 import mapping.BeanMapper;
 import mapping.MappingPath;
@@ -206,7 +206,7 @@ public final class DataMapper implements ResultCallback, FileLocations, com.goog
                 return;
             case 26:
                 TimeUnit timeUnit = TimeUnit.MINUTES;
-                KotlinChecks.checkNotNullParameter(timeUnit, "timeUnit");
+                Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
                 this.target = new ConnectionPoolImpl(TaskRunnerHolder.INSTANCE, timeUnit);
                 return;
             default:
@@ -294,8 +294,8 @@ public final class DataMapper implements ResultCallback, FileLocations, com.goog
         int start;
         // Trim chars at or below space from both ends, so a trailing newline does not count as
         // path data.
-        for (start = 0; start < end && KotlinChecks.compare(pathData.charAt(start), 32) <= 0; start++) {}
-        for (; end > start && KotlinChecks.compare(pathData.charAt(end - 1), 32) <= 0; end--) {}
+        for (start = 0; start < end && Intrinsics.compare(pathData.charAt(start), 32) <= 0; start++) {}
+        for (; end > start && Intrinsics.compare(pathData.charAt(end - 1), 32) <= 0; end--) {}
         int count = 0;
         while (start < end) {
             // Scan forward to the next command letter. If none is found before the end, the
@@ -318,7 +318,7 @@ public final class DataMapper implements ResultCallback, FileLocations, com.goog
                     if ((command | 0x20) != 122) {
                         count = 0;
                         while (true) {
-                            if (pos < end && KotlinChecks.compare(pathData.charAt(pos), 32) <= 0) {
+                            if (pos < end && Intrinsics.compare(pathData.charAt(pos), 32) <= 0) {
                                 pos++;
                                 continue;
                             }
@@ -630,7 +630,7 @@ public final class DataMapper implements ResultCallback, FileLocations, com.goog
                                                         // The substring starts at pos, which is past any
                                                         // whitespace, so it includes the leading '-'.
                                                         String text = pathData.substring(pos, expEnd);
-                                                        KotlinChecks.checkNotNullExpressionValue(text,
+                                                        Intrinsics.checkNotNullExpressionValue(text,
                                                                 "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                                         float parsed = Float.parseFloat(text);
                                                         resultEnd = (long) expEnd << 32;
@@ -639,7 +639,7 @@ public final class DataMapper implements ResultCallback, FileLocations, com.goog
                                                     packed = resultEnd | resultBits & 0xffffffffL;
                                                 } else {
                                                     String text = pathData.substring(pos, expEnd);
-                                                    KotlinChecks.checkNotNullExpressionValue(text,
+                                                    Intrinsics.checkNotNullExpressionValue(text,
                                                             "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                                     packed = (long) expEnd << 32
                                                             | Float.floatToRawIntBits(Float.parseFloat(text))
@@ -647,7 +647,7 @@ public final class DataMapper implements ResultCallback, FileLocations, com.goog
                                                 }
                                             } else {
                                                 String text = pathData.substring(pos, expEnd);
-                                                KotlinChecks.checkNotNullExpressionValue(text,
+                                                Intrinsics.checkNotNullExpressionValue(text,
                                                         "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                                 packed = (long) expEnd << 32
                                                         | Float.floatToRawIntBits(Float.parseFloat(text)) & 0xffffffffL;

@@ -4,6 +4,7 @@ import app.logging.LogHelper;
 import com.valtavo.presentation.features.home.vpn.VpnFragment;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves two callbacks. Kind 0 expects an activity result; any other kind
@@ -25,8 +26,8 @@ public final class VpnFragmentListener implements g.b_2 {
             case 0:
                 VpnFragment vpnFragment = this.fragment;
                 g.a_2 it = (g.a_2) obj;
-                R8.j_2.f(vpnFragment, "this$0");
-                R8.j_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(vpnFragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Result code -1 means the launched activity returned OK
                 if (it.j == -1)
                 {
@@ -41,11 +42,11 @@ public final class VpnFragmentListener implements g.b_2 {
                 // The map's grant values are not inspected. Every permission result, granted or
                 // denied, sends NotificationPermissionAction.
                 Map<String, Boolean> it2 = (Map<String, Boolean>) obj;
-                R8.j_2.f(vpnFragment2, "this$0");
-                R8.j_2.f(it2, "it");
+                Intrinsics.checkNotNullParameter(vpnFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 VpnViewModel viewModel2 = (VpnViewModel) vpnFragment2.getViewModel();
                 String str = viewModel2.logTag;
-                R8.j_2.e(str, "<get-logTag>(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "<get-logTag>(...)");
                 LogHelper.debug(viewModel2.logger, str, "onNotificationPermissionAction");
                 viewModel2.sendEvent(Action.VPN_PERMISSION);
                 return;

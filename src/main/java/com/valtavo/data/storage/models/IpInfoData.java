@@ -1,6 +1,7 @@
 package com.valtavo.data.storage.models;
 
-import R8.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable value of five strings; equals and hashCode both cover every field, so instances behave
@@ -24,11 +25,11 @@ public final class IpInfoData {
     final String country,
     final String countryCode
   ) {
-    j_2.f(ip, "ip");
-    j_2.f(city, "city");
-    j_2.f(region, "region");
-    j_2.f(country, "country");
-    j_2.f(countryCode, "countryCode");
+    Intrinsics.checkNotNullParameter(ip, "ip");
+    Intrinsics.checkNotNullParameter(city, "city");
+    Intrinsics.checkNotNullParameter(region, "region");
+    Intrinsics.checkNotNullParameter(country, "country");
+    Intrinsics.checkNotNullParameter(countryCode, "countryCode");
     this.ip = ip;
     this.city = city;
     this.region = region;
@@ -63,11 +64,11 @@ public final class IpInfoData {
     // symmetric.
     if (!(other instanceof IpInfoData)) return false;
     final IpInfoData that = (IpInfoData) other;
-    if (!j_2.a(ip, that.ip)) return false;
-    if (!j_2.a(city, that.city)) return false;
-    if (!j_2.a(region, that.region)) return false;
-    if (!j_2.a(country, that.country)) return false;
-    if (!j_2.a(countryCode, that.countryCode)) return false;
+    if (!Intrinsics.areEqual(ip, that.ip)) return false;
+    if (!Intrinsics.areEqual(city, that.city)) return false;
+    if (!Intrinsics.areEqual(region, that.region)) return false;
+    if (!Intrinsics.areEqual(country, that.country)) return false;
+    if (!Intrinsics.areEqual(countryCode, that.countryCode)) return false;
     return true;
   }
 

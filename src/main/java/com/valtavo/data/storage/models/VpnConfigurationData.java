@@ -1,6 +1,7 @@
 package com.valtavo.data.storage.models;
 
-import R8.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Pairs the URL holder with the modified string; the constructor stores both arguments as given,
@@ -32,8 +33,8 @@ public final class VpnConfigurationData {
     if (this == other) return true;
     if (!(other instanceof VpnConfigurationData)) return false;
     final VpnConfigurationData that = (VpnConfigurationData) other;
-    if (!j_2.a(apiUrl, that.apiUrl)) return false;
-    if (!j_2.a(modified, that.modified)) return false;
+    if (!Intrinsics.areEqual(apiUrl, that.apiUrl)) return false;
+    if (!Intrinsics.areEqual(modified, that.modified)) return false;
     return true;
   }
 

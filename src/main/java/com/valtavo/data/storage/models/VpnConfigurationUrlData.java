@@ -1,6 +1,7 @@
 package com.valtavo.data.storage.models;
 
-import R8.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Wraps one string; equality and hashing depend on baseUrl alone.
@@ -11,7 +12,7 @@ public final class VpnConfigurationUrlData {
   public VpnConfigurationUrlData(
     final String baseUrl
   ) {
-    j_2.f(baseUrl, "baseUrl");
+    Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
     this.baseUrl = baseUrl;
   }
 
@@ -24,7 +25,7 @@ public final class VpnConfigurationUrlData {
     if (this == other) return true;
     if (!(other instanceof VpnConfigurationUrlData)) return false;
     final VpnConfigurationUrlData that = (VpnConfigurationUrlData) other;
-    if (!j_2.a(baseUrl, that.baseUrl)) return false;
+    if (!Intrinsics.areEqual(baseUrl, that.baseUrl)) return false;
     return true;
   }
 

@@ -1,6 +1,7 @@
 package com.valtavo.data.storage.models;
 
-import R8.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value holding a zone id, a server id and a success flag; all three take part in equality and
@@ -22,7 +23,7 @@ public final class VpnConnectionData {
     final boolean isSuccessful,
     final long serverId
   ) {
-    j_2.f(zoneId, "zoneId");
+    Intrinsics.checkNotNullParameter(zoneId, "zoneId");
     this.zoneId = zoneId;
     this.serverId = serverId;
     this.isSuccessful = isSuccessful;
@@ -45,7 +46,7 @@ public final class VpnConnectionData {
     if (this == other) return true;
     if (!(other instanceof VpnConnectionData)) return false;
     final VpnConnectionData that = (VpnConnectionData) other;
-    if (!j_2.a(zoneId, that.zoneId)) return false;
+    if (!Intrinsics.areEqual(zoneId, that.zoneId)) return false;
     if (serverId != that.serverId) return false;
     if (isSuccessful != that.isSuccessful) return false;
     return true;

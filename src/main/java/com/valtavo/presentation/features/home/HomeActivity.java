@@ -2,7 +2,6 @@ package com.valtavo.presentation.features.home;
 
 import B5.f_2;
 
-import R8.j_2;
 import R8.w_2;
 
 import analytics.AdAnalytics;
@@ -30,6 +29,7 @@ import app.home.HomeViewModel;
 import app.home.VpnSessionObserver;
 import app.home.NetworkRetryObserver;
 
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 
 import app.logging.LogHelper;
@@ -108,7 +108,7 @@ public final class HomeActivity extends BaseActivity {
     // activity reuses it until releaseResources clears it.
     if (ComponentHolder.homeComponent == null) {
       final ServiceModule appComponent = AppComponentHolder.component;
-      if (appComponent == null) j_2.m("appComponent");
+      if (appComponent == null) Intrinsics.throwUninitializedPropertyAccessException("appComponent");
       final H3.e_2 homeModule = new H3.e_2(20);
       ComponentHolder.homeComponent = new HomeComponentImpl(appComponent.serviceModule, homeModule);
     }
@@ -122,7 +122,7 @@ public final class HomeActivity extends BaseActivity {
     analytics = ((AdAnalytics) dataComponent.analyticsProvider.get());
     appOpenAdService = (ads.appopen.AppOpenAdManager) dataComponent.appOpenAdManagerProvider.get();
     final ViewModelFactory factory = viewModelFactory;
-    if (factory == null) j_2.m("viewModelFactory");
+    if (factory == null) Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
     final ViewModelStore store = getViewModelStore();
     final CreationExtras extras = getDefaultViewModelCreationExtras();
     // The key follows the androidx ViewModelProvider default-key format, so repeated calls on the
@@ -149,7 +149,7 @@ public final class HomeActivity extends BaseActivity {
       ensureInjectorProvider();
       if (ComponentHolder.homeComponent == null) {
         final ServiceModule appComponent = AppComponentHolder.component;
-        if (appComponent == null) j_2.m("appComponent");
+        if (appComponent == null) Intrinsics.throwUninitializedPropertyAccessException("appComponent");
         final H3.e_2 homeModule = new H3.e_2(20);
         ComponentHolder.homeComponent = new HomeComponentImpl(appComponent.serviceModule, homeModule);
       }
@@ -239,7 +239,7 @@ public final class HomeActivity extends BaseActivity {
       updateComponent = N3.b_2.a;
     }
     final N3.e_2 appUpdateManager = (N3.e_2) ((O3.c_2) updateComponent.j).zza();
-    j_2.e(appUpdateManager, "create(...)");
+    Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(...)");
     this.appUpdateManager = appUpdateManager;
     // Register the install state listener
     final UpdateStateListener updateListener = this.updateListener;
@@ -272,7 +272,7 @@ public final class HomeActivity extends BaseActivity {
     final HomeViewModel launchViewModel = (HomeViewModel) getViewModel();
     z_2.v(a0_2.k(launchViewModel), null, null, new SetupHomeLambda(launchViewModel, this, null), 3);
     final N3.e_2 updateManager = this.appUpdateManager;
-    if (updateManager == null) j_2.m("appUpdateManager");
+    if (updateManager == null) Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
     // Update info is requested here and again in onResume with a different callback variant, so a
     // normal start makes two requests.
     final Task task = updateManager.a();
@@ -284,7 +284,7 @@ public final class HomeActivity extends BaseActivity {
   public final void onDestroy() {
     super.onDestroy();
     final N3.e_2 appUpdateManager = this.appUpdateManager;
-    if (appUpdateManager == null) j_2.m("appUpdateManager");
+    if (appUpdateManager == null) Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
     final UpdateStateListener updateListener = this.updateListener;
     // Same lock order as registration in onCreate.
     synchronized (appUpdateManager) {
@@ -306,7 +306,7 @@ public final class HomeActivity extends BaseActivity {
   public final void onResume() {
     super.onResume();
     final N3.e_2 appUpdateManager = this.appUpdateManager;
-    if (appUpdateManager == null) j_2.m("appUpdateManager");
+    if (appUpdateManager == null) Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
     final Task task = appUpdateManager.a();
     final UpdateEventHandler updateInfoCallback = new UpdateEventHandler(this, 1);
     task.addOnSuccessListener(new CallbackAdapter(updateInfoCallback, 25));
@@ -320,7 +320,7 @@ public final class HomeActivity extends BaseActivity {
     if (viewModel != null) {
       final HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
       final String logTag = homeViewModel.logTag;
-      j_2.e(logTag, "<get-logTag>(...)");
+      Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
       LogHelper.log(homeViewModel.logger, logTag, "checkVpnSessionState");
       final SessionState currentSession = homeViewModel.vpnRepository.stateHolder.getState();
       z_2.v(a0_2.k(homeViewModel), null, null, new SessionStateHandler(homeViewModel, currentSession, this, null), 3);

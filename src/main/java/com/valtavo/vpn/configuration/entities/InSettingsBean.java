@@ -1,8 +1,8 @@
 package com.valtavo.vpn.configuration.entities;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.StringHashes;
 
-import checks.NullSafeEquals;
 
 /**
  * Every instance holds the same auth value, so any two instances are equal and share one hash
@@ -20,7 +20,7 @@ public final class InSettingsBean {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof InSettingsBean) || !NullSafeEquals.equal(this.auth, ((InSettingsBean) o).auth)) {
+        if (!(o instanceof InSettingsBean) || !Intrinsics.areEqual(this.auth, ((InSettingsBean) o).auth)) {
             return false;
         }
         return true;

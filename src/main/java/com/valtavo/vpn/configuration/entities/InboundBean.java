@@ -1,8 +1,8 @@
 package com.valtavo.vpn.configuration.entities;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.StringHashes;
 
-import checks.NullSafeEquals;
 
 import hashing.IntHashes;
 
@@ -34,7 +34,7 @@ public final class InboundBean {
             return false;
         }
         InboundBean inboundBean = (InboundBean) o;
-        if (!NullSafeEquals.equal(this.tag, inboundBean.tag) || !NullSafeEquals.equal(this.listen, inboundBean.listen) || this.port != inboundBean.port || !NullSafeEquals.equal(this.protocol, inboundBean.protocol) || !NullSafeEquals.equal(this.settings, inboundBean.settings)) {
+        if (!Intrinsics.areEqual(this.tag, inboundBean.tag) || !Intrinsics.areEqual(this.listen, inboundBean.listen) || this.port != inboundBean.port || !Intrinsics.areEqual(this.protocol, inboundBean.protocol) || !Intrinsics.areEqual(this.settings, inboundBean.settings)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package com.valtavo.vpn.configuration.entities;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.StringHashes;
 
-import checks.NullSafeEquals;
 
 public final class LogBean {
     private String loglevel = "warning";
@@ -12,7 +12,7 @@ public final class LogBean {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof LogBean) || !NullSafeEquals.equal(this.loglevel, ((LogBean) o).loglevel)) {
+        if (!(o instanceof LogBean) || !Intrinsics.areEqual(this.loglevel, ((LogBean) o).loglevel)) {
             return false;
         }
         return true;

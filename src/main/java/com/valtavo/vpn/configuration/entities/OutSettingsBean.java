@@ -1,8 +1,8 @@
 package com.valtavo.vpn.configuration.entities;
 
-import checks.NullSafeEquals;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutSettingsBean {
     private List<VnextBean> vnext;
@@ -16,7 +16,7 @@ public final class OutSettingsBean {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof OutSettingsBean) || !NullSafeEquals.equal(this.vnext, ((OutSettingsBean) o).vnext)) {
+        if (!(o instanceof OutSettingsBean) || !Intrinsics.areEqual(this.vnext, ((OutSettingsBean) o).vnext)) {
             return false;
         }
         return true;

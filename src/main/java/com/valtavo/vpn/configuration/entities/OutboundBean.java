@@ -1,8 +1,8 @@
 package com.valtavo.vpn.configuration.entities;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.StringHashes;
 
-import checks.NullSafeEquals;
 
 /**
  * tag and protocol keep their initial values here, so two outbounds are equal exactly when
@@ -28,7 +28,7 @@ public final class OutboundBean {
             return false;
         }
         OutboundBean outboundBean = (OutboundBean) o;
-        if (!NullSafeEquals.equal(this.tag, outboundBean.tag) || !NullSafeEquals.equal(this.protocol, outboundBean.protocol) || !NullSafeEquals.equal(this.settings, outboundBean.settings) || !NullSafeEquals.equal(this.streamSettings, outboundBean.streamSettings)) {
+        if (!Intrinsics.areEqual(this.tag, outboundBean.tag) || !Intrinsics.areEqual(this.protocol, outboundBean.protocol) || !Intrinsics.areEqual(this.settings, outboundBean.settings) || !Intrinsics.areEqual(this.streamSettings, outboundBean.streamSettings)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package com.valtavo.vpn.configuration.entities;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.StringHashes;
 
-import checks.NullSafeEquals;
 
 /**
  * network and security are fixed, which leaves realitySettings as the only field that tells
@@ -26,7 +26,7 @@ public final class StreamSettingsBean {
             return false;
         }
         StreamSettingsBean streamSettingsBean = (StreamSettingsBean) o;
-        if (!NullSafeEquals.equal(this.network, streamSettingsBean.network) || !NullSafeEquals.equal(this.security, streamSettingsBean.security) || !NullSafeEquals.equal(this.realitySettings, streamSettingsBean.realitySettings)) {
+        if (!Intrinsics.areEqual(this.network, streamSettingsBean.network) || !Intrinsics.areEqual(this.security, streamSettingsBean.security) || !Intrinsics.areEqual(this.realitySettings, streamSettingsBean.realitySettings)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package com.valtavo.vpn.configuration.entities;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.StringHashes;
 
-import checks.NullSafeEquals;
 
 import booleans.BooleanHashes;
 
@@ -24,9 +24,9 @@ public final class TlsSettingsBean {
      * requireNotNull before being stored, and hashCode later relies on them.
      */
     public TlsSettingsBean(String serverName, String publicKey, String shortId) {
-        NullSafeEquals.requireNotNull(serverName, "serverName");
-        NullSafeEquals.requireNotNull(publicKey, "publicKey");
-        NullSafeEquals.requireNotNull(shortId, "shortId");
+        Intrinsics.checkNotNullParameter(serverName, "serverName");
+        Intrinsics.checkNotNullParameter(publicKey, "publicKey");
+        Intrinsics.checkNotNullParameter(shortId, "shortId");
         this.allowInsecure = false;
         this.serverName = serverName;
         this.fingerprint = "chrome";
@@ -47,7 +47,7 @@ public final class TlsSettingsBean {
             return false;
         }
         TlsSettingsBean tlsSettingsBean = (TlsSettingsBean) o;
-        if (this.allowInsecure != tlsSettingsBean.allowInsecure || !NullSafeEquals.equal(this.serverName, tlsSettingsBean.serverName) || !NullSafeEquals.equal(this.fingerprint, tlsSettingsBean.fingerprint) || this.show != tlsSettingsBean.show || !NullSafeEquals.equal(this.publicKey, tlsSettingsBean.publicKey) || !NullSafeEquals.equal(this.shortId, tlsSettingsBean.shortId) || !NullSafeEquals.equal(this.spiderX, tlsSettingsBean.spiderX)) {
+        if (this.allowInsecure != tlsSettingsBean.allowInsecure || !Intrinsics.areEqual(this.serverName, tlsSettingsBean.serverName) || !Intrinsics.areEqual(this.fingerprint, tlsSettingsBean.fingerprint) || this.show != tlsSettingsBean.show || !Intrinsics.areEqual(this.publicKey, tlsSettingsBean.publicKey) || !Intrinsics.areEqual(this.shortId, tlsSettingsBean.shortId) || !Intrinsics.areEqual(this.spiderX, tlsSettingsBean.spiderX)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package com.valtavo.vpn.configuration.entities;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.StringHashes;
 
-import checks.NullSafeEquals;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class TunnelConfig {
             return false;
         }
         TunnelConfig tunnelConfig = (TunnelConfig) o;
-        if (this.metered != tunnelConfig.metered || this.mtu != tunnelConfig.mtu || !NullSafeEquals.equal(this.address, tunnelConfig.address) || this.prefix != tunnelConfig.prefix || !NullSafeEquals.equal(this.primaryDns, tunnelConfig.primaryDns) || !NullSafeEquals.equal(this.secondaryDns, tunnelConfig.secondaryDns) || !NullSafeEquals.equal(this.addressV6, tunnelConfig.addressV6) || this.prefixV6 != tunnelConfig.prefixV6 || !NullSafeEquals.equal(this.primaryDnsV6, tunnelConfig.primaryDnsV6) || !NullSafeEquals.equal(this.secondaryDnsV6, tunnelConfig.secondaryDnsV6) || !NullSafeEquals.equal(this.routes, tunnelConfig.routes)) {
+        if (this.metered != tunnelConfig.metered || this.mtu != tunnelConfig.mtu || !Intrinsics.areEqual(this.address, tunnelConfig.address) || this.prefix != tunnelConfig.prefix || !Intrinsics.areEqual(this.primaryDns, tunnelConfig.primaryDns) || !Intrinsics.areEqual(this.secondaryDns, tunnelConfig.secondaryDns) || !Intrinsics.areEqual(this.addressV6, tunnelConfig.addressV6) || this.prefixV6 != tunnelConfig.prefixV6 || !Intrinsics.areEqual(this.primaryDnsV6, tunnelConfig.primaryDnsV6) || !Intrinsics.areEqual(this.secondaryDnsV6, tunnelConfig.secondaryDnsV6) || !Intrinsics.areEqual(this.routes, tunnelConfig.routes)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package com.valtavo.vpn.configuration.entities;
 
-import checks.NullSafeEquals;
 
 import fetch.FetchConfigurationRequestContinuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * prefixLength is always 0, so routes differ only by address.
@@ -28,7 +28,7 @@ public final class TunnelRoute {
             return false;
         }
         TunnelRoute tunnelRoute = (TunnelRoute) o;
-        if (!NullSafeEquals.equal(this.address, tunnelRoute.address) || this.prefixLength != tunnelRoute.prefixLength) {
+        if (!Intrinsics.areEqual(this.address, tunnelRoute.address) || this.prefixLength != tunnelRoute.prefixLength) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package com.valtavo.vpn.configuration.entities;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.StringHashes;
 
-import checks.NullSafeEquals;
 
 import hashing.IntHashes;
 
@@ -18,7 +18,7 @@ public final class UsersBean {
     private String flow = "xtls-rprx-vision";
 
     public UsersBean(String id) {
-        NullSafeEquals.requireNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -31,7 +31,7 @@ public final class UsersBean {
             return false;
         }
         UsersBean usersBean = (UsersBean) o;
-        if (!NullSafeEquals.equal(this.id, usersBean.id) || !NullSafeEquals.equal(this.security, usersBean.security) || this.level != usersBean.level || !NullSafeEquals.equal(this.encryption, usersBean.encryption) || !NullSafeEquals.equal(this.flow, usersBean.flow)) {
+        if (!Intrinsics.areEqual(this.id, usersBean.id) || !Intrinsics.areEqual(this.security, usersBean.security) || this.level != usersBean.level || !Intrinsics.areEqual(this.encryption, usersBean.encryption) || !Intrinsics.areEqual(this.flow, usersBean.flow)) {
             return false;
         }
         return true;

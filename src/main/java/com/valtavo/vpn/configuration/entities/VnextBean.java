@@ -1,10 +1,10 @@
 package com.valtavo.vpn.configuration.entities;
 
-import checks.NullSafeEquals;
 
 import java.util.List;
 
 import hashing.IntHashes;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VnextBean {
     private String address;
@@ -15,7 +15,7 @@ public final class VnextBean {
     private List<UsersBean> users;
 
     public VnextBean(String address, List<UsersBean> users) {
-        NullSafeEquals.requireNotNull(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.address = address;
         // users is not checked the way address is. A null list passes equals but makes hashCode
         // throw NullPointerException.
@@ -31,7 +31,7 @@ public final class VnextBean {
             return false;
         }
         VnextBean vnextBean = (VnextBean) o;
-        if (!NullSafeEquals.equal(this.address, vnextBean.address) || this.port != vnextBean.port || !NullSafeEquals.equal(this.users, vnextBean.users)) {
+        if (!Intrinsics.areEqual(this.address, vnextBean.address) || this.port != vnextBean.port || !Intrinsics.areEqual(this.users, vnextBean.users)) {
             return false;
         }
         return true;

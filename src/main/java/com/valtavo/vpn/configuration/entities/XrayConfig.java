@@ -1,8 +1,8 @@
 package com.valtavo.vpn.configuration.entities;
 
-import checks.NullSafeEquals;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class XrayConfig {
     private final LogBean log;
@@ -28,7 +28,7 @@ public final class XrayConfig {
             return false;
         }
         XrayConfig xrayConfig = (XrayConfig) o;
-        if (!NullSafeEquals.equal(this.log, xrayConfig.log) || !NullSafeEquals.equal(this.inbounds, xrayConfig.inbounds) || !NullSafeEquals.equal(this.outbounds, xrayConfig.outbounds)) {
+        if (!Intrinsics.areEqual(this.log, xrayConfig.log) || !Intrinsics.areEqual(this.inbounds, xrayConfig.inbounds) || !Intrinsics.areEqual(this.outbounds, xrayConfig.outbounds)) {
             return false;
         }
         return true;

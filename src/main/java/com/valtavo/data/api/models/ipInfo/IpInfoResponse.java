@@ -1,12 +1,12 @@
 package com.valtavo.data.api.models.ipInfo;
 
 import C.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import R8.ValueUtils;
 
 /**
  * hashCode calls ip and country directly, so both must be non-null before hashing, even though
- * equals passes them to ValueUtils.equal.
+ * equals passes them to Intrinsics.areEqual.
  */
 public final class IpInfoResponse {
     private String ip;
@@ -39,16 +39,16 @@ public final class IpInfoResponse {
             return false;
         }
         IpInfoResponse ipInfoResponse = (IpInfoResponse) obj;
-        if (!ValueUtils.equal(this.ip, ipInfoResponse.ip)) {
+        if (!Intrinsics.areEqual(this.ip, ipInfoResponse.ip)) {
             return false;
         }
-        if (!ValueUtils.equal(this.city, ipInfoResponse.city)) {
+        if (!Intrinsics.areEqual(this.city, ipInfoResponse.city)) {
             return false;
         }
-        if (!ValueUtils.equal(this.region, ipInfoResponse.region)) {
+        if (!Intrinsics.areEqual(this.region, ipInfoResponse.region)) {
             return false;
         }
-        return ValueUtils.equal(this.country, ipInfoResponse.country);
+        return Intrinsics.areEqual(this.country, ipInfoResponse.country);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.valtavo.data.api.models.publicIp;
 
 import C.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import R8.ValueUtils;
 
 /**
  * Equality and hash depend on ip alone, and hashCode needs ip to be non-null.
@@ -18,7 +18,7 @@ public final class PublicIpResponse {
         if (!(obj instanceof PublicIpResponse)) {
             return false;
         }
-        return ValueUtils.equal(this.ip, ((PublicIpResponse) obj).ip);
+        return Intrinsics.areEqual(this.ip, ((PublicIpResponse) obj).ip);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.valtavo.data.api.models.telegraph;
 
-import R8.ValueUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * T is used only to type the content list of the nested TelegraphResult.
@@ -21,7 +22,7 @@ public final class TelegraphApiResponse<T> {
         if (this.ok != telegraphApiResponse.ok) {
             return false;
         }
-        return ValueUtils.equal(this.result, telegraphApiResponse.result);
+        return Intrinsics.areEqual(this.result, telegraphApiResponse.result);
     }
 
     @Override

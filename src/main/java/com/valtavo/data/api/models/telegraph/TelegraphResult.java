@@ -2,11 +2,11 @@ package com.valtavo.data.api.models.telegraph;
 
 import C.HashUtils;
 
-import R8.ValueUtils;
 
 import S0.FetchConfigurationRequestContinuation;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class has no getters. Its private fields are read only by equals, hashCode and toString.
@@ -29,20 +29,20 @@ public final class TelegraphResult<T> {
             return false;
         }
         TelegraphResult telegraphResult = (TelegraphResult) obj;
-        if (!ValueUtils.equal(this.path, telegraphResult.path)) {
+        if (!Intrinsics.areEqual(this.path, telegraphResult.path)) {
             return false;
         }
-        if (!ValueUtils.equal(this.url, telegraphResult.url)) {
+        if (!Intrinsics.areEqual(this.url, telegraphResult.url)) {
             return false;
         }
-        if (!ValueUtils.equal(this.title, telegraphResult.title)) {
+        if (!Intrinsics.areEqual(this.title, telegraphResult.title)) {
             return false;
         }
-        if (!ValueUtils.equal(this.description, telegraphResult.description)) {
+        if (!Intrinsics.areEqual(this.description, telegraphResult.description)) {
             return false;
         }
         // List equality is element by element and order-sensitive, so it relies on T's equals.
-        if (!ValueUtils.equal(this.content, telegraphResult.content)) {
+        if (!Intrinsics.areEqual(this.content, telegraphResult.content)) {
             return false;
         }
         return this.views == telegraphResult.views;

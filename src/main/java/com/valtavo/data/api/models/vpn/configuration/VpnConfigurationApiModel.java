@@ -2,11 +2,11 @@ package com.valtavo.data.api.models.vpn.configuration;
 
 import C.HashUtils;
 
-import R8.ValueUtils;
 
 import com.valtavo.data.api.models.vpn.zone.VpnZoneApiModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VpnConfigurationApiModel {
     private String apiUrl;
@@ -38,13 +38,13 @@ public final class VpnConfigurationApiModel {
             return false;
         }
         VpnConfigurationApiModel vpnConfigurationApiModel = (VpnConfigurationApiModel) obj;
-        if (!ValueUtils.equal(this.apiUrl, vpnConfigurationApiModel.apiUrl)) {
+        if (!Intrinsics.areEqual(this.apiUrl, vpnConfigurationApiModel.apiUrl)) {
             return false;
         }
-        if (!ValueUtils.equal(this.modified, vpnConfigurationApiModel.modified)) {
+        if (!Intrinsics.areEqual(this.modified, vpnConfigurationApiModel.modified)) {
             return false;
         }
-        return ValueUtils.equal(this.data, vpnConfigurationApiModel.data);
+        return Intrinsics.areEqual(this.data, vpnConfigurationApiModel.data);
     }
 
     @Override

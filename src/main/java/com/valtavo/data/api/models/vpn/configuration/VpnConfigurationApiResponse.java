@@ -1,8 +1,8 @@
 package com.valtavo.data.api.models.vpn.configuration;
 
 import C.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import R8.ValueUtils;
 
 /**
  * Equality and hash rest on config alone. hashCode throws NullPointerException if config is null.
@@ -22,7 +22,7 @@ public final class VpnConfigurationApiResponse {
         if (!(obj instanceof VpnConfigurationApiResponse)) {
             return false;
         }
-        return ValueUtils.equal(this.config, ((VpnConfigurationApiResponse) obj).config);
+        return Intrinsics.areEqual(this.config, ((VpnConfigurationApiResponse) obj).config);
     }
 
     @Override

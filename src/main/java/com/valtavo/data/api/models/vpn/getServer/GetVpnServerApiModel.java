@@ -2,11 +2,11 @@ package com.valtavo.data.api.models.vpn.getServer;
 
 import C.HashUtils;
 
-import R8.ValueUtils;
 
 import S0.FetchConfigurationRequestContinuation;
 
 import com.valtavo.data.api.models.vpn.server.VpnServerLocationApiModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetVpnServerApiModel {
     private long serverId;
@@ -43,10 +43,10 @@ public final class GetVpnServerApiModel {
         if (this.serverId != getVpnServerApiModel.serverId) {
             return false;
         }
-        if (!ValueUtils.equal(this.ip, getVpnServerApiModel.ip)) {
+        if (!Intrinsics.areEqual(this.ip, getVpnServerApiModel.ip)) {
             return false;
         }
-        if (!ValueUtils.equal(this.location, getVpnServerApiModel.location)) {
+        if (!Intrinsics.areEqual(this.location, getVpnServerApiModel.location)) {
             return false;
         }
         return this.load == getVpnServerApiModel.load;

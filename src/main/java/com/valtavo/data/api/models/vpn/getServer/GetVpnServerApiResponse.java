@@ -1,8 +1,8 @@
 package com.valtavo.data.api.models.vpn.getServer;
 
 import C.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import R8.ValueUtils;
 
 /**
  * Only config counts for equality and hash. hashCode needs config to be non-null.
@@ -22,7 +22,7 @@ public final class GetVpnServerApiResponse {
         if (!(obj instanceof GetVpnServerApiResponse)) {
             return false;
         }
-        return ValueUtils.equal(this.config, ((GetVpnServerApiResponse) obj).config);
+        return Intrinsics.areEqual(this.config, ((GetVpnServerApiResponse) obj).config);
     }
 
     @Override

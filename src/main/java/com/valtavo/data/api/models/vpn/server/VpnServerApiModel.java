@@ -1,8 +1,8 @@
 package com.valtavo.data.api.models.vpn.server;
 
 import C.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import R8.ValueUtils;
 
 /**
  * This is one entry of a zone's servers list. serverId, ip and location must all match for
@@ -37,10 +37,10 @@ public final class VpnServerApiModel {
         if (this.serverId != vpnServerApiModel.serverId) {
             return false;
         }
-        if (!ValueUtils.equal(this.ip, vpnServerApiModel.ip)) {
+        if (!Intrinsics.areEqual(this.ip, vpnServerApiModel.ip)) {
             return false;
         }
-        return ValueUtils.equal(this.location, vpnServerApiModel.location);
+        return Intrinsics.areEqual(this.location, vpnServerApiModel.location);
     }
 
     @Override

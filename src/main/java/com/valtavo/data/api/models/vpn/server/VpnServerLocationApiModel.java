@@ -3,8 +3,8 @@ package com.valtavo.data.api.models.vpn.server;
 import C.HashUtils;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import R8.ValueUtils;
 
 public final class VpnServerLocationApiModel {
     private String country;
@@ -37,13 +37,13 @@ public final class VpnServerLocationApiModel {
             return false;
         }
         VpnServerLocationApiModel vpnServerLocationApiModel = (VpnServerLocationApiModel) obj;
-        if (!ValueUtils.equal(this.country, vpnServerLocationApiModel.country)) {
+        if (!Intrinsics.areEqual(this.country, vpnServerLocationApiModel.country)) {
             return false;
         }
-        if (!ValueUtils.equal(this.countryCode, vpnServerLocationApiModel.countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, vpnServerLocationApiModel.countryCode)) {
             return false;
         }
-        return ValueUtils.equal(this.city, vpnServerLocationApiModel.city);
+        return Intrinsics.areEqual(this.city, vpnServerLocationApiModel.city);
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.valtavo.data.api.models.vpn.zone;
 import C.HashUtils;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import R8.ValueUtils;
 
 /**
  * All five strings take part in equals, hashCode and toString, so toString output includes
@@ -50,19 +50,19 @@ public final class VpnConnectApiModel {
             return false;
         }
         VpnConnectApiModel vpnConnectApiModel = (VpnConnectApiModel) obj;
-        if (!ValueUtils.equal(this.ip, vpnConnectApiModel.ip)) {
+        if (!Intrinsics.areEqual(this.ip, vpnConnectApiModel.ip)) {
             return false;
         }
-        if (!ValueUtils.equal(this.uuid, vpnConnectApiModel.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, vpnConnectApiModel.uuid)) {
             return false;
         }
-        if (!ValueUtils.equal(this.sni, vpnConnectApiModel.sni)) {
+        if (!Intrinsics.areEqual(this.sni, vpnConnectApiModel.sni)) {
             return false;
         }
-        if (!ValueUtils.equal(this.publicKey, vpnConnectApiModel.publicKey)) {
+        if (!Intrinsics.areEqual(this.publicKey, vpnConnectApiModel.publicKey)) {
             return false;
         }
-        return ValueUtils.equal(this.sid, vpnConnectApiModel.sid);
+        return Intrinsics.areEqual(this.sid, vpnConnectApiModel.sid);
     }
 
     @Override

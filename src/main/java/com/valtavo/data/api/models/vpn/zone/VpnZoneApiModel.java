@@ -1,12 +1,12 @@
 package com.valtavo.data.api.models.vpn.zone;
 
-import R8.ValueUtils;
 
 import com.valtavo.data.api.models.vpn.server.VpnServerApiModel;
 
 import g.BooleanHash;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isForRu, isForWorld and isFree are independent booleans. Nothing here stops several of them, or
@@ -55,10 +55,10 @@ public final class VpnZoneApiModel {
         VpnZoneApiModel vpnZoneApiModel = (VpnZoneApiModel) obj;
         // The comparison order follows toString, starting with uuid, not the order the fields are
         // declared in.
-        if (!ValueUtils.equal(this.uuid, vpnZoneApiModel.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, vpnZoneApiModel.uuid)) {
             return false;
         }
-        if (!ValueUtils.equal(this.connect, vpnZoneApiModel.connect)) {
+        if (!Intrinsics.areEqual(this.connect, vpnZoneApiModel.connect)) {
             return false;
         }
         if (this.isForRu != vpnZoneApiModel.isForRu) {
@@ -70,10 +70,10 @@ public final class VpnZoneApiModel {
         if (this.isFree != vpnZoneApiModel.isFree) {
             return false;
         }
-        if (!ValueUtils.equal(this.location, vpnZoneApiModel.location)) {
+        if (!Intrinsics.areEqual(this.location, vpnZoneApiModel.location)) {
             return false;
         }
-        return ValueUtils.equal(this.servers, vpnZoneApiModel.servers);
+        return Intrinsics.areEqual(this.servers, vpnZoneApiModel.servers);
     }
 
     public final boolean getIsForWorld() {

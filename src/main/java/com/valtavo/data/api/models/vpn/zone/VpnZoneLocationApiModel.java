@@ -3,8 +3,8 @@ package com.valtavo.data.api.models.vpn.zone;
 import C.HashUtils;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import R8.ValueUtils;
 
 public final class VpnZoneLocationApiModel {
     private String country;
@@ -38,13 +38,13 @@ public final class VpnZoneLocationApiModel {
             return false;
         }
         VpnZoneLocationApiModel vpnZoneLocationApiModel = (VpnZoneLocationApiModel) obj;
-        if (!ValueUtils.equal(this.country, vpnZoneLocationApiModel.country)) {
+        if (!Intrinsics.areEqual(this.country, vpnZoneLocationApiModel.country)) {
             return false;
         }
-        if (!ValueUtils.equal(this.countryCodeZone, vpnZoneLocationApiModel.countryCodeZone)) {
+        if (!Intrinsics.areEqual(this.countryCodeZone, vpnZoneLocationApiModel.countryCodeZone)) {
             return false;
         }
-        return ValueUtils.equal(this.countryCode, vpnZoneLocationApiModel.countryCode);
+        return Intrinsics.areEqual(this.countryCode, vpnZoneLocationApiModel.countryCode);
     }
 
     @Override
