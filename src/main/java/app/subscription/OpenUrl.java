@@ -1,5 +1,7 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Subscription event carrying a URL to open.
  */
@@ -14,7 +16,7 @@ public final class OpenUrl implements SubscriptionEvent {
         if (this == other) return true;
         if (!(other instanceof OpenUrl)) return false;
         OpenUrl that = (OpenUrl) other;
-        if (!R8.j_2.a(this.url, that.url)) return false;
+        if (!Intrinsics.areEqual(this.url, that.url)) return false;
         return true;
     }
 

@@ -11,6 +11,7 @@ import java.util.List;
 import app.flow.E_2;
 
 import app.location.LocationLoaded;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the lazy grid with one cell per loaded subscription item.
@@ -33,7 +34,7 @@ public final class SubscriptionGridContent extends R8.k implements Q8.c_2 {
 
     public final Object invoke(Object obj) {
         E.g_2 lazyVerticalGrid = (E.g_2) obj;
-        R8.j_2.f(lazyVerticalGrid, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(lazyVerticalGrid, "$this$LazyVerticalGrid");
         SubscriptionScreenState subscriptionScreenState = this.state;
         // Precondition: items must already be LocationLoaded; any other LocationState makes this
         // cast throw ClassCastException.

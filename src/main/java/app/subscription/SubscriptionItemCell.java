@@ -14,6 +14,7 @@ import e0.o_2;
 import java.util.List;
 
 import app.items.SubscriptionItemViews;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the grid cell at a given index. An odd trailing item gets a fixed width instead of the
@@ -40,7 +41,7 @@ public final class SubscriptionItemCell extends R8.k implements Q8.g_2 {
         int intValue = ((Number) obj2).intValue();
         p_2 composer = (p_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        R8.j_2.f(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         int dirty = intValue2;
         // If the caller did not already supply the index bits (mask 112), sets 32 or 16 from
         // composer.d(index).
@@ -68,7 +69,7 @@ public final class SubscriptionItemCell extends R8.k implements Q8.g_2 {
             R.d_2.O(D0.i_2.d, composer, m);
             D0.h_2 setHash = D0.i_2.f;
             // The key hash is written only on creation or when the stored value differs.
-            if (composer.O || !R8.j_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 g.e_2.q(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             R.d_2.O(D0.i_2.c, composer, c);

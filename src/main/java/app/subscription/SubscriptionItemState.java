@@ -1,5 +1,7 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One offer row: product and offer ids, display name and formatted price.
  */
@@ -13,9 +15,9 @@ public final class SubscriptionItemState {
      * productId, offerId and price are checked for null; name is not, so it may be null.
      */
     public SubscriptionItemState(String productId, String offerId, String name, String price) {
-        R8.j_2.f(productId, "productId");
-        R8.j_2.f(offerId, "offerId");
-        R8.j_2.f(price, "price");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(offerId, "offerId");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.productId = productId;
         this.offerId = offerId;
         this.name = name;
@@ -26,10 +28,10 @@ public final class SubscriptionItemState {
         if (this == other) return true;
         if (!(other instanceof SubscriptionItemState)) return false;
         SubscriptionItemState that = (SubscriptionItemState) other;
-        if (!R8.j_2.a(this.productId, that.productId)) return false;
-        if (!R8.j_2.a(this.offerId, that.offerId)) return false;
-        if (!R8.j_2.a(this.name, that.name)) return false;
-        if (!R8.j_2.a(this.price, that.price)) return false;
+        if (!Intrinsics.areEqual(this.productId, that.productId)) return false;
+        if (!Intrinsics.areEqual(this.offerId, that.offerId)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.price, that.price)) return false;
         return true;
     }
 

@@ -1,6 +1,7 @@
 package app.subscription;
 
 import app.location.LocationState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state. items is LocationIdle at start and LocationLoaded with SubscriptionItemState
@@ -17,7 +18,7 @@ public final class SubscriptionScreenState {
         if (this == other) return true;
         if (!(other instanceof SubscriptionScreenState)) return false;
         SubscriptionScreenState that = (SubscriptionScreenState) other;
-        if (!R8.j_2.a(this.items, that.items)) return false;
+        if (!Intrinsics.areEqual(this.items, that.items)) return false;
         return true;
     }
 
