@@ -4,7 +4,6 @@ import app.base.BaseLogger;
 import app.common.Misc;
 import app.core.ValueSupplier;
 import app.filter.LevelFilter;
-import app.util.Closeables;
 
 import android.icu.text.SimpleDateFormat;
 import android.os.Environment;
@@ -16,6 +15,7 @@ import java.nio.charset.Charset;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -165,10 +165,10 @@ public final class FileLogger extends BaseLogger {
                 try {
                     throw t;
                 } finally {
-                    Closeables.close(fos, t);
+                    CloseableKt.closeFinally(fos, t);
                 }
             }
-            Closeables.close(fos, null);
+            CloseableKt.closeFinally(fos, null);
         } catch (Throwable undeclared) {
             // Any failure, including a checked I/O exception, reaches the caller undeclared.
             throw sneakyThrow(undeclared);

@@ -2,8 +2,8 @@ package result;
 
 import app.messages.ErrorMessage;
 
-import errors.UnmatchedCaseException;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 public abstract sealed class Result<T> permits SuccessResult, ErrorResult {
@@ -15,7 +15,7 @@ public abstract sealed class Result<T> permits SuccessResult, ErrorResult {
             // Any subclass other than SuccessResult or ErrorResult throws here instead of invoking
             // neither callback.
             if (!(this instanceof ErrorResult)) {
-                throw new UnmatchedCaseException(0);
+                throw new NoWhenBranchMatchedException();
             }
             // The error reaches onError unchecked; a callback that reads it as an ErrorMessage casts it.
             ((Function1<Object, ?>) onError).invoke(((ErrorResult<T>) this).errorValue);

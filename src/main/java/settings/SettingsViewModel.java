@@ -10,13 +10,13 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.CharsKt;
 import logging.Logger;
 
 import app.factory.AppDependencies;
 
 import app.state.MutableStateHolder;
 
-import util.CommonUtils;
 
 import viewmodel.BaseViewModel;
 
@@ -53,7 +53,7 @@ public final class SettingsViewModel extends BaseViewModel {
             // Only the first character is titlecased, so "english" becomes "English". An empty
             // name is returned unchanged.
             if (displayLanguage.length() > 0) {
-                String firstLetter = String.valueOf(CommonUtils.titlecase(displayLanguage.charAt(0)));
+                String firstLetter = String.valueOf(CharsKt.titlecase(displayLanguage.charAt(0)));
                 String substring = displayLanguage.substring(1);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 displayLanguage = firstLetter + substring;

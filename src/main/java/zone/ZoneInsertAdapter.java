@@ -1,7 +1,5 @@
 package zone;
 
-import collections.CollectionUtils;
-import collections.IterableUtils;
 
 import com.valtavo.data.database.AppRoomDatabase_Impl;
 
@@ -12,6 +10,7 @@ import entity.RegionRef;
 import entity.ZoneEntity;
 import entity.ZoneName;
 
+import kotlin.collections.CollectionsKt;
 import mapping.ZoneCache;
 
 import room.InsertionAdapter;
@@ -49,12 +48,12 @@ public final class ZoneInsertAdapter extends InsertionAdapter {
         ZoneCache cache = this.dao.cache;
         Iterable iterable = zoneEntity.regions;
         // Example: regions with ids 3 and 7 are written as "3,7".
-        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (RegionRef regionRef : (Iterable<RegionRef>) iterable) {
             arrayList.add(Integer.valueOf(regionRef.id));
         }
         // Regions are stored as a comma-separated list of their ids
-        statement.bindString(2, CollectionUtils.joinToString(arrayList, ",", null, null, null, 62));
+        statement.bindString(2, CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null));
         statement.bindLong(3, zoneEntity.isFree ? 1L : 0L);
         // connectionInfo and zoneName are read without null checks, so an entity missing either
         // one throws before those columns are bound.

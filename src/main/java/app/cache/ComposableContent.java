@@ -3,6 +3,7 @@ package app.cache;
 import L4.u0_2;
 
 import kotlin.Function;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -139,7 +140,7 @@ public final class ComposableContent extends Lambda implements Function2 {
             if (mapped != -1) {
                if (mapped != 1) {
                   if (mapped != 2) {
-                     throw new C4.o_2(0);
+                     throw new NoWhenBranchMatchedException();
                   }
 
                   icon = new K7.b_2(2131230892, K7.a_2.MEDIUM, 12);

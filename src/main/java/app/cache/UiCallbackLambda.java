@@ -9,6 +9,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.l0_2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import z.s0_2;
 
 import kotlin.Unit;
@@ -102,7 +104,7 @@ public final class UiCallbackLambda extends Lambda implements Function1 {
                // Adding one character to text already at the limit gives limit + 1 and is cut.
                // Text that was already over the limit and grows is dropped.
                if (newText.length() <= maxLength + 1) {
-                  newText = a9.j_2.J0(maxLength, newText);
+                  newText = StringsKt.take(newText, maxLength);
                } else {
                   newText = null;
                }
@@ -128,7 +130,7 @@ public final class UiCallbackLambda extends Lambda implements Function1 {
          f2.l entry = (f2.l) arg;
          Intrinsics.checkNotNullParameter(entry, "it");
          ((Ref.BooleanRef) this.first).element = true;
-         java.util.List emptyList = E8.u_2.j;
+         java.util.List emptyList = CollectionsKt.emptyList();
          f2.A destination = (f2.A) this.third;
          Bundle args = (Bundle) this.fourth;
          ((f2.F_2) this.second).a(destination, args, entry, emptyList);

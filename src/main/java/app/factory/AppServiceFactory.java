@@ -24,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 
@@ -154,7 +155,7 @@ public final class AppServiceFactory implements q8.b_2 {
                         strong.nextBytes(passphrase);
                         // A 32-byte draw holds a zero byte about 11.8% of the time, since 1 -
                         // (255/256)^32 is about 0.118, so redraws are uncommon.
-                        while (E8.k.T(passphrase, (byte) 0)) {
+                        while (ArraysKt.contains(passphrase, (byte) 0)) {
                             strong.nextBytes(passphrase);
                         }
 

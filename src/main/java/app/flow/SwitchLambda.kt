@@ -144,7 +144,7 @@ class SwitchLambda(
 
                 val callbackAdapter = node.B.g(c.j.c(), c.j.getLayoutDirection(), c)
                 // C_2, E_2 and D_2 outlines each take their own branch; any other type throws
-                // C4.o_2.
+                // NoWhenBranchMatchedException.
                 if (callbackAdapter is ui.canvas.C_2) {
                     val brush = node.A
                     if (!isCropped) {
@@ -324,7 +324,7 @@ class SwitchLambda(
                     }
                 } else {
                     if (callbackAdapter !is ui.canvas.D_2) {
-                        throw C4.o_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     val orS = node.A
                     // Uncropped, the shape starts at (rIn, rIn) and each axis shrinks by rOut: a

@@ -7,7 +7,6 @@ import G2.G_2
 import G2.e_2
 import Q2.e_2 as Q2e
 import P2.o_2 as P2o
-import E8.l
 import app.billing.BillingManager
 import app.billing.BillingService
 import app.factory.AppDependencies
@@ -93,7 +92,7 @@ class SplashViewModel(
                     val workManager = enqueuer.dispatcher.get() as G_2
                     val builder = A(SyncVpnConfigurationWorker::class.java)
                     val contentUriTriggers = LinkedHashSet<Any>()
-                    val constraints = e_2(Q2e(null), 2, false, false, false, false, -1L, -1L, l.I0(contentUriTriggers))
+                    val constraints = e_2(Q2e(null), 2, false, false, false, false, -1L, -1L, contentUriTriggers.toSet())
                     (builder.m as P2o).j = constraints
                     builder.o(TimeUnit.MILLISECONDS)
                     (builder.n as MutableSet<String>).add("sync_vpn_configuration_work")

@@ -1,6 +1,5 @@
 package app.vpn;
 
-import C4.o_2;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -13,6 +12,7 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
+import kotlin.NoWhenBranchMatchedException;
 import logging.Logger;
 import services.NotificationData;
 import services.SystemPermissionsService;
@@ -71,7 +71,7 @@ public final class VpnNotificationBuilder {
         String title = notificationData.title;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new o_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             // Ongoing service notification
             String string = context.getString(2131951688);

@@ -15,6 +15,7 @@ import app.factory.AppDependencies;
 import app.feedback2.FeedbackViewModel;
 import feedback.FeedbackEvent.NavigateBack;
 import forms.FieldState;
+import kotlin.collections.CollectionsKt;
 import logging.Logger;
 import requests.FeedbackRequest;
 import app.network.NetworkAvailable;
@@ -656,7 +657,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 Object networkRequestDefault = Q2.e_2.b;
                 LinkedHashSet triggerSet = new LinkedHashSet<>();
                 Q2.e_2 networkRequest = new Q2.e_2(null);
-                Set triggers = E8.l.I0(triggerSet);
+                Set triggers = CollectionsKt.toSet(triggerSet);
                 G2.e_2 constraints = new G2.e_2(networkRequest, 2, false, false, false, false, -1L, -1L, triggers);
                 ((P2.o_2) requestBuilder.m).j = constraints;
                 requestBuilder.o(TimeUnit.MILLISECONDS);

@@ -1,6 +1,7 @@
 package app.vpn.home;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Measure policy for a constraint layout; variant only picks which MeasureChildrenLambda variant
@@ -38,7 +39,7 @@ public final class ColumnMeasurePolicy implements B0.H_2 {
                     this.isVisible.getValue();
                     MeasureChildrenLambda placement = new MeasureChildrenLambda(measurer, measurables, 0);
                     // Children are placed later, in the lambda, after the layout size is reported.
-                    return measureScope.n0((int) (size >> 32), (int) (size & 0xffffffffL), E8.v_2.j, placement);
+                    return measureScope.n0((int) (size >> 32), (int) (size & 0xffffffffL), MapsKt.emptyMap(), placement);
                 }
             case 1:
                 {
@@ -48,7 +49,7 @@ public final class ColumnMeasurePolicy implements B0.H_2 {
                     long size = measurer.e(constraints, layoutDirection, layoutOptions, measurables);
                     this.isVisible.getValue();
                     MeasureChildrenLambda placement = new MeasureChildrenLambda(measurer, measurables, 1);
-                    return measureScope.n0((int) (size >> 32), (int) (size & 0xffffffffL), E8.v_2.j, placement);
+                    return measureScope.n0((int) (size >> 32), (int) (size & 0xffffffffL), MapsKt.emptyMap(), placement);
                 }
             default:
                 {
@@ -58,7 +59,7 @@ public final class ColumnMeasurePolicy implements B0.H_2 {
                     long size = measurer.e(constraints, layoutDirection, layoutOptions, measurables);
                     this.isVisible.getValue();
                     MeasureChildrenLambda placement = new MeasureChildrenLambda(measurer, measurables, 2);
-                    return measureScope.n0((int) (size >> 32), (int) (size & 0xffffffffL), E8.v_2.j, placement);
+                    return measureScope.n0((int) (size >> 32), (int) (size & 0xffffffffL), MapsKt.emptyMap(), placement);
                 }
         }
     }

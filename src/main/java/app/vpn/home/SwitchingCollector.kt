@@ -157,7 +157,7 @@ class SwitchingCollector(
                         interaction is B.a_2 -> interactions.remove(interaction.a)
                         else -> return
                     }
-                    val current = E8.l.t0(interactions) as B.h_2?
+                    val current = interactions.lastOrNull() as B.h_2?
                     if ((stateLayer.e as B.h_2?) != current) {
                         val coroutineScope = context as CoroutineScope
                         if (current != null) {

@@ -1,5 +1,6 @@
 package com.valtavo.presentation.features.home.serverList;
 
+import kotlinx.coroutines.flow.FlowKt;
 import provider.ViewModelProvider;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -17,7 +18,6 @@ import androidx.lifecycle.a0_2;
 import services.SystemSessionsService;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.FlowUtils;
 
 import app.feedback.CoroutineWrapper;
 
@@ -90,14 +90,14 @@ public final class ServerListFragment extends BaseFragment<ServerListViewModel> 
     // distinctUntilChanged drops consecutive equal statuses, so the observer runs only when the
     // subscription actually changes.
     Flow serversFlow =
-        FlowUtils.distinctUntilChanged(
+        FlowKt.distinctUntilChanged(
             a0_2.g(
                 serverListViewModel.subscriptionStatusProvider.statusFlow,
                 lifecycle,
                 Lifecycle.State.RESUMED));
     ServerListStateObserver observer = new ServerListStateObserver(serverListViewModel, null);
     // Each onCreate call launches a new collector in a scope built from the view model.
-    FlowUtils.launchIn(new CoroutineWrapper(serversFlow, observer), a0_2.k(serverListViewModel));
+    FlowKt.launchIn(new CoroutineWrapper(serversFlow, observer), a0_2.k(serverListViewModel));
   }
 
   @Override

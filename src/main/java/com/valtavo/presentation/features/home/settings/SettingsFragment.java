@@ -1,5 +1,6 @@
 package com.valtavo.presentation.features.home.settings;
 
+import kotlinx.coroutines.flow.FlowKt;
 import provider.ViewModelProvider;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -18,7 +19,6 @@ import androidx.lifecycle.a0_2;
 import app.state.MutableStateHolder;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.FlowUtils;
 
 import app.feedback.CoroutineWrapper;
 
@@ -91,14 +91,14 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel> {
     // Repeated equal statuses are dropped, so ObserveSubscriptionStatus runs only on a real
     // change.
     Flow statusFlow =
-        FlowUtils.distinctUntilChanged(
+        FlowKt.distinctUntilChanged(
             a0_2.g(
                 settingsViewModel.subscriptionStatusProvider.statusFlow,
                 lifecycle,
                 Lifecycle.State.RESUMED));
     ObserveSubscriptionStatus observer = new ObserveSubscriptionStatus(settingsViewModel, null);
     // Each onCreate call launches another collector in a scope built from the view model.
-    FlowUtils.launchIn(new CoroutineWrapper(statusFlow, observer), a0_2.k(settingsViewModel));
+    FlowKt.launchIn(new CoroutineWrapper(statusFlow, observer), a0_2.k(settingsViewModel));
   }
 
   @Override

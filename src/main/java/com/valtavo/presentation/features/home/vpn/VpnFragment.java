@@ -2,6 +2,7 @@ package com.valtavo.presentation.features.home.vpn;
 
 import app.handlers.ActionHandler;
 
+import kotlinx.coroutines.flow.FlowKt;
 import provider.ViewModelProvider;
 
 import app.vpn.home.AdsStateObserver;
@@ -34,7 +35,6 @@ import androidx.lifecycle.a0_2;
 import services.SystemSessionsService;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.FlowUtils;
 
 import coroutines.CoroutineLauncher;
 
@@ -131,30 +131,30 @@ public final class VpnFragment extends BaseFragment<VpnViewModel> {
         a0_2.g(networkStateChecker.stateFlow, networkLifecycle, resumed);
     // Duplicates are filtered after TransformedFlow, so they are compared on the transformed
     // value, not on the raw network state.
-    Flow networkFlow = FlowUtils.distinctUntilChanged(new TransformedFlow(networkStateFlow, 0));
+    Flow networkFlow = FlowKt.distinctUntilChanged(new TransformedFlow(networkStateFlow, 0));
     NetworkConnectionObserver networkObserver = new NetworkConnectionObserver(vpnViewModel, null);
-    FlowUtils.launchIn(new CoroutineWrapper(networkFlow, networkObserver), a0_2.k(vpnViewModel));
+    FlowKt.launchIn(new CoroutineWrapper(networkFlow, networkObserver), a0_2.k(vpnViewModel));
 
     Lifecycle adsLifecycle = getLifecycle();
     // Consecutive equal ads states are dropped before AdsStateObserver sees them.
     Flow adsFlow =
-        FlowUtils.distinctUntilChanged(
+        FlowKt.distinctUntilChanged(
             a0_2.g(vpnViewModel.adsService.getInitStateFlow(), adsLifecycle, resumed));
     AdsStateObserver adsObserver = new AdsStateObserver(vpnViewModel, null);
-    FlowUtils.launchIn(new CoroutineWrapper(adsFlow, adsObserver), a0_2.k(vpnViewModel));
+    FlowKt.launchIn(new CoroutineWrapper(adsFlow, adsObserver), a0_2.k(vpnViewModel));
 
     Lifecycle subscriptionLifecycle = getLifecycle();
     // Consecutive equal subscription statuses are dropped before SubscriptionStatusObserver sees
     // them.
     Flow subscriptionFlow =
-        FlowUtils.distinctUntilChanged(
+        FlowKt.distinctUntilChanged(
             a0_2.g(
                 vpnViewModel.subscriptionStatusProvider.statusFlow,
                 subscriptionLifecycle,
                 resumed));
     SubscriptionStatusObserver subscriptionObserver =
         new SubscriptionStatusObserver(vpnViewModel, null);
-    FlowUtils.launchIn(
+    FlowKt.launchIn(
         new CoroutineWrapper(subscriptionFlow, subscriptionObserver), a0_2.k(vpnViewModel));
   }
 
