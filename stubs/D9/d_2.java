@@ -1,18 +1,12 @@
 package D9;
 
-import kotlin.coroutines.CoroutineContext;
-
 /**
- * Stand-in for R8-merged statics (D9.d_2): CoroutineContext.plus, the pager's page offset, and a
+ * Stand-in for R8-merged statics (D9.d_2): the pager's page offset, and a
  * lazy-list composable (c: the list, then its extra content), Size packing (i) and a corner radius
  * shrunk by a stroke (R).
  */
 public final class d_2 {
     private d_2() {}
-
-    public static CoroutineContext N(CoroutineContext context, CoroutineContext other) {
-        return context.plus(other);
-    }
 
     /** The offset of a page along the pager's axis (the x of its packed offset); the spacing follows it. */
     public static int L(E.p_2 page, int pageSpacing) {

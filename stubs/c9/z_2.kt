@@ -2,13 +2,13 @@ package c9
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
-/** Stand-in for kotlinx.coroutines' builders (mangled name c9.z_2): launch, SupervisorJob, CoroutineScope, withContext. */
+/** Stand-in for kotlinx.coroutines' builders (mangled name c9.z_2): launch, SupervisorJob, CoroutineScope. */
 object z_2 {
     /** launch$default: bit 1 of mask takes the default context, bit 2 the default start. */
     @JvmStatic
@@ -20,12 +20,9 @@ object z_2 {
 
     /** SupervisorJob() */
     @JvmStatic
-    fun c(): t0_2 = t0_2(SupervisorJob())
+    fun c(): CompletableJob = SupervisorJob()
 
     /** CoroutineScope(context) */
     @JvmStatic
     fun a(context: CoroutineContext): h9.e_2 = h9.e_2(kotlinx.coroutines.CoroutineScope(context).coroutineContext)
-
-    /** withContext */
-    suspend fun <T> E(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
 }

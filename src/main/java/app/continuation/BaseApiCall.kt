@@ -1,9 +1,9 @@
 package app.continuation
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import retrofit2.HttpException as o_2
 import retrofit2.Response as Q_2
-import c9.H_2
-import c9.z_2
 import errors.MessageError
 import httperrors.HttpError
 import httperrors.HttpErrorInfo
@@ -87,5 +87,5 @@ abstract class BaseApiCall(val logger: Logger) {
 
     // Resolves the provided value in another coroutine context
     suspend fun <T : Any> runOnIo(provider: a_2<T>): T =
-        z_2.E(H_2.b) { provider.get() }
+        withContext(Dispatchers.IO) { provider.get() }
 }

@@ -2,6 +2,7 @@ package app.feedback2;
 
 import forms.FieldState;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.factory.AppDependencies;
@@ -9,7 +10,6 @@ import app.factory.AppDependencies;
 import androidx.lifecycle.H_2;
 import androidx.lifecycle.ViewModelKt;
 
-import c9.z_2;
 
 import app.state.MutableStateHolder;
 
@@ -17,6 +17,8 @@ import app.vpn.check.GetUserEmailUseCase;
 
 import app.di.WorkerDeps;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import logging.Logger;
 
 import viewmodel.BaseViewModel;
@@ -65,7 +67,7 @@ public final class FeedbackViewModel extends BaseViewModel {
     this.emailFlow = (H_2) this.emailState.state;
     this.feedbackFlow = (H_2) this.feedbackState.state;
     // Loading starts last, after both holders and flows exist, so the load can write emailState.
-    z_2.v(ViewModelKt.getViewModelScope(this), null, null, new LoadEmailContinuation(this, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEmailContinuation(this, null));
   }
 
   /** The e-mail field as the user types it. */

@@ -9,9 +9,12 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.valtavo.presentation.features.home.HomeActivity;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The kind decides the handler: 0 reacts to UpdateEvent values, 1 checks an install-state result,
@@ -44,13 +47,12 @@ public final class UpdateEventHandler extends Lambda implements Function1 {
                 if (event.equals(AdsSetupRetry.INSTANCE)) {
                     int requestCode = HomeActivity.initialRequestCode;
                     HomeViewModel viewModel = (HomeViewModel) activity.getViewModel();
-                    // Hands a SetupHomeLambda for this view model and activity to c9.z_2.v with
+                    // Hands a SetupHomeLambda for this view model and activity to launch in
                     // the view model's scope.
-                    c9.z_2.v(
+                    BuildersKt.launch(
                             ViewModelKt.getViewModelScope(viewModel),
-                            null, null,
-                            new SetupHomeLambda(viewModel, activity, null),
-                            3
+                            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new SetupHomeLambda(viewModel, activity, null)
                     );
                 } else if (event.equals(StartInstallEvent.INSTANCE)) {
                     int requestCode = HomeActivity.initialRequestCode;

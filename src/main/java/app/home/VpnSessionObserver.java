@@ -2,6 +2,9 @@ package app.home;
 
 import androidx.lifecycle.ViewModelKt;
 import app.logging.LogHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import session.SessionState;
 import com.valtavo.presentation.features.home.HomeActivity;
 import kotlin.ResultKt;
@@ -50,13 +53,12 @@ public final class VpnSessionObserver extends SuspendLambda implements Function2
                 "observeVpnSessionState: sessionState=" + sessionState
         );
         HomeActivity activity = this.activity;
-        // Handling goes through c9.z_2.v with the view model's scope instead of running inline
+        // Handling is launched in the view model's scope instead of running inline
         // here.
-        c9.z_2.v(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(viewModel),
-                null, null,
-                new SessionStateHandler(viewModel, sessionState, activity, null),
-                3
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SessionStateHandler(viewModel, sessionState, activity, null)
         );
         return Unit.INSTANCE;
     }

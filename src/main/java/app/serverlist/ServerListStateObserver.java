@@ -2,6 +2,11 @@ package app.serverlist;
 
 import androidx.lifecycle.ViewModelKt;
 import app.location.LocationIdle;
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import logging.Logger;
 import app.logging.LogHelper;
 import app.state.MutableStateHolder;
@@ -65,13 +70,13 @@ public final class ServerListStateObserver extends J8.i_2 implements Function2 {
             // The list goes back to idle, and the new access flag is stored, before the refetch
             // starts. This keeps the next comparison from firing again for the same status.
             mutableStateHolder.setValue(new ServerListScreenState(locationIdle, hasPremiumAccess));
-            c9.l0_2 job = saveVpnConfigurationContinuation.job;
+            Job job = saveVpnConfigurationContinuation.job;
             // Any earlier fetch job is cancelled before a new one is launched, so job only ever
             // refers to the latest fetch.
             if (job != null) {
-                job.a(null);
+                job.cancel((CancellationException) null);
             }
-            saveVpnConfigurationContinuation.job = c9.z_2.v(ViewModelKt.getViewModelScope(saveVpnConfigurationContinuation), null, null, new FetchVpnConfigurationContinuation(saveVpnConfigurationContinuation, null), 3);
+            saveVpnConfigurationContinuation.job = BuildersKt.launch(ViewModelKt.getViewModelScope(saveVpnConfigurationContinuation), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchVpnConfigurationContinuation(saveVpnConfigurationContinuation, null));
         }
         return Unit.INSTANCE;
     }

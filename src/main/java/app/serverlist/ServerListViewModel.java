@@ -8,8 +8,11 @@ import app.location.LocationIdle;
 import app.logging.LogHelper;
 import app.state.MutableStateHolder;
 import app.subscription.SubscriptionStatusProvider;
-import c9.l0_2;
-import c9.z_2;
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import logging.Logger;
 import paywall.PremiumChecker;
 import serverlist.ServerListOpenScreenEvent;
@@ -30,7 +33,7 @@ public final class ServerListViewModel extends BaseViewModel {
     /** The screen state as the list composable reads it. */
     public final H_2 owner;
     /** The running fetch of the zones, cancelled when a new one starts. */
-    public l0_2 job;
+    public Job job;
 
     public ServerListViewModel(AppDependencies appDependencies, Logger logger, VpnZoneRepository serverRepository,
                                PremiumChecker premiumChecker, SubscriptionStatusProvider subscriptionStatusProvider,
@@ -52,15 +55,15 @@ public final class ServerListViewModel extends BaseViewModel {
     /** Loads the zones again; a fetch still running is cancelled. */
     public final void reload() {
         if (job != null) {
-            job.a(null);
+            job.cancel((CancellationException) null);
         }
-        job = z_2.v(ViewModelKt.getViewModelScope(this), null, null, new FetchVpnConfigurationContinuation(this, null), 3);
+        job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchVpnConfigurationContinuation(this, null));
     }
 
     /** A row selects its zone; then the VPN connects, or reconnects when a session runs. */
     public final void onServerClicked(ServerItemState item) {
         LogHelper.log(logger, logTag, "onServerClicked: " + item);
-        z_2.v(ViewModelKt.getViewModelScope(this), null, null, new SelectServerContinuation(this, item.serverId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectServerContinuation(this, item.serverId, null));
     }
 
     public final void onPremiumClicked() {

@@ -1,8 +1,11 @@
 package app.vpn.home;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for one drawer entry. variant selects the job: 0 to 2 pick the first three, and
@@ -31,25 +34,25 @@ public final class DrawerItemClickAction extends Lambda implements Function0 {
                     FirstItemClickJob job = new FirstItemClickJob(drawerState, onClick, null);
                     // Every branch launches with the same scope and arguments; only the job class
                     // differs, and each job gets drawerState and onClick.
-                    c9.z_2.v(scope, null, null, job, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     SecondItemClickJob job = new SecondItemClickJob(drawerState, onClick, null);
-                    c9.z_2.v(scope, null, null, job, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     ThirdItemClickJob job = new ThirdItemClickJob(drawerState, onClick, null);
-                    c9.z_2.v(scope, null, null, job, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     FourthItemClickJob job = new FourthItemClickJob(drawerState, onClick, null);
-                    c9.z_2.v(scope, null, null, job, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     return Unit.INSTANCE;
                 }
         }

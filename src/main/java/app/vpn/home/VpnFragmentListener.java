@@ -4,7 +4,10 @@ import app.logging.LogHelper;
 import com.valtavo.presentation.features.home.vpn.VpnFragment;
 
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener type serves two callbacks. Kind 0 expects an activity result; any other kind
@@ -34,7 +37,7 @@ public final class VpnFragmentListener implements g.b_2 {
                     VpnViewModel viewModel = (VpnViewModel) vpnFragment.getViewModel();
                     // Only an OK result starts StatsFlowObserver. Any other result code does
                     // nothing.
-                    c9.z_2.v(androidx.lifecycle.a0_2.k(viewModel), null, null, new StatsFlowObserver(viewModel, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.a0_2.k(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatsFlowObserver(viewModel, null));
                 }
                 return;
             default:

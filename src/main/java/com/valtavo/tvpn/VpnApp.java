@@ -18,7 +18,6 @@ import androidx.lifecycle.y_2;
 
 import bindings.BindingModule;
 
-import c9.z_2;
 
 import com.valtavo.billing.workers.AcknowledgePurchasesWorker;
 import com.valtavo.data.workers.SyncVpnConfigurationWorker;
@@ -29,6 +28,9 @@ import com.valtavo.presentation.features.splash.SplashActivity;
 import app.factory.ServiceModule;
 
 import di.AppComponentHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import resources.AppResourcesProvider;
 import di.WorkerFactory;
 
@@ -153,7 +155,7 @@ public final class VpnApp extends Application implements AppHost, G2.a_2, Applic
             if (activity instanceof SplashActivity) {
                 LogHelper.log(activity.getLogger(), activity.tag, "showAppOpenAd: activity can not show appOpen ad");
             } else {
-                z_2.v(a0_2.i(activity), null, null, new AppOpenAdLoadCoroutine(activity), 3);
+                BuildersKt.launch(a0_2.i(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppOpenAdLoadCoroutine(activity));
             }
         }
     }

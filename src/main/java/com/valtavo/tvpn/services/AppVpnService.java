@@ -9,11 +9,6 @@ import android.content.IntentFilter;
 import android.net.VpnService;
 import android.os.IBinder;
 
-import c9.C_2;
-import c9.H_2;
-import c9.l0_2;
-import c9.t0_2;
-import c9.z_2;
 
 import app.factory.ServiceModule;
 
@@ -25,6 +20,17 @@ import di.AppComponentHolder;
 
 import app.vpn.VpnNotificationBuilder;
 
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import logging.Logger;
 
 import app.logging.LogHelper;
@@ -58,7 +64,7 @@ import app.di.WorkerDeps;
 public final class AppVpnService extends VpnService {
     public static final int UNUSED_FLAG = 0;
 
-    public C_2 connectionJob;
+    public Job connectionJob;
 
     public Logger logger;
 
@@ -86,8 +92,8 @@ public final class AppVpnService extends VpnService {
 
     public final String tag = "AppVpnService";
 
-    public final t0_2 serviceJob = z_2.c();
-    public final h9.e_2 serviceScope;
+    public final CompletableJob serviceJob = SupervisorKt.SupervisorJob(null);
+    public final CoroutineScope serviceScope;
     public final ServiceReceiver disconnectReceiver;
 
     public final p_2 connectivityManagerLazy;
@@ -99,10 +105,10 @@ public final class AppVpnService extends VpnService {
     public final VpnStateCallback disconnect = new VpnStateCallback(this, 1);
 
     {
-        j9.d_2 dispatcher = H_2.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Every coroutine launched in serviceScope, including connectionJob, is a child of
         // serviceJob. Cancelling serviceJob in onDestroy stops them all.
-        this.serviceScope = z_2.a(D9.d_2.N(dispatcher, serviceJob));
+        this.serviceScope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(serviceJob));
         this.disconnectReceiver = new ServiceReceiver(this, 2);
         this.connectivityManagerLazy = D8.a_2.d(new VpnComponentSupplier(this, 0));
         this.networkRequestLazy = D8.a_2.d(NetworkRequestFactory.INSTANCE);
@@ -134,7 +140,7 @@ public final class AppVpnService extends VpnService {
     @Override public void onDestroy() {
         LogHelper.log(getLogger(), tag, "onDestroy");
         super.onDestroy();
-        serviceJob.a(null);
+        serviceJob.cancel((CancellationException) null);
         unregisterReceiver(disconnectReceiver);
     }
 
@@ -142,16 +148,16 @@ public final class AppVpnService extends VpnService {
         LogHelper.log(getLogger(), tag, "onRevoke");
         // Cancels the running connection, clears the reference, then starts the revoke follow-up
         // in the same service scope.
-        l0_2 job = connectionJob;
-        if (job != null) job.a(null);
+        Job job = connectionJob;
+        if (job != null) job.cancel((CancellationException) null);
         connectionJob = null;
-        z_2.v(serviceScope, null, null, new VpnRegisterContinuation(this), 3);
+        BuildersKt.launch(serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnRegisterContinuation(this));
     }
 
     @Override public int onStartCommand(Intent intent, int flags, int startId) {
         LogHelper.log(getLogger(), tag, "connectVpn");
         // Each start command overwrites connectionJob, so onRevoke cancels only the latest launch.
-        connectionJob = z_2.v(serviceScope, null, null, new StartVpnContinuation(this), 3);
+        connectionJob = BuildersKt.launch(serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartVpnContinuation(this));
         // 1 is START_STICKY. The system may restart the service after a kill and call this again
         // with a null intent, which this method does not read.
         return 1;

@@ -29,7 +29,10 @@ import app.home.HomeViewModel;
 import app.home.VpnSessionObserver;
 import app.home.NetworkRetryObserver;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import logging.Logger;
 
 import app.logging.LogHelper;
@@ -58,7 +61,6 @@ import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import c9.z_2;
 
 import com.google.android.gms.tasks.Task;
 import com.valtavo.presentation.features.home.about.AboutFragment;
@@ -270,7 +272,7 @@ public final class HomeActivity extends BaseActivity {
     final Flow connected = K_2.g(new TransformedFlow(a0_2.g(networkStates, getLifecycle(), minActiveState), 0));
     K_2.l(new L6.K_2(connected, new NetworkRetryObserver(homeViewModel, null)), a0_2.k(homeViewModel));
     final HomeViewModel launchViewModel = (HomeViewModel) getViewModel();
-    z_2.v(a0_2.k(launchViewModel), null, null, new SetupHomeLambda(launchViewModel, this, null), 3);
+    BuildersKt.launch(a0_2.k(launchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupHomeLambda(launchViewModel, this, null));
     final N3.e_2 updateManager = this.appUpdateManager;
     if (updateManager == null) Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
     // Update info is requested here and again in onResume with a different callback variant, so a
@@ -323,7 +325,7 @@ public final class HomeActivity extends BaseActivity {
       Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
       LogHelper.log(homeViewModel.logger, logTag, "checkVpnSessionState");
       final SessionState currentSession = homeViewModel.vpnRepository.stateHolder.getState();
-      z_2.v(a0_2.k(homeViewModel), null, null, new SessionStateHandler(homeViewModel, currentSession, this, null), 3);
+      BuildersKt.launch(a0_2.k(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionStateHandler(homeViewModel, currentSession, this, null));
     }
   }
 }

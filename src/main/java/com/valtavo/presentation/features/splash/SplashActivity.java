@@ -17,7 +17,6 @@ import android.os.Bundle;
 
 import app.factory.AppDependencies;
 
-import c9.z_2;
 
 import app.handlers.ActionHandler;
 
@@ -30,6 +29,9 @@ import di.ViewModelFactory;
 
 import extensions.FragmentExtensions;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import launch.LaunchMode;
 
 import logging.Logger;
@@ -151,7 +153,7 @@ public final class SplashActivity extends BaseActivity {
                 LogHelper.log(viewModelLogger, tag, "setupApp");
                 // Setup is launched against the view model's scope and is given both the view
                 // model and this activity.
-                z_2.v(a0_2.k(splashViewModel), null, null, new SetupAppTask(splashViewModel, this, null), 3);
+                BuildersKt.launch(a0_2.k(splashViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupAppTask(splashViewModel, this, null));
                 break;
             default:
                 splashViewModel.navigate(SplashDestination.START);

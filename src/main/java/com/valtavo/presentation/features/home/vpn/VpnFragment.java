@@ -2,6 +2,9 @@ package com.valtavo.presentation.features.home.vpn;
 
 import app.handlers.ActionHandler;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import provider.ViewModelProvider;
 
@@ -36,7 +39,6 @@ import services.SystemSessionsService;
 
 import kotlinx.coroutines.flow.Flow;
 
-import coroutines.CoroutineLauncher;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -119,9 +121,8 @@ public final class VpnFragment extends BaseFragment<VpnViewModel> {
     vpnViewModel.fragment = this;
 
     Lifecycle lifecycle = getLifecycle();
-    // Mask 3: default coroutine context and start mode
-    CoroutineLauncher.launch(
-        a0_2.k(vpnViewModel), null, null, new LifecycleFlowObserver(vpnViewModel, lifecycle, null), 3);
+    BuildersKt.launch(
+        a0_2.k(vpnViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleFlowObserver(vpnViewModel, lifecycle, null));
 
     Lifecycle networkLifecycle = getLifecycle();
     NetworkStateChecker networkStateChecker = (NetworkStateChecker) vpnViewModel.appDependencies.networkConnectionService;
