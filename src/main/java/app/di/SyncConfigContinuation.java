@@ -1,25 +1,25 @@
 package app.di;
 
 import com.valtavo.data.workers.SyncVpnConfigurationWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.ContinuationBase;
 
 /**
  * Re-enters SyncVpnConfigurationWorker.doWork with this object, keeping the step number and the
  * last result between calls.
  */
-public final class SyncConfigContinuation extends ContinuationBase {
+public final class SyncConfigContinuation extends ContinuationImpl {
    public final SyncVpnConfigurationWorker worker;
    public int loadState;
    public Object result;
 
-   public SyncConfigContinuation(SyncVpnConfigurationWorker $receiver, ContinuationBase $completion) {
+   public SyncConfigContinuation(SyncVpnConfigurationWorker $receiver, ContinuationImpl $completion) {
       super($completion);
       this.worker = $receiver;
    }
 
    @Override
-   public final Object invokeStep(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       this.result = $result;
       // Sets only the sign bit. The lower 31 bits, which hold the step, are left unchanged.
       this.loadState |= Integer.MIN_VALUE;

@@ -14,13 +14,14 @@ import e0.o_2;
 import java.util.List;
 
 import app.items.SubscriptionItemViews;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the grid cell at a given index. An odd trailing item gets a fixed width instead of the
  * default modifier.
  */
-public final class SubscriptionItemCell extends R8.k implements Q8.g_2 {
+public final class SubscriptionItemCell extends R8.k implements Function4 {
     public final List items;
     public final float maxWidth;
     public final float spacing;
@@ -36,7 +37,7 @@ public final class SubscriptionItemCell extends R8.k implements Q8.g_2 {
         this.onItemClick = onItemClick;
     }
 
-    public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         E.i_2 itemScope = (E.i_2) obj;
         int intValue = ((Number) obj2).intValue();
         p_2 composer = (p_2) obj3;

@@ -5,12 +5,12 @@ import C.Z_2;
 import D8.C_2;
 
 import Q8.a_2;
-import Q8.f_2;
 
 import R.p_2;
 
 import e0.o_2;
 
+import kotlin.jvm.functions.Function3;
 import v.v_2;
 import v.w_2;
 
@@ -22,7 +22,7 @@ import y.n_2;
  * Re-invokes one of four composables with arguments captured at construction. kind picks which
  * one, and it fixes what first to fourth must hold: 0 takes ColorScheme, AppTypography,
  * AppDimensions and BorderStyle; 1 takes o_2, v_2, w_2 and String; 2 takes m_2, a_2, Z_2 and o_2;
- * 3 takes String, b_2, o_2 and f_2.
+ * 3 takes String, b_2, o_2 and Function3.
  */
 public final class ThemedContentWrapper extends R8.k implements Q8.e_2 {
     public final int kind;
@@ -38,7 +38,7 @@ public final class ThemedContentWrapper extends R8.k implements Q8.e_2 {
     /**
      * content must be an R8.k, or this cast throws ClassCastException.
      */
-    public ThemedContentWrapper(String first, boolean flag, b_2 second, o_2 third, f_2 fourth, a_2 content, int flags) {
+    public ThemedContentWrapper(String first, boolean flag, b_2 second, o_2 third, Function3 fourth, a_2 content, int flags) {
         super(2);
         this.kind = 3;
         this.first = first;
@@ -121,7 +121,7 @@ public final class ThemedContentWrapper extends R8.k implements Q8.e_2 {
                 R8.k callback = (R8.k) this.content;
                 b_2 value = (b_2) this.second;
                 o_2 modifier = (o_2) this.third;
-                n_2.b((String) this.first, this.flag, value, modifier, (f_2) this.fourth, (a_2) callback, composer, $changed);
+                n_2.b((String) this.first, this.flag, value, modifier, (Function3) this.fourth, (a_2) callback, composer, $changed);
                 return C_2.a;
             }
         }

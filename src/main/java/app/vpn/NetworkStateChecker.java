@@ -5,13 +5,13 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import kotlinx.coroutines.flow.FlowKt;
 import logging.Logger;
 import app.network.NetworkAvailable;
 import app.network.NetworkState;
 import app.network.NetworkUnavailable;
 import app.system.SystemServiceLookup;
 
-import f9.K_2;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Lazy;
@@ -33,7 +33,7 @@ public final class NetworkStateChecker implements services.NetworkConnectionServ
         // The connectivity manager is looked up on first use and may be null, which both checks
         // treat as offline.
         this.connectivityManager = LazyKt.lazy(new SystemServiceLookup(context, 3));
-        this.stateFlow = K_2.g(K_2.e(new NetworkCallbackContinuation(this)));
+        this.stateFlow = FlowKt.distinctUntilChanged(FlowKt.callbackFlow(new NetworkCallbackContinuation(this)));
     }
 
     /**

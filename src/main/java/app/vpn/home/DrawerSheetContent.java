@@ -4,6 +4,7 @@ import R.P0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import components.DrawerItems;
@@ -16,7 +17,7 @@ import app.theme.ColorScheme;
  * Drawer sheet body: a header icon, a gap, then four entries in fixed order. Arity 3 matches the
  * column scope, composer and changed mask passed to a.
  */
-public final class DrawerSheetContent extends Lambda implements Q8.f_2 {
+public final class DrawerSheetContent extends Lambda implements Function3 {
     public final h9.e_2 scope;
     public final O.o_2 drawerState;
     public final Function0 onFirstAction;
@@ -36,7 +37,7 @@ public final class DrawerSheetContent extends Lambda implements Q8.f_2 {
     }
 
     @Override
-    public final Object a(Object columnScopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object columnScopeArg, Object composerArg, Object changedArg) {
         R.p_2 composer = (R.p_2) composerArg;
         // 0x51 covers bits 0, 4 and 6; a result of 16 means only bit 4 is set, so the forced-run
         // bit 0 is clear.

@@ -1,6 +1,5 @@
 package com.valtavo.tvpn.services;
 
-import D8.p_2;
 
 import analytics.AdAnalytics;
 
@@ -21,6 +20,8 @@ import di.AppComponentHolder;
 import app.vpn.VpnNotificationBuilder;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
@@ -96,9 +97,9 @@ public final class AppVpnService extends VpnService {
     public final CoroutineScope serviceScope;
     public final ServiceReceiver disconnectReceiver;
 
-    public final p_2 connectivityManagerLazy;
-    public final p_2 networkRequestLazy;
-    public final p_2 networkCallbackLazy;
+    public final Lazy connectivityManagerLazy;
+    public final Lazy networkRequestLazy;
+    public final Lazy networkCallbackLazy;
 
     /** Outcomes of connecting: VpnStateCallback branches 0 (connected) and 1 (failed). */
     public final VpnStateCallback setupVpn = new VpnStateCallback(this, 0);
@@ -110,9 +111,9 @@ public final class AppVpnService extends VpnService {
         // serviceJob. Cancelling serviceJob in onDestroy stops them all.
         this.serviceScope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(serviceJob));
         this.disconnectReceiver = new ServiceReceiver(this, 2);
-        this.connectivityManagerLazy = D8.a_2.d(new VpnComponentSupplier(this, 0));
-        this.networkRequestLazy = D8.a_2.d(NetworkRequestFactory.INSTANCE);
-        this.networkCallbackLazy = D8.a_2.d(new VpnComponentSupplier(this, 1));
+        this.connectivityManagerLazy = LazyKt.lazy(new VpnComponentSupplier(this, 0));
+        this.networkRequestLazy = LazyKt.lazy(NetworkRequestFactory.INSTANCE);
+        this.networkCallbackLazy = LazyKt.lazy(new VpnComponentSupplier(this, 1));
     }
 
     @Override public IBinder onBind(Intent intent) { return null; }

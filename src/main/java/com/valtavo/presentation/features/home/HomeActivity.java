@@ -33,6 +33,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import logging.Logger;
 
 import app.logging.LogHelper;
@@ -70,7 +71,6 @@ import com.valtavo.presentation.features.home.settings.SettingsFragment;
 import com.valtavo.presentation.features.home.subscription.SubscriptionFragment;
 import com.valtavo.presentation.features.home.vpn.VpnFragment;
 
-import f9.K_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -264,13 +264,13 @@ public final class HomeActivity extends BaseActivity {
     final androidx.lifecycle.Lifecycle.State minActiveState = androidx.lifecycle.Lifecycle.State.STARTED;
     // Connection state is tied to this activity's lifecycle with STARTED as the minimum state
     // before VpnSessionObserver handles it.
-    final kotlinx.coroutines.flow.Flow distinctStates = K_2.g(a0_2.g(connectionState, getLifecycle(), minActiveState));
+    final kotlinx.coroutines.flow.Flow distinctStates = FlowKt.distinctUntilChanged(a0_2.g(connectionState, getLifecycle(), minActiveState));
     final VpnSessionObserver stateAction = new VpnSessionObserver(homeViewModel, this, null);
-    K_2.l(new L6.K_2(distinctStates, stateAction), a0_2.k(homeViewModel));
+    FlowKt.launchIn(FlowKt.onEach(distinctStates, stateAction), a0_2.k(homeViewModel));
     // A network that comes back retries the ads setup.
     final Flow networkStates = ((NetworkStateChecker) homeViewModel.appDependencies.networkConnectionService).stateFlow;
-    final Flow connected = K_2.g(new TransformedFlow(a0_2.g(networkStates, getLifecycle(), minActiveState), 0));
-    K_2.l(new L6.K_2(connected, new NetworkRetryObserver(homeViewModel, null)), a0_2.k(homeViewModel));
+    final Flow connected = FlowKt.distinctUntilChanged(new TransformedFlow(a0_2.g(networkStates, getLifecycle(), minActiveState), 0));
+    FlowKt.launchIn(FlowKt.onEach(connected, new NetworkRetryObserver(homeViewModel, null)), a0_2.k(homeViewModel));
     final HomeViewModel launchViewModel = (HomeViewModel) getViewModel();
     BuildersKt.launch(a0_2.k(launchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupHomeLambda(launchViewModel, this, null));
     final N3.e_2 updateManager = this.appUpdateManager;
