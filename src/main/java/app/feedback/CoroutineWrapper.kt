@@ -4,6 +4,7 @@ import app.vpn.home.SwitchingCollector
 import app.feedback.VpnZoneRepository as CollectorContext
 import flows.CatchHandler
 import flows.RetrySource
+import kotlin.jvm.internal.Ref
 import mapping.EmissionMapper
 import retry.RetryPredicate
 
@@ -47,7 +48,7 @@ class CoroutineWrapper(
                 }
             }
             3 -> {
-                val owner = R8.r()
+                val owner = Ref.BooleanRef()
                 val emittedLifecycleOwner = P.h_2(owner, collector, extra as f9.Q_2)
                 (upstream as g9.n_2<*>).collect(emittedLifecycleOwner)
             }

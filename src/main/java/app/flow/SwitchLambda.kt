@@ -21,6 +21,7 @@ import feedback.FeedbackEvent
 
 import items.ListItem
 
+import kotlin.jvm.internal.Ref
 import logging.Logger as DefaultLogger
 
 import app.logging.LogHelper as LogUtils
@@ -181,7 +182,7 @@ class SwitchLambda(
                         ui.canvas.G_2.b(maskPath, bounds)
                         maskAndroidPath.d(maskAndroidPath, path, 0)
 
-                        val imageRef = R8.v_2()
+                        val imageRef = Ref.ObjectRef<Any?>()
                         // Width goes in the high 32 bits and height in the low 32, as unpacked
                         // below: 40 by 30 packs as (40 shl 32) or 30.
                         val packedSize = N3.b_2.a(ceil(bounds.c()).toInt(), ceil(bounds.b()).toInt())
@@ -271,7 +272,7 @@ class SwitchLambda(
                         // Lets Android build the bitmap's drawing caches before imageRef hands it
                         // on.
                         imageBitmap.a.prepareToDraw()
-                        imageRef.j = imageBitmap
+                        imageRef.element = imageBitmap
                         // Returns from invoke directly; the cropped case instead falls through to
                         // the draw below.
                         return c.b(M0.m_2(bounds, imageRef, packedSize, colorFilter))

@@ -3,6 +3,7 @@ package app.vpn.home
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import app.R
+import kotlin.jvm.internal.Ref
 import result.ErrorResult as ApiFailure
 import result.SuccessResult as ApiSuccess
 import app.events.Event
@@ -41,7 +42,7 @@ class SwitchingCollector(
     /**
      * Kind 6: the predicate becomes input and the ref becomes context.
      */
-    constructor(predicate: suspend (Any?) -> Boolean, ref: R8.v_2) : this(6, predicate, ref)
+    constructor(predicate: suspend (Any?) -> Boolean, ref: Ref.ObjectRef<Any?>) : this(6, predicate, ref)
 
     /**
      * The casts depend on kind matching what input and context hold. A mismatched pairing fails
@@ -195,15 +196,15 @@ class SwitchingCollector(
                 try {
                     (input as FlowCollector<Any?>).emit(value)
                 } catch (th: Throwable) {
-                    (context as R8.v_2).j = th
-                    // The throwable is recorded in context.j and then rethrown, so the caller
+                    (context as Ref.ObjectRef<Any?>).element = th
+                    // The throwable is recorded in context.element and then rethrown, so the caller
                     // still sees the failure.
                     throw th
                 }
             }
             6 -> {
                 if ((input as suspend (Any?) -> Boolean).invoke(value)) {
-                    (context as R8.v_2).j = value
+                    (context as Ref.ObjectRef<Any?>).element = value
                     // Once the predicate matches, the value is stored and the throw ends this
                     // emit, so no later values reach it.
                     throw g9.a_2(this)
