@@ -1,9 +1,9 @@
 package settings;
 
-import R8.h_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.LogHelper;
@@ -17,14 +17,14 @@ import viewmodel.BaseViewModel;
  * One class serves four parameterless callbacks. The receiver passed in must match methodIndex: a
  * SettingsViewModel for 0, and a SubscriptionViewModel for every other index.
  */
-public final class SettingsRowAction extends h_2 implements Function0 {
+public final class SettingsRowAction extends FunctionReferenceImpl implements Function0 {
     // Selects which referenced view-model method invoke() runs.
     public final int methodIndex;
 
     public SettingsRowAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int methodIndex) {
         // The superclass takes these arguments in a different order, with flags before owner and
         // receiver.
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.methodIndex = methodIndex;
     }
 
@@ -34,7 +34,7 @@ public final class SettingsRowAction extends h_2 implements Function0 {
         switch (methodIndex) {
             case 0:
                 {
-                    BaseViewModel viewModel = (SettingsViewModel) this.k_2;
+                    BaseViewModel viewModel = (SettingsViewModel) this.receiver;
                     String logTag = viewModel.logTag;
                     Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                     // The click name is logged before the action is emitted, so the log entry
@@ -44,11 +44,11 @@ public final class SettingsRowAction extends h_2 implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 1:
-                ((SubscriptionViewModel) this.k_2).handleClick();
+                ((SubscriptionViewModel) this.receiver).handleClick();
                 return Unit.INSTANCE;
             case 2:
                 {
-                    BaseViewModel viewModel = (SubscriptionViewModel) this.k_2;
+                    BaseViewModel viewModel = (SubscriptionViewModel) this.receiver;
                     String logTag = viewModel.logTag;
                     Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                     LogHelper.log(viewModel.logger, logTag, "onPrivacyClicked");
@@ -59,7 +59,7 @@ public final class SettingsRowAction extends h_2 implements Function0 {
             // page instead of failing.
             default:
                 {
-                    BaseViewModel viewModel = (SubscriptionViewModel) this.k_2;
+                    BaseViewModel viewModel = (SubscriptionViewModel) this.receiver;
                     String logTag = viewModel.logTag;
                     Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                     LogHelper.log(viewModel.logger, logTag, "onTermsClicked");

@@ -16,6 +16,7 @@ import app.feedback2.FeedbackViewModel;
 import feedback.FeedbackEvent.NavigateBack;
 import forms.FieldState;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import logging.Logger;
 import requests.FeedbackRequest;
 import app.network.NetworkAvailable;
@@ -44,10 +45,10 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 /**
- * A single Function0 whose invoke() runs the action selected by actionId. Each case casts this.k_2
+ * A single Function0 whose invoke() runs the action selected by actionId. Each case casts this.receiver
  * to its own type, so the object there must match actionId or the cast throws ClassCastException.
  */
-public final class ActionLambda extends R8.h_2 implements Function0 {
+public final class ActionLambda extends FunctionReferenceImpl implements Function0 {
     public final int actionId;
 
     /**
@@ -55,7 +56,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
      * superclass, which takes flags before owner and receiver after it.
      */
     public ActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int actionId) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.actionId = actionId;
     }
 
@@ -63,7 +64,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
     public final Object invoke() {
         switch (this.actionId) {
             case 0: {
-                VpnViewModel vpnViewModel = (VpnViewModel) this.k_2;
+                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
                 // The branches follow the declaration order of the state enum: ordinal 0 starts a
                 // connection, 3 disconnects, and any other value is only logged. Reordering that
                 // enum changes what this click does.
@@ -111,7 +112,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                VpnViewModel vpnViewModel = (VpnViewModel) this.k_2;
+                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
                 String logTag = vpnViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                 LogHelper.log(vpnViewModel.logger, logTag, "onServerSelectorClicked");
@@ -119,7 +120,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                VpnViewModel vpnViewModel = (VpnViewModel) this.k_2;
+                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
                 String logTag = vpnViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                 LogHelper.log(vpnViewModel.logger, logTag, "onShareAppClicked");
@@ -127,7 +128,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                VpnViewModel vpnViewModel = (VpnViewModel) this.k_2;
+                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
                 String logTag = vpnViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                 LogHelper.log(vpnViewModel.logger, logTag, "onFeedbackClicked");
@@ -135,7 +136,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                VpnViewModel vpnViewModel = (VpnViewModel) this.k_2;
+                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
                 String logTag = vpnViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                 LogHelper.log(vpnViewModel.logger, logTag, "onSettingsClicked");
@@ -143,7 +144,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                VpnViewModel vpnViewModel = (VpnViewModel) this.k_2;
+                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
                 String logTag = vpnViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                 LogHelper.log(vpnViewModel.logger, logTag, "onAboutClicked");
@@ -151,7 +152,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                VpnViewModel vpnViewModel = (VpnViewModel) this.k_2;
+                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
                 String logTag = vpnViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                 LogHelper.log(vpnViewModel.logger, logTag, "onPremiumClicked");
@@ -159,7 +160,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                View view = (View) this.k_2;
+                View view = (View) this.receiver;
                 // ContentCaptureSession exists from API 29. The call before it runs only from API
                 // 30. The result is null below API 29 or when H0.g_2.a returns no session.
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -176,7 +177,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 return captureSession;
             }
             case 8: {
-                E0.A composeView = (E0.A) this.k_2;
+                E0.A composeView = (E0.A) this.receiver;
                 // hasFocus() is also true when a descendant holds focus, so focus is cleared from
                 // anywhere inside composeView.
                 if (composeView.isFocused() || composeView.hasFocus()) {
@@ -186,18 +187,18 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
             }
             case 9:
                 // Unlike the other cases, this one returns the result of w() instead of Unit.
-                return ((E0.A) this.k_2).w();
+                return ((E0.A) this.receiver).w();
             case 10:
-                ((SyncHolder) this.k_2).onSync.invoke();
+                ((SyncHolder) this.receiver).onSync.invoke();
                 return Unit.INSTANCE;
             case 11:
-                ((d.z_2) this.k_2).e();
+                ((d.z_2) this.receiver).e();
                 return Unit.INSTANCE;
             case 12:
-                ((d.z_2) this.k_2).e();
+                ((d.z_2) this.receiver).e();
                 return Unit.INSTANCE;
             case 13: {
-                j0.f_2 transaction = (j0.f_2) this.k_2;
+                j0.f_2 transaction = (j0.f_2) this.receiver;
                 app.flow.C_2 focusPropertiesNodes = transaction.e;
                 Object[] propertiesKeys = focusPropertiesNodes.b;
                 long[] propertiesMetadata = focusPropertiesNodes.a;
@@ -568,7 +569,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                androidx.compose.ui.focus.b_2 focusRequester = (androidx.compose.ui.focus.b_2) this.k_2;
+                androidx.compose.ui.focus.b_2 focusRequester = (androidx.compose.ui.focus.b_2) this.receiver;
                 // c is invoked only when f reports Inactive. Any other state leaves it alone.
                 if (focusRequester.f.B0() == j0.r.Inactive) {
                     focusRequester.c.invoke();
@@ -576,10 +577,10 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15:
-                ((AboutViewModel) this.k_2).load();
+                ((AboutViewModel) this.receiver).load();
                 return Unit.INSTANCE;
             case 16: {
-                AboutViewModel aboutViewModel = (AboutViewModel) this.k_2;
+                AboutViewModel aboutViewModel = (AboutViewModel) this.receiver;
                 String logTag = aboutViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                 LogHelper.log(aboutViewModel.logger, logTag, "onTitleClicked");
@@ -587,7 +588,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                AboutViewModel aboutViewModel = (AboutViewModel) this.k_2;
+                AboutViewModel aboutViewModel = (AboutViewModel) this.receiver;
                 String logTag = aboutViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                 LogHelper.log(aboutViewModel.logger, logTag, "onSocialInstagramClicked");
@@ -595,7 +596,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                AboutViewModel aboutViewModel = (AboutViewModel) this.k_2;
+                AboutViewModel aboutViewModel = (AboutViewModel) this.receiver;
                 String logTag = aboutViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                 LogHelper.log(aboutViewModel.logger, logTag, "onSocialYoutubeClicked");
@@ -603,7 +604,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                AboutViewModel aboutViewModel = (AboutViewModel) this.k_2;
+                AboutViewModel aboutViewModel = (AboutViewModel) this.receiver;
                 String logTag = aboutViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                 LogHelper.log(aboutViewModel.logger, logTag, "onSocialFacebookClicked");
@@ -611,7 +612,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                AboutViewModel aboutViewModel = (AboutViewModel) this.k_2;
+                AboutViewModel aboutViewModel = (AboutViewModel) this.receiver;
                 String logTag = aboutViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                 LogHelper.log(aboutViewModel.logger, logTag, "onPrivacyClicked");
@@ -619,7 +620,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                AboutViewModel aboutViewModel = (AboutViewModel) this.k_2;
+                AboutViewModel aboutViewModel = (AboutViewModel) this.receiver;
                 String logTag = aboutViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                 LogHelper.log(aboutViewModel.logger, logTag, "onTermsClicked");
@@ -627,7 +628,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.k_2;
+                FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.receiver;
                 String logTag = feedbackViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                 LogHelper.log(feedbackViewModel.logger, logTag, "onSendButtonClicked");
@@ -674,10 +675,10 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 23:
-                ((ServerListViewModel) this.k_2).load();
+                ((ServerListViewModel) this.receiver).load();
                 return Unit.INSTANCE;
             case 24: {
-                ServerListViewModel serverListViewModel = (ServerListViewModel) this.k_2;
+                ServerListViewModel serverListViewModel = (ServerListViewModel) this.receiver;
                 String logTag = serverListViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                 LogHelper.log(serverListViewModel.logger, logTag, "onPremiumClicked");
@@ -685,10 +686,10 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 25:
-                ((SettingsViewModel) this.k_2).load();
+                ((SettingsViewModel) this.receiver).load();
                 return Unit.INSTANCE;
             case 26: {
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.k_2;
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
                 boolean isPremium = settingsViewModel.appDependencies.paywallFeatureAccessProvider.premiumStatusProvider.isPremium();
                 Logger logger = settingsViewModel.logger;
                 String logTag = settingsViewModel.logTag;
@@ -706,7 +707,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.k_2;
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
                 String logTag = settingsViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                 LogHelper.log(settingsViewModel.logger, logTag, "onRateAppClicked");
@@ -714,7 +715,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.k_2;
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
                 String logTag = settingsViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                 LogHelper.log(settingsViewModel.logger, logTag, "onLanguageClicked");
@@ -724,7 +725,7 @@ public final class ActionLambda extends R8.h_2 implements Function0 {
             // Every actionId above 28, and any negative one, lands here and casts to
             // SettingsViewModel.
             default: {
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.k_2;
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
                 String logTag = settingsViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
                 LogHelper.log(settingsViewModel.logger, logTag, "onGeoIpClicked");
