@@ -8,9 +8,9 @@ import app.vpn.check.GetLastUsedVpnZoneServerUseCase;
 import app.vpn.check.VerifySelectedVpnZoneUseCase;
 import app.vpn.check.ParseDefaultConfigUseCase;
 import dagger.internal.Factory;
-import checks.NullChecks;
 import bindings.BindingModule;
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 builds GetLastUsedVpnZoneServerUseCase; any other index builds ParseDefaultConfigUseCase. The field
@@ -32,8 +32,8 @@ public final class VpnUseCaseProvider implements Factory {
                 // getClass on a null module throws NullPointerException before either dependency
                 // is checked.
                 this.module.getClass();
-                NullChecks.checkParameter(vpnConnectionRepository, "vpnConnectionRepository");
-                NullChecks.checkParameter(vpnZoneRepository, "vpnZoneRepository");
+                Intrinsics.checkNotNullParameter(vpnConnectionRepository, "vpnConnectionRepository");
+                Intrinsics.checkNotNullParameter(vpnZoneRepository, "vpnZoneRepository");
                 return new GetLastUsedVpnZoneServerUseCase(vpnConnectionRepository, vpnZoneRepository);
             default:
                 // In this branch vpnConnectionRepositoryProvider must supply a
@@ -43,8 +43,8 @@ public final class VpnUseCaseProvider implements Factory {
                 VpnConfigurationRepository vpnConfigurationRepository = (VpnConfigurationRepository) this.vpnConnectionRepositoryProvider.get();
                 VerifySelectedVpnZoneUseCase verifySelectedVpnZoneUseCase = (VerifySelectedVpnZoneUseCase) this.vpnZoneRepositoryProvider.get();
                 this.module.getClass();
-                NullChecks.checkParameter(vpnConfigurationRepository, "vpnConfigurationRepository");
-                NullChecks.checkParameter(verifySelectedVpnZoneUseCase, "verifySelectedVpnZoneUseCase");
+                Intrinsics.checkNotNullParameter(vpnConfigurationRepository, "vpnConfigurationRepository");
+                Intrinsics.checkNotNullParameter(verifySelectedVpnZoneUseCase, "verifySelectedVpnZoneUseCase");
                 return new ParseDefaultConfigUseCase(vpnConfigurationRepository, verifySelectedVpnZoneUseCase);
         }
     }

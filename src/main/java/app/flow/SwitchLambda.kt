@@ -22,6 +22,7 @@ import feedback.FeedbackEvent
 
 import items.ListItem
 
+import kotlin.jvm.internal.Ref
 import logging.Logger
 
 import app.logging.LogHelper
@@ -145,7 +146,7 @@ class SwitchLambda(
 
                 val callbackAdapter = node.B.g(c.j.c(), c.j.getLayoutDirection(), c)
                 // C_2, E_2 and D_2 outlines each take their own branch; any other type throws
-                // C4.o_2.
+                // NoWhenBranchMatchedException.
                 if (callbackAdapter is ui.canvas.C_2) {
                     val brush = node.A
                     if (!isCropped) {
@@ -182,7 +183,7 @@ class SwitchLambda(
                         ui.canvas.G_2.b(maskPath, bounds)
                         maskAndroidPath.d(maskAndroidPath, path, 0)
 
-                        val imageRef = R8.v_2()
+                        val imageRef = Ref.ObjectRef<Any?>()
                         // Width goes in the high 32 bits and height in the low 32, as unpacked
                         // below: 40 by 30 packs as (40 shl 32) or 30.
                         val packedSize = N3.b_2.a(ceil(bounds.c()).toInt(), ceil(bounds.b()).toInt())
@@ -272,7 +273,7 @@ class SwitchLambda(
                         // Lets Android build the bitmap's drawing caches before imageRef hands it
                         // on.
                         imageBitmap.a.prepareToDraw()
-                        imageRef.j = imageBitmap
+                        imageRef.element = imageBitmap
                         // Returns from invoke directly; the cropped case instead falls through to
                         // the draw below.
                         return c.b(M0.m_2(bounds, imageRef, packedSize, colorFilter))
@@ -325,7 +326,7 @@ class SwitchLambda(
                     }
                 } else {
                     if (callbackAdapter !is ui.canvas.D_2) {
-                        throw C4.o_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     val orS = node.A
                     // Uncropped, the shape starts at (rIn, rIn) and each axis shrinks by rOut: a

@@ -2,7 +2,6 @@ package com.valtavo.presentation.features.home;
 
 import B5.f_2;
 
-import R8.j_2;
 import R8.w_2;
 
 import analytics.AdAnalytics;
@@ -30,6 +29,11 @@ import app.home.HomeViewModel;
 import app.home.VpnSessionObserver;
 import app.home.NetworkRetryObserver;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import logging.Logger;
 
 import app.logging.LogHelper;
@@ -59,7 +63,6 @@ import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import c9.z_2;
 
 import com.google.android.gms.tasks.Task;
 import com.valtavo.presentation.features.home.about.AboutFragment;
@@ -69,7 +72,6 @@ import com.valtavo.presentation.features.home.settings.SettingsFragment;
 import com.valtavo.presentation.features.home.subscription.SubscriptionFragment;
 import com.valtavo.presentation.features.home.vpn.VpnFragment;
 
-import f9.K_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -109,7 +111,7 @@ public final class HomeActivity extends BaseActivity {
     // activity reuses it until releaseResources clears it.
     if (ComponentHolder.homeComponent == null) {
       final ServiceModule appComponent = AppComponentHolder.component;
-      if (appComponent == null) j_2.m("appComponent");
+      if (appComponent == null) Intrinsics.throwUninitializedPropertyAccessException("appComponent");
       final H3.e_2 homeModule = new H3.e_2(20);
       ComponentHolder.homeComponent = new HomeComponentImpl(appComponent.serviceModule, homeModule);
     }
@@ -123,7 +125,7 @@ public final class HomeActivity extends BaseActivity {
     analytics = ((AdAnalytics) dataComponent.analyticsProvider.get());
     appOpenAdService = (ads.appopen.AppOpenAdManager) dataComponent.appOpenAdManagerProvider.get();
     final ViewModelFactory factory = viewModelFactory;
-    if (factory == null) j_2.m("viewModelFactory");
+    if (factory == null) Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
     final ViewModelStore store = getViewModelStore();
     final CreationExtras extras = getDefaultViewModelCreationExtras();
     // The key follows the androidx ViewModelProvider default-key format, so repeated calls on the
@@ -150,7 +152,7 @@ public final class HomeActivity extends BaseActivity {
       ensureInjectorProvider();
       if (ComponentHolder.homeComponent == null) {
         final ServiceModule appComponent = AppComponentHolder.component;
-        if (appComponent == null) j_2.m("appComponent");
+        if (appComponent == null) Intrinsics.throwUninitializedPropertyAccessException("appComponent");
         final H3.e_2 homeModule = new H3.e_2(20);
         ComponentHolder.homeComponent = new HomeComponentImpl(appComponent.serviceModule, homeModule);
       }
@@ -240,7 +242,7 @@ public final class HomeActivity extends BaseActivity {
       updateComponent = N3.b_2.a;
     }
     final N3.e_2 appUpdateManager = (N3.e_2) ((O3.c_2) updateComponent.j).zza();
-    j_2.e(appUpdateManager, "create(...)");
+    Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(...)");
     this.appUpdateManager = appUpdateManager;
     // Register the install state listener
     final UpdateStateListener updateListener = this.updateListener;
@@ -263,17 +265,17 @@ public final class HomeActivity extends BaseActivity {
     final androidx.lifecycle.Lifecycle.State minActiveState = androidx.lifecycle.Lifecycle.State.STARTED;
     // Connection state is tied to this activity's lifecycle with STARTED as the minimum state
     // before VpnSessionObserver handles it.
-    final kotlinx.coroutines.flow.Flow distinctStates = K_2.g(FlowExtKt.flowWithLifecycle(connectionState, getLifecycle(), minActiveState));
+    final kotlinx.coroutines.flow.Flow distinctStates = FlowKt.distinctUntilChanged(FlowExtKt.flowWithLifecycle(connectionState, getLifecycle(), minActiveState));
     final VpnSessionObserver stateAction = new VpnSessionObserver(homeViewModel, this, null);
-    K_2.l(new L6.K_2(distinctStates, stateAction), ViewModelKt.getViewModelScope(homeViewModel));
+    FlowKt.launchIn(FlowKt.onEach(distinctStates, stateAction), ViewModelKt.getViewModelScope(homeViewModel));
     // A network that comes back retries the ads setup.
     final Flow networkStates = ((NetworkStateChecker) homeViewModel.appDependencies.networkConnectionService).stateFlow;
-    final Flow connected = K_2.g(new TransformedFlow(FlowExtKt.flowWithLifecycle(networkStates, getLifecycle(), minActiveState), 0));
-    K_2.l(new L6.K_2(connected, new NetworkRetryObserver(homeViewModel, null)), ViewModelKt.getViewModelScope(homeViewModel));
+    final Flow connected = FlowKt.distinctUntilChanged(new TransformedFlow(FlowExtKt.flowWithLifecycle(networkStates, getLifecycle(), minActiveState), 0));
+    FlowKt.launchIn(FlowKt.onEach(connected, new NetworkRetryObserver(homeViewModel, null)), ViewModelKt.getViewModelScope(homeViewModel));
     final HomeViewModel launchViewModel = (HomeViewModel) getViewModel();
-    z_2.v(ViewModelKt.getViewModelScope(launchViewModel), null, null, new SetupHomeLambda(launchViewModel, this, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(launchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupHomeLambda(launchViewModel, this, null));
     final N3.e_2 updateManager = this.appUpdateManager;
-    if (updateManager == null) j_2.m("appUpdateManager");
+    if (updateManager == null) Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
     // Update info is requested here and again in onResume with a different callback variant, so a
     // normal start makes two requests.
     final Task task = updateManager.a();
@@ -285,7 +287,7 @@ public final class HomeActivity extends BaseActivity {
   public final void onDestroy() {
     super.onDestroy();
     final N3.e_2 appUpdateManager = this.appUpdateManager;
-    if (appUpdateManager == null) j_2.m("appUpdateManager");
+    if (appUpdateManager == null) Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
     final UpdateStateListener updateListener = this.updateListener;
     // Same lock order as registration in onCreate.
     synchronized (appUpdateManager) {
@@ -307,7 +309,7 @@ public final class HomeActivity extends BaseActivity {
   public final void onResume() {
     super.onResume();
     final N3.e_2 appUpdateManager = this.appUpdateManager;
-    if (appUpdateManager == null) j_2.m("appUpdateManager");
+    if (appUpdateManager == null) Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
     final Task task = appUpdateManager.a();
     final UpdateEventHandler updateInfoCallback = new UpdateEventHandler(this, 1);
     task.addOnSuccessListener(new CallbackAdapter(updateInfoCallback, 25));
@@ -321,10 +323,10 @@ public final class HomeActivity extends BaseActivity {
     if (viewModel != null) {
       final HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
       final String logTag = homeViewModel.logTag;
-      j_2.e(logTag, "<get-logTag>(...)");
+      Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
       LogHelper.log(homeViewModel.logger, logTag, "checkVpnSessionState");
       final SessionState currentSession = homeViewModel.vpnRepository.stateHolder.getState();
-      z_2.v(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SessionStateHandler(homeViewModel, currentSession, this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionStateHandler(homeViewModel, currentSession, this, null));
     }
   }
 }

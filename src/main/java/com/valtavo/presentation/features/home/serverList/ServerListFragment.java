@@ -16,10 +16,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.FlowExtKt;
 
+import kotlinx.coroutines.flow.FlowKt;
 import services.SystemSessionsService;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.FlowUtils;
 
 import app.feedback.CoroutineWrapper;
 
@@ -92,14 +92,14 @@ public final class ServerListFragment extends BaseFragment<ServerListViewModel> 
     // distinctUntilChanged drops consecutive equal statuses, so the observer runs only when the
     // subscription actually changes.
     Flow serversFlow =
-        FlowUtils.distinctUntilChanged(
+        FlowKt.distinctUntilChanged(
             FlowExtKt.flowWithLifecycle(
                 serverListViewModel.subscriptionStatusProvider.statusFlow,
                 lifecycle,
                 Lifecycle.State.RESUMED));
     ServerListStateObserver observer = new ServerListStateObserver(serverListViewModel, null);
     // Each onCreate call launches a new collector in a scope built from the view model.
-    FlowUtils.launchIn(new CoroutineWrapper(serversFlow, observer), ViewModelKt.getViewModelScope(serverListViewModel));
+    FlowKt.launchIn(new CoroutineWrapper(serversFlow, observer), ViewModelKt.getViewModelScope(serverListViewModel));
   }
 
   @Override

@@ -20,12 +20,12 @@ import androidx.lifecycle.FlowExtKt;
 import app.state.MutableStateHolder;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.FlowUtils;
 
 import app.feedback.CoroutineWrapper;
 
 import app.logging.LogHelper;
 
+import kotlinx.coroutines.flow.FlowKt;
 import viewmodel.BaseViewModel;
 
 import composable.ComposableLambda;
@@ -93,14 +93,14 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel> {
     // Repeated equal statuses are dropped, so ObserveSubscriptionStatus runs only on a real
     // change.
     Flow statusFlow =
-        FlowUtils.distinctUntilChanged(
+        FlowKt.distinctUntilChanged(
             FlowExtKt.flowWithLifecycle(
                 settingsViewModel.subscriptionStatusProvider.statusFlow,
                 lifecycle,
                 Lifecycle.State.RESUMED));
     ObserveSubscriptionStatus observer = new ObserveSubscriptionStatus(settingsViewModel, null);
     // Each onCreate call launches another collector in a scope built from the view model.
-    FlowUtils.launchIn(new CoroutineWrapper(statusFlow, observer), ViewModelKt.getViewModelScope(settingsViewModel));
+    FlowKt.launchIn(new CoroutineWrapper(statusFlow, observer), ViewModelKt.getViewModelScope(settingsViewModel));
   }
 
   @Override

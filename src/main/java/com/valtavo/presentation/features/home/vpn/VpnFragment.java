@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import extensions.FragmentExtensions;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
@@ -33,12 +34,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.FlowExtKt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import services.SystemSessionsService;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.FlowUtils;
 
-import coroutines.CoroutineLauncher;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -121,9 +123,8 @@ public final class VpnFragment extends BaseFragment<VpnViewModel> {
     vpnViewModel.fragment = this;
 
     Lifecycle lifecycle = getLifecycle();
-    // Mask 3: default coroutine context and start mode
-    CoroutineLauncher.launch(
-        ViewModelKt.getViewModelScope(vpnViewModel), null, null, new LifecycleFlowObserver(vpnViewModel, lifecycle, null), 3);
+    BuildersKt.launch(
+        ViewModelKt.getViewModelScope(vpnViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleFlowObserver(vpnViewModel, lifecycle, null));
 
     Lifecycle networkLifecycle = getLifecycle();
     NetworkStateChecker networkStateChecker = (NetworkStateChecker) vpnViewModel.appDependencies.networkConnectionService;
@@ -133,30 +134,30 @@ public final class VpnFragment extends BaseFragment<VpnViewModel> {
         FlowExtKt.flowWithLifecycle(networkStateChecker.stateFlow, networkLifecycle, resumed);
     // Duplicates are filtered after TransformedFlow, so they are compared on the transformed
     // value, not on the raw network state.
-    Flow networkFlow = FlowUtils.distinctUntilChanged(new TransformedFlow(networkStateFlow, 0));
+    Flow networkFlow = FlowKt.distinctUntilChanged(new TransformedFlow(networkStateFlow, 0));
     NetworkConnectionObserver networkObserver = new NetworkConnectionObserver(vpnViewModel, null);
-    FlowUtils.launchIn(new CoroutineWrapper(networkFlow, networkObserver), ViewModelKt.getViewModelScope(vpnViewModel));
+    FlowKt.launchIn(new CoroutineWrapper(networkFlow, networkObserver), ViewModelKt.getViewModelScope(vpnViewModel));
 
     Lifecycle adsLifecycle = getLifecycle();
     // Consecutive equal ads states are dropped before AdsStateObserver sees them.
     Flow adsFlow =
-        FlowUtils.distinctUntilChanged(
+        FlowKt.distinctUntilChanged(
             FlowExtKt.flowWithLifecycle(vpnViewModel.adsService.getInitStateFlow(), adsLifecycle, resumed));
     AdsStateObserver adsObserver = new AdsStateObserver(vpnViewModel, null);
-    FlowUtils.launchIn(new CoroutineWrapper(adsFlow, adsObserver), ViewModelKt.getViewModelScope(vpnViewModel));
+    FlowKt.launchIn(new CoroutineWrapper(adsFlow, adsObserver), ViewModelKt.getViewModelScope(vpnViewModel));
 
     Lifecycle subscriptionLifecycle = getLifecycle();
     // Consecutive equal subscription statuses are dropped before SubscriptionStatusObserver sees
     // them.
     Flow subscriptionFlow =
-        FlowUtils.distinctUntilChanged(
+        FlowKt.distinctUntilChanged(
             FlowExtKt.flowWithLifecycle(
                 vpnViewModel.subscriptionStatusProvider.statusFlow,
                 subscriptionLifecycle,
                 resumed));
     SubscriptionStatusObserver subscriptionObserver =
         new SubscriptionStatusObserver(vpnViewModel, null);
-    FlowUtils.launchIn(
+    FlowKt.launchIn(
         new CoroutineWrapper(subscriptionFlow, subscriptionObserver), ViewModelKt.getViewModelScope(vpnViewModel));
   }
 
