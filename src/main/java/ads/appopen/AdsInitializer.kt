@@ -10,7 +10,7 @@ import logging.Logger
 import app.logging.LogHelper
 import plugins.PluginRegistry
 import paywall.PremiumChecker
-import app.ui2.BaseActivity
+import app.ui.BaseActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import result.ErrorResult
 import result.AnyResult as Result

@@ -11,7 +11,7 @@ import android.graphics.PorterDuffColorFilter
 import android.net.Uri
 import android.os.Build
 
-import app.ui2.BaseActivity
+import app.ui.BaseActivity
 import com.valtavo.presentation.features.home.about.AboutFragment
 import com.valtavo.presentation.features.home.feedback.FeedbackFragment
 import com.valtavo.presentation.features.home.serverList.ServerListFragment

@@ -8,7 +8,7 @@ import storage.IpInfoStorage
 import storage.VpnConfigurationStorage
 import storage.VpnConnectionStorage
 import app.logging.LogHelper
-import app.ui2.BaseActivity
+import app.ui.BaseActivity
 import app.vpn.home.Action
 import app.vpn.home.ActionDialogArgs
 import app.vpn.home.StatsFlowObserver

@@ -5,7 +5,7 @@ import ads.appopen.InterstitialAdManager
 import app.billing.BillingService
 import app.factory.AppDependencies
 import app.logging.LogHelper
-import app.ui2.BaseActivity
+import app.ui.BaseActivity
 import logging.Logger
 import result.AnyResult as Result
 import session.SessionStateHolder

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.ui2.BaseActivity;
+import app.ui.BaseActivity;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -2,7 +2,7 @@ package app.splash;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.ui2.BaseActivity;
+import app.ui.BaseActivity;
 
 /**
  * Resume state for showAppOpenAd. lastResult and lastOwner survive a suspension between steps.

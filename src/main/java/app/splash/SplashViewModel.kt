@@ -12,7 +12,7 @@ import app.billing.BillingManager
 import app.billing.BillingService
 import app.factory.AppDependencies
 import app.di.WorkerDeps
-import app.ui2.BaseActivity
+import app.ui.BaseActivity
 import ads.appopen.AdsInitializer
 import ads.appopen.AppOpenAdManager
 import app.vpn.check.ParseDefaultConfigUseCase as FetchVpnConfigurationContinuation

@@ -2,7 +2,7 @@ package app.splash;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.ui2.BaseActivity;
+import app.ui.BaseActivity;
 
 /**
  * Resume state for SplashViewModel.runSplashFlow. lastResult and lastOwner carry values across a

@@ -1,7 +1,7 @@
 package app.subscription
 
 import net.rentarex.FetchConfigurationRequest as PurchaseRequest
-import app.ui2.BaseActivity
+import app.ui.BaseActivity
 import result.ErrorResult
 import result.SuccessResult
 

@@ -1,7 +1,7 @@
 package app.subscription
 
 import androidx.lifecycle.viewModelScope
-import app.ui2.BaseActivity
+import app.ui.BaseActivity
 import com.valtavo.presentation.features.home.subscription.SubscriptionFragment
 import kotlinx.coroutines.launch
 import app.logging.LogHelper

@@ -10,7 +10,7 @@ import di.ViewModelFactory
 import extensions.observe
 import navigation.AppNavigator
 import viewmodel.BaseViewModel
-import app.ui2.BaseActivity
+import app.ui.BaseActivity
 import com.valtavo.presentation.features.home.feedback.FeedbackFragment
 import events.ScreenViewEvent
 import androidx.appcompat.app.AppCompatDialogFragment as E_2

@@ -17,7 +17,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ui2.BaseActivity
+import app.ui.BaseActivity
 import events.ScreenViewEvent
 import javax.inject.Inject
 import viewmodel.BaseViewModel

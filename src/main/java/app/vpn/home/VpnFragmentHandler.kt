@@ -13,7 +13,7 @@ import app.vpn.contract.AdContractResult
 import app.vpn.drawer.DrawerComposables
 import app.theme.AppTheme
 import com.google.android.play.core.review.ReviewManagerFactory
-import app.ui2.BaseActivity
+import app.ui.BaseActivity
 import com.valtavo.presentation.features.home.vpn.VpnFragment
 import kotlinx.coroutines.launch
 

@@ -44,8 +44,8 @@ import modules.AppModule;
 
 import startup.StartupGuard;
 
-import app.ui2.AppOpenAdLoadCoroutine;
-import app.ui2.BaseActivity;
+import app.ui.AppOpenAdLoadCoroutine;
+import app.ui.BaseActivity;
 
 import app.vpn.VpnNotificationBuilder;
 

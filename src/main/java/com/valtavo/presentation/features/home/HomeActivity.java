@@ -9,7 +9,7 @@ import analytics.AdAnalytics;
 
 import app.factory.ServiceModule;
 
-import app.ui2.BaseActivity;
+import app.ui.BaseActivity;
 import base.BaseActivityCallbacks;
 
 import callbacks.CallbackAdapter;

@@ -45,7 +45,7 @@ import app.splash.ActionSwitchMap;
 
 import startup.StartupGuard;
 
-import app.ui2.BaseActivity;
+import app.ui.BaseActivity;
 import base.BaseActivityCallbacks;
 
 import viewmodel.BaseViewModel;

@@ -1,4 +1,4 @@
-package app.ui2
+package app.ui
 
 import Z.a_2
 import logging.Logger
