@@ -10,9 +10,9 @@ public final class FreeState implements FetchConfigurationModelContinuation {
     public final ArrayList freeServers;
     public final ArrayList premiumServers;
 
-    public FreeState(ArrayList arrayList, ArrayList arrayList2) {
-        this.freeServers = arrayList;
-        this.premiumServers = arrayList2;
+    public FreeState(ArrayList freeServers, ArrayList premiumServers) {
+        this.freeServers = freeServers;
+        this.premiumServers = premiumServers;
     }
 
     public final boolean equals(Object obj) {

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 public final class PremiumState implements FetchConfigurationModelContinuation {
     public final ArrayList servers;
 
-    public PremiumState(ArrayList arrayList) {
-        this.servers = arrayList;
+    public PremiumState(ArrayList servers) {
+        this.servers = servers;
     }
 
     public final boolean equals(Object obj) {

@@ -15,11 +15,11 @@ public final class ServerItemsContent extends Lambda implements Function4 {
     public final ArrayList items;
     public final Function1 onItemClick;
 
-    public ServerItemsContent(ArrayList arrayList, Function1 function1, int i) {
+    public ServerItemsContent(ArrayList items, Function1 onItemClick, int variant) {
         super(4);
-        this.variant = i;
-        this.items = arrayList;
-        this.onItemClick = function1;
+        this.variant = variant;
+        this.items = items;
+        this.onItemClick = onItemClick;
     }
 
     @Override

@@ -21,126 +21,126 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Variant 0 handles fetched servers, variant 1 a fetch failure, variant 2 a successful selection,
- * and any other variant a selection failure.
+ * Variant 0 handles fetched servers, variant 1 a fetch fetchFailure, variant 2 a successful selection,
+ * and any other variant a selection fetchFailure.
  */
 public final class ServerListCallbacks extends Lambda implements Function1 {
     public final int variant;
     public final ServerListViewModel viewModel;
 
-    public ServerListCallbacks(ServerListViewModel saveVpnConfigurationContinuation, int i) {
+    public ServerListCallbacks(ServerListViewModel viewModel, int variant) {
         super(1);
-        this.variant = i;
-        this.viewModel = saveVpnConfigurationContinuation;
+        this.variant = variant;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                Pair pair = (Pair) obj;
-                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                List list = (List) pair.getFirst();
-                ServerEntry serverEntry = (ServerEntry) pair.getSecond();
-                ServerListViewModel saveVpnConfigurationContinuation = this.viewModel;
-                Logger logger = saveVpnConfigurationContinuation.logger;
-                String logTag = saveVpnConfigurationContinuation.logTag;
+                Pair fetched = (Pair) obj;
+                Intrinsics.checkNotNullParameter(fetched, "<name for destructuring parameter 0>");
+                List entries = (List) fetched.getFirst();
+                ServerEntry selectedEntry = (ServerEntry) fetched.getSecond();
+                ServerListViewModel viewModel = this.viewModel;
+                Logger logger = viewModel.logger;
+                String logTag = viewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "access$getLogTag(...)");
                 LogHelper.log(logger, logTag, "fetchVpnServers: success");
                 // A row is marked selected when its id equals the id of the entry paired with the
                 // list.
-                ServerId serverId = serverEntry.serverId;
-                boolean hasPremiumAccess = saveVpnConfigurationContinuation.hasPremiumAccess();
-                MutableStateHolder mutableStateHolder = saveVpnConfigurationContinuation.state;
+                ServerId selectedId = selectedEntry.serverId;
+                boolean hasPremiumAccess = viewModel.hasPremiumAccess();
+                MutableStateHolder mutableStateHolder = viewModel.state;
                 // The split is decided by the live hasPremiumAccess() result. The flag stored in
                 // the new state is copied from the previous state, so any mismatch is left for the
                 // subscription observer to reset.
                 if (hasPremiumAccess) {
-                    ServerListScreenState serverListScreenState = (ServerListScreenState) mutableStateHolder.getValue();
-                    Iterable iterable = (Iterable) list;
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                    Iterator it = iterable.iterator();
-                    while (it.hasNext()) {
-                        ServerEntry serverEntry2 = (ServerEntry) it.next();
+                    ServerListScreenState previousState = (ServerListScreenState) mutableStateHolder.getValue();
+                    Iterable allEntries = (Iterable) entries;
+                    ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(allEntries, 10));
+                    Iterator entryIterator = allEntries.iterator();
+                    while (entryIterator.hasNext()) {
+                        ServerEntry entry = (ServerEntry) entryIterator.next();
                         // With access, every row is enabled and the original order is kept.
-                        arrayList.add(DrawerComposables.toServerItemState(serverEntry2, serverEntry2.serverId.equals(serverId), true));
+                        rows.add(DrawerComposables.toServerItemState(entry, entry.serverId.equals(selectedId), true));
                     }
-                    PremiumState premiumState = new PremiumState(arrayList);
-                    mutableStateHolder.setValue(new ServerListScreenState(new LocationLoaded(premiumState), serverListScreenState.hasPremiumAccess));
+                    PremiumState premiumState = new PremiumState(rows);
+                    mutableStateHolder.setValue(new ServerListScreenState(new LocationLoaded(premiumState), previousState.hasPremiumAccess));
                 } else {
                     // Without premium access only free servers are enabled
-                    Iterable iterable2 = (Iterable) list;
-                    ArrayList arrayList2 = new ArrayList();
-                    ArrayList arrayList3 = new ArrayList();
-                    Iterator it2 = iterable2.iterator();
+                    Iterable entriesToSplit = (Iterable) entries;
+                    ArrayList freeEntries = new ArrayList();
+                    ArrayList premiumEntries = new ArrayList();
+                    Iterator splitIterator = entriesToSplit.iterator();
                     while (true) {
-                        if (it2.hasNext()) {
-                            Object next = it2.next();
+                        if (splitIterator.hasNext()) {
+                            Object nextEntry = splitIterator.next();
                             // Entries are split on the free flag, and each group keeps its
                             // original order. For example, 5 entries with 2 free give 2 enabled
                             // free rows and 3 disabled premium rows.
-                            if (((ServerEntry) next).free) {
-                                arrayList2.add(next);
+                            if (((ServerEntry) nextEntry).free) {
+                                freeEntries.add(nextEntry);
                             } else {
-                                arrayList3.add(next);
+                                premiumEntries.add(nextEntry);
                             }
                         } else {
                             // An empty input still produces a loaded state, with two empty lists.
-                            ServerListScreenState serverListScreenState2 = (ServerListScreenState) mutableStateHolder.getValue();
-                            Iterable iterable3 = (Iterable) arrayList2;
-                            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
-                            Iterator it3 = iterable3.iterator();
-                            while (it3.hasNext()) {
-                                ServerEntry serverEntry3 = (ServerEntry) it3.next();
-                                arrayList4.add(DrawerComposables.toServerItemState(serverEntry3, serverEntry3.serverId.equals(serverId), true));
+                            ServerListScreenState previousState2 = (ServerListScreenState) mutableStateHolder.getValue();
+                            Iterable freeEntryList = (Iterable) freeEntries;
+                            ArrayList freeRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(freeEntryList, 10));
+                            Iterator freeIterator = freeEntryList.iterator();
+                            while (freeIterator.hasNext()) {
+                                ServerEntry freeEntry = (ServerEntry) freeIterator.next();
+                                freeRows.add(DrawerComposables.toServerItemState(freeEntry, freeEntry.serverId.equals(selectedId), true));
                             }
-                            Iterable iterable4 = (Iterable) arrayList3;
-                            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
-                            Iterator it4 = iterable4.iterator();
-                            while (it4.hasNext()) {
-                                ServerEntry serverEntry4 = (ServerEntry) it4.next();
-                                arrayList5.add(DrawerComposables.toServerItemState(serverEntry4, serverEntry4.serverId.equals(serverId), false));
+                            Iterable premiumEntryList = (Iterable) premiumEntries;
+                            ArrayList premiumRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(premiumEntryList, 10));
+                            Iterator premiumIterator = premiumEntryList.iterator();
+                            while (premiumIterator.hasNext()) {
+                                ServerEntry premiumEntry = (ServerEntry) premiumIterator.next();
+                                premiumRows.add(DrawerComposables.toServerItemState(premiumEntry, premiumEntry.serverId.equals(selectedId), false));
                             }
-                            FreeState freeState = new FreeState(arrayList4, arrayList5);
-                            mutableStateHolder.setValue(new ServerListScreenState(new LocationLoaded(freeState), serverListScreenState2.hasPremiumAccess));
+                            FreeState freeState = new FreeState(freeRows, premiumRows);
+                            mutableStateHolder.setValue(new ServerListScreenState(new LocationLoaded(freeState), previousState2.hasPremiumAccess));
                             break;
                         }
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                ErrorMessage errorMessage = (ErrorMessage) obj;
-                Intrinsics.checkNotNullParameter(errorMessage, "failure");
-                ServerListViewModel saveVpnConfigurationContinuation2 = this.viewModel;
-                Logger logger2 = saveVpnConfigurationContinuation2.logger;
-                String logTag2 = saveVpnConfigurationContinuation2.logTag;
+                ErrorMessage fetchFailure = (ErrorMessage) obj;
+                Intrinsics.checkNotNullParameter(fetchFailure, "failure");
+                ServerListViewModel viewModel2 = this.viewModel;
+                Logger logger2 = viewModel2.logger;
+                String logTag2 = viewModel2.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag2, "access$getLogTag(...)");
-                LogHelper.log(logger2, logTag2, "fetchVpnServers: failure=" + errorMessage);
+                LogHelper.log(logger2, logTag2, "fetchVpnServers: failure=" + fetchFailure);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                ServerListViewModel saveVpnConfigurationContinuation3 = this.viewModel;
-                Logger logger3 = saveVpnConfigurationContinuation3.logger;
-                String logTag3 = saveVpnConfigurationContinuation3.logTag;
+                ServerListViewModel viewModel3 = this.viewModel;
+                Logger logger3 = viewModel3.logger;
+                String logTag3 = viewModel3.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag3, "access$getLogTag(...)");
                 LogHelper.log(logger3, logTag3, "selectServer: success");
-                SessionState sessionState = saveVpnConfigurationContinuation3.vpnService.getState();
+                SessionState sessionState = viewModel3.vpnService.getState();
                 // While already connected or connecting, a reconnect (ServerListResetEvent) is sent; otherwise
                 // connect() is called directly.
                 if (sessionState == SessionState.CONNECTED || sessionState == SessionState.PRE_CONNECTING || sessionState == SessionState.CONNECTING) {
-                    saveVpnConfigurationContinuation3.sendRequest(ServerListResetEvent.INSTANCE);
+                    viewModel3.sendRequest(ServerListResetEvent.INSTANCE);
                 } else {
-                    saveVpnConfigurationContinuation3.connect();
+                    viewModel3.connect();
                 }
                 return Unit.INSTANCE;
             default:
-                ErrorMessage errorMessage2 = (ErrorMessage) obj;
-                Intrinsics.checkNotNullParameter(errorMessage2, "failure");
-                ServerListViewModel saveVpnConfigurationContinuation4 = this.viewModel;
-                Logger logger4 = saveVpnConfigurationContinuation4.logger;
-                String logTag4 = saveVpnConfigurationContinuation4.logTag;
+                ErrorMessage selectFailure = (ErrorMessage) obj;
+                Intrinsics.checkNotNullParameter(selectFailure, "failure");
+                ServerListViewModel viewModel4 = this.viewModel;
+                Logger logger4 = viewModel4.logger;
+                String logTag4 = viewModel4.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag4, "access$getLogTag(...)");
-                LogHelper.log(logger4, logTag4, "selectServer: failure=" + errorMessage2);
+                LogHelper.log(logger4, logTag4, "selectServer: failure=" + selectFailure);
                 return Unit.INSTANCE;
         }
     }

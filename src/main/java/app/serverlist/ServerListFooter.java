@@ -18,8 +18,8 @@ public final class ServerListFooter extends Lambda implements Function3 {
      */
     public static final ServerListFooter FOOTER_CONTENT = new ServerListFooter(3);
 
-    public ServerListFooter(int i) {
-        super(i);
+    public ServerListFooter(int arity) {
+        super(arity);
     }
 
     @Override

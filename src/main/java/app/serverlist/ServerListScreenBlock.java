@@ -25,30 +25,30 @@ public final class ServerListScreenBlock extends Lambda implements Function2 {
     /**
      * Variant 0: owner holds the lifecycle owner and action holds a Function0.
      */
-    public ServerListScreenBlock(e0.o_2 modifier, H_2 owner, Function0 function0, Function1 function1, Function0 function02, int i) {
+    public ServerListScreenBlock(e0.o_2 modifier, H_2 owner, Function0 content, Function1 callback, Function0 action, int changedFlags) {
         super(2);
         this.variant = 0;
         this.modifier = modifier;
         this.owner = owner;
-        this.content = function0;
-        this.callback = function1;
-        this.action = function02;
-        this.changedFlags = i;
+        this.content = content;
+        this.callback = callback;
+        this.action = action;
+        this.changedFlags = changedFlags;
     }
 
     /**
      * Variant 1: owner holds the content holder, action holds the actions, and callback holds the
      * layout state. Z_2 must therefore be assignable to Function1.
      */
-    public ServerListScreenBlock(y.g_2 serverListContentHolder, Function0 function0, e0.o_2 modifier, y.b_2 serverListActions, Z_2 layoutState, int i) {
+    public ServerListScreenBlock(y.g_2 serverListContentHolder, Function0 content, e0.o_2 modifier, y.b_2 serverListActions, Z_2 layoutState, int changedFlags) {
         super(2);
         this.variant = 1;
         this.owner = serverListContentHolder;
-        this.content = function0;
+        this.content = content;
         this.modifier = modifier;
         this.action = serverListActions;
         this.callback = layoutState;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override

@@ -10,10 +10,10 @@ public final class ServerListScreenState {
     public final boolean hasPremiumAccess;
     public final LocationState listState;
 
-    public ServerListScreenState(LocationState locationState, boolean z) {
+    public ServerListScreenState(LocationState locationState, boolean hasPremiumAccess) {
         Intrinsics.checkNotNullParameter(locationState, "listState");
         this.listState = locationState;
-        this.hasPremiumAccess = z;
+        this.hasPremiumAccess = hasPremiumAccess;
     }
 
     public final boolean equals(Object obj) {

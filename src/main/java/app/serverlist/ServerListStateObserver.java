@@ -20,9 +20,9 @@ public final class ServerListStateObserver extends J8.i_2 implements Function2 {
     public Object state;
     public final ServerListViewModel viewModel;
 
-    public ServerListStateObserver(ServerListViewModel saveVpnConfigurationContinuation, Continuation continuation) {
+    public ServerListStateObserver(ServerListViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = saveVpnConfigurationContinuation;
+        this.viewModel = viewModel;
     }
 
     @Override

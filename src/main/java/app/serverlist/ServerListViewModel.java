@@ -28,7 +28,7 @@ public final class ServerListViewModel extends BaseViewModel {
     public final SessionStateHolder vpnService;
     public final MutableStateHolder state;
     /** The screen state as the list composable reads it. */
-    public final H_2 owner;
+    public final H_2 screenState;
     /** The running fetch of the zones, cancelled when a new one starts. */
     public l0_2 job;
 
@@ -41,7 +41,7 @@ public final class ServerListViewModel extends BaseViewModel {
         this.subscriptionStatusProvider = subscriptionStatusProvider;
         this.vpnService = vpnService;
         this.state = new MutableStateHolder(new ServerListScreenState(LocationIdle.INSTANCE, hasPremiumAccess()));
-        this.owner = this.state.liveData;
+        this.screenState = this.state.liveData;
         reload();
     }
 

@@ -16,15 +16,15 @@ public final class ServerStateSelector extends Lambda implements Function1 {
     public final int variant;
 
     static {
-        final int i = 1;
-        SERVER_ID = new ServerStateSelector(i, i);
-        SERVER_ID_ALT = new ServerStateSelector(i, 2);
-        SERVER_ID_LAST = new ServerStateSelector(i, 3);
+        final int arity = 1;
+        SERVER_ID = new ServerStateSelector(arity, 1);
+        SERVER_ID_ALT = new ServerStateSelector(arity, 2);
+        SERVER_ID_LAST = new ServerStateSelector(arity, 3);
     }
 
-    public ServerStateSelector(int i, int i2) {
-        super(i);
-        this.variant = i2;
+    public ServerStateSelector(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
     }
 
     @Override
