@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Free servers and premium servers are held apart. Equality and hashing depend on both lists,
  * including their order.
  */
-public final class FreeState implements FetchConfigurationModelContinuation {
+public final class FreeState implements ServerListRows {
     public final ArrayList freeServers;
     public final ArrayList premiumServers;
 

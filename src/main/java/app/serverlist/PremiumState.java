@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Single list of servers; equality and hash follow that list, including its order.
  */
-public final class PremiumState implements FetchConfigurationModelContinuation {
+public final class PremiumState implements ServerListRows {
     public final ArrayList servers;
 
     public PremiumState(ArrayList servers) {

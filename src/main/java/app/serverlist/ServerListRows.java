@@ -1,5 +1,5 @@
 package app.serverlist;
 
 /** The loaded rows of the server list: {@link FreeState} or {@link PremiumState}. */
-public interface FetchConfigurationModelContinuation {
+public interface ServerListRows {
 }
