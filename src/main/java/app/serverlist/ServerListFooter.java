@@ -1,7 +1,6 @@
 package app.serverlist;
 
 import R.P0_2;
-import app.internal.BaseDecoder;
 import app.theme.AppDimensions;
 import app.theme.AppTheme;
 import kotlin.Unit;
@@ -34,7 +33,7 @@ public final class ServerListFooter extends Lambda implements Function3 {
             e0.l companion = e0.l.a;
             P0_2 dimensionsLocal = AppTheme.dimensionsLocal;
             C.c_2.b(composer, androidx.compose.foundation.layout.c_2.a(companion, ((AppDimensions) composer.k(dimensionsLocal)).serverHeaderTopMargin));
-            BaseDecoder.TitleHeader(null, H2.v_2.G(2131951947, composer), composer, 0);
+            ServerListScreen.TitleHeader(null, H2.v_2.G(2131951947, composer), composer, 0);
             C.c_2.b(composer, androidx.compose.foundation.layout.c_2.a(companion, ((AppDimensions) composer.k(dimensionsLocal)).paddingXXMedium));
         } else {
             composer.L();

@@ -2,7 +2,6 @@ package app.serverlist;
 
 import C.Z_2;
 import androidx.lifecycle.H_2;
-import app.internal.BaseDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +58,7 @@ public final class ServerListScreenBlock extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Bit 0 is always set on the stored flags before they are passed to R.d_2.S.
                 int updateChangedFlags = R.d_2.S(this.changedFlags | 1);
-                BaseDecoder.ScreenContent(this.modifier, (H_2) this.owner, this.content, this.callback, (Function0) this.action, composer, updateChangedFlags);
+                ServerListScreen.ScreenContent(this.modifier, (H_2) this.owner, this.content, this.callback, (Function0) this.action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 R.p_2 composer2 = (R.p_2) obj;

@@ -1,6 +1,5 @@
 package app.serverlist;
 
-import app.internal.BaseDecoder;
 import app.reference.FunctionRefLambda;
 import app.theme.AppTheme;
 import app.vpn.home.ActionLambda;
@@ -35,7 +34,7 @@ public final class ServerListSection extends Lambda implements Function2 {
                     // The view model is cast to ServerListViewModel on each use, so
                     // the fragment's view model must be of that type. Back, server click and
                     // premium click are bound to its methods.
-                    BaseDecoder.ScreenContent(fillMaxSize, ((ServerListViewModel) this.fragment.getViewModel()).screenState, new ActionLambda(0, (ServerListViewModel) this.fragment.getViewModel(), ServerListViewModel.class, "onBackPressed", "onBackPressed()V", 0, 23), new FunctionRefLambda(1, (ServerListViewModel) this.fragment.getViewModel(), ServerListViewModel.class, "onServerClicked", "onServerClicked(Lcom/valtavo/presentation/features/home/serverList/ServerItemState;)V", 0, 8), new ActionLambda(0, (ServerListViewModel) this.fragment.getViewModel(), ServerListViewModel.class, "onPremiumClicked", "onPremiumClicked()V", 0, 24), composer, 64);
+                    ServerListScreen.ScreenContent(fillMaxSize, ((ServerListViewModel) this.fragment.getViewModel()).screenState, new ActionLambda(0, (ServerListViewModel) this.fragment.getViewModel(), ServerListViewModel.class, "onBackPressed", "onBackPressed()V", 0, 23), new FunctionRefLambda(1, (ServerListViewModel) this.fragment.getViewModel(), ServerListViewModel.class, "onServerClicked", "onServerClicked(Lcom/valtavo/presentation/features/home/serverList/ServerItemState;)V", 0, 8), new ActionLambda(0, (ServerListViewModel) this.fragment.getViewModel(), ServerListViewModel.class, "onPremiumClicked", "onPremiumClicked()V", 0, 24), composer, 64);
                 } else {
                     composer.L();
                 }

@@ -1,17 +1,10 @@
-package app.internal;
+package app.serverlist;
 
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.lifecycle.H_2;
 
 import app.location.LocationLoaded;
-import app.serverlist.FreeState;
-import app.serverlist.PremiumState;
-import app.serverlist.ServerItemsContent;
-import app.serverlist.ServerListContent;
-import app.serverlist.ServerListScreenBlock;
-import app.serverlist.ServerListScreenState;
-import app.serverlist.ServerStateSelector;
 
 import com.valtavo.presentation.R;
 
@@ -25,8 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /** The server list screen and its section title. */
-public final class BaseDecoder {
-    private BaseDecoder() {
+public final class ServerListScreen {
+    private ServerListScreen() {
     }
 
     /**
