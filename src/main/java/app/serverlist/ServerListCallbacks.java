@@ -124,7 +124,7 @@ public final class ServerListCallbacks extends Lambda implements Function1 {
                 String logTag3 = viewModel3.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag3, "access$getLogTag(...)");
                 LogHelper.log(logger3, logTag3, "selectServer: success");
-                SessionState sessionState = viewModel3.vpnService.getState();
+                SessionState sessionState = viewModel3.sessionStateHolder.getState();
                 // While already connected or connecting, a reconnect (ServerListResetEvent) is sent; otherwise
                 // connect() is called directly.
                 if (sessionState == SessionState.CONNECTED || sessionState == SessionState.PRE_CONNECTING || sessionState == SessionState.CONNECTING) {

@@ -25,7 +25,7 @@ public final class ServerListViewModel extends BaseViewModel {
     public final PremiumChecker premiumChecker;
     public final SubscriptionStatusProvider subscriptionStatusProvider;
     /** The VPN session, whose state decides between connect and reconnect. */
-    public final SessionStateHolder vpnService;
+    public final SessionStateHolder sessionStateHolder;
     public final MutableStateHolder state;
     /** The screen state as the list composable reads it. */
     public final H_2 screenState;
@@ -34,12 +34,12 @@ public final class ServerListViewModel extends BaseViewModel {
 
     public ServerListViewModel(AppDependencies appDependencies, Logger logger, VpnZoneRepository serverRepository,
                                PremiumChecker premiumChecker, SubscriptionStatusProvider subscriptionStatusProvider,
-                               SessionStateHolder vpnService) {
+                               SessionStateHolder sessionStateHolder) {
         super(appDependencies, logger);
         this.serverRepository = serverRepository;
         this.premiumChecker = premiumChecker;
         this.subscriptionStatusProvider = subscriptionStatusProvider;
-        this.vpnService = vpnService;
+        this.sessionStateHolder = sessionStateHolder;
         this.state = new MutableStateHolder(new ServerListScreenState(LocationIdle.INSTANCE, hasPremiumAccess()));
         this.screenState = this.state.liveData;
         reload();

@@ -62,7 +62,7 @@ public class ServerListScreenTest {
         HomeActivity home = Start.home();
         screen(home, GERMANY).click(GERMANY);
         LayoutNode list = screen(home, NETHERLANDS);
-        ((ServerListFragment) current(home)).getViewModel().vpnService.updateState(SessionState.CONNECTED);
+        ((ServerListFragment) current(home)).getViewModel().sessionStateHolder.updateState(SessionState.CONNECTED);
 
         assertNull(disconnectSent(home).get());
         list.click(GERMANY);
