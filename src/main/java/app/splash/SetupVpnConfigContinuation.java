@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume state for SplashViewModel.setupVpnConfig. lastOwner keeps the view model across a
  * suspension.
  */
-public final class KeyContinuation extends ContinuationImpl {
+public final class SetupVpnConfigContinuation extends ContinuationImpl {
     public final SplashViewModel owner;
     public Object input;
     public int state;
     public SplashViewModel lastOwner;
 
-    public KeyContinuation(SplashViewModel owner, ContinuationImpl completion) {
+    public SetupVpnConfigContinuation(SplashViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,17 +5,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.BaseActivity;
 
 /**
- * Resume state for SplashViewModel.runSplashFlow. lastResult and lastOwner carry values across a
- * suspension.
+ * Resume state for showAppOpenAd. lastResult and lastOwner survive a suspension between steps.
  */
-public final class StartContinuation extends ContinuationImpl {
+public final class ShowAppOpenAdContinuation extends ContinuationImpl {
     public final SplashViewModel owner;
     public BaseActivity lastResult;
     public SplashViewModel lastOwner;
     public Object input;
     public int state;
 
-    public StartContinuation(SplashViewModel owner, ContinuationImpl completion) {
+    public ShowAppOpenAdContinuation(SplashViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,9 +22,8 @@ public final class StartContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.input = result;
-        // The sign bit marks a resume, so runSplashFlow keeps using this continuation instead of
-        // creating one.
+        // The sign bit tells showAppOpenAd it is resuming, so it reuses this object.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.runSplashFlow(null, this);
+        return this.owner.showAppOpenAd(null, this);
     }
 }

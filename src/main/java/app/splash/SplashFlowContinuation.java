@@ -5,16 +5,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.BaseActivity;
 
 /**
- * Resume state for showAppOpenAd. lastResult and lastOwner survive a suspension between steps.
+ * Resume state for SplashViewModel.runSplashFlow. lastResult and lastOwner carry values across a
+ * suspension.
  */
-public final class LoadContinuation extends ContinuationImpl {
+public final class SplashFlowContinuation extends ContinuationImpl {
     public final SplashViewModel owner;
     public BaseActivity lastResult;
     public SplashViewModel lastOwner;
     public Object input;
     public int state;
 
-    public LoadContinuation(SplashViewModel owner, ContinuationImpl completion) {
+    public SplashFlowContinuation(SplashViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,8 +23,9 @@ public final class LoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.input = result;
-        // The sign bit tells showAppOpenAd it is resuming, so it reuses this object.
+        // The sign bit marks a resume, so runSplashFlow keeps using this continuation instead of
+        // creating one.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.showAppOpenAd(null, this);
+        return this.owner.runSplashFlow(null, this);
     }
 }
