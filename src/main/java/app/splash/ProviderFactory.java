@@ -114,7 +114,7 @@ public final class ProviderFactory implements b_2 {
                 PurchasesQuery purchasesQuery = (PurchasesQuery)this.purchaseRepositoryProvider.get();
                 AppInfoProvider appInfoProvider = (AppInfoProvider)this.appInfoProvider.get();
                 PremiumChecker premiumChecker = (PremiumChecker)this.paywallFeatureAccessProvider.get();
-                ServerListLoader getLastUsedVpnZoneUseCase = (ServerListLoader)this.lastUsedVpnZoneServerUseCaseProvider.get();
+                ServerListLoader serverListLoader = (ServerListLoader)this.lastUsedVpnZoneServerUseCaseProvider.get();
                 BindingModule module = (BindingModule)this.module;
                 // Throws NullPointerException when the module is null, after all eight providers
                 // have already been queried.
@@ -128,8 +128,8 @@ public final class ProviderFactory implements b_2 {
                 Intrinsics.checkNotNullParameter(purchasesQuery, "purchaseRepository");
                 Intrinsics.checkNotNullParameter(appInfoProvider, "appInfoProvider");
                 Intrinsics.checkNotNullParameter(premiumChecker, "paywallFeatureAccessProvider");
-                Intrinsics.checkNotNullParameter(getLastUsedVpnZoneUseCase, "getLastUsedVpnZoneServerUseCase");
-                return new VpnDiagnosticsUseCase(feedbackUploader, ipInfoRepository, vpnConnectionRepository, userDataSaver, purchasesQuery, appInfoProvider, premiumChecker, getLastUsedVpnZoneUseCase);
+                Intrinsics.checkNotNullParameter(serverListLoader, "getLastUsedVpnZoneServerUseCase");
+                return new VpnDiagnosticsUseCase(feedbackUploader, ipInfoRepository, vpnConnectionRepository, userDataSaver, purchasesQuery, appInfoProvider, premiumChecker, serverListLoader);
             }
         }
     }

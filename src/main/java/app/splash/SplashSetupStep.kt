@@ -12,13 +12,13 @@ class SplashSetupStep(
 ) {
     suspend fun execute() {
         // Both outcomes use the same lambda type; only the index 0 or 1 tells them apart.
-        queryBillingState().fold(
+        setupApp().fold(
             SetupAppResultLambda(viewModel, 0), SetupAppResultLambda(viewModel, 1)
         )
     }
 
     // Billing, then VPN configuration, then the splash flow; stops at the first error
-    private suspend fun queryBillingState(): Result<Unit> {
+    private suspend fun setupApp(): Result<Unit> {
         // VPN setup and the ad flow run only after billing succeeds.
         return when (val billingResult = viewModel.queryBillingState()) {
             is ErrorResult -> billingResult

@@ -15,7 +15,7 @@ import app.di.WorkerDeps
 import app.ui.BaseActivity
 import ads.appopen.AdsInitializer
 import ads.appopen.AppOpenAdManager
-import app.vpn.check.ParseDefaultConfigUseCase as FetchVpnConfigurationContinuation
+import app.vpn.check.ParseDefaultConfigUseCase
 import app.vpn.check.ShouldParseDefaultVpnConfigurationUseCase
 import app.vpn.check.VerifySelectedVpnZoneUseCase
 import com.valtavo.data.workers.SyncVpnConfigurationWorker
@@ -34,7 +34,7 @@ class SplashViewModel(
     appServicesProvider: AppDependencies,
     logger: Logger,
     private val shouldParseDefaultVpnConfigurationUseCase: ShouldParseDefaultVpnConfigurationUseCase,
-    private val parseDefaultVpnConfigurationUseCase: FetchVpnConfigurationContinuation,
+    private val parseDefaultVpnConfigurationUseCase: ParseDefaultConfigUseCase,
     private val verifySelectedVpnZoneUseCase: VerifySelectedVpnZoneUseCase,
     private val appWorkerEnqueuer: WorkerDeps,
     private val billingService: BillingService,
@@ -50,16 +50,16 @@ class SplashViewModel(
      * showing the ad do not.
      */
     suspend fun runSplashFlow(activity: SplashActivity): Result<Unit> {
-        val appOpenAd = when(val result = adsService.verifyAdsInitialization(activity, false)) {
+        val shouldShowAppOpenAd = when(val result = adsService.verifyAdsInitialization(activity, false)) {
             is ErrorResult -> return LogHelper.mapToUnit(result)
-            is SuccessResult -> when (val loadOrNot = appOpenAdService.shouldShowAd()) {
-                is ErrorResult -> return LogHelper.mapToUnit(loadOrNot)
-                is SuccessResult -> loadOrNot.successValue as Boolean
+            is SuccessResult -> when (val shouldShowResult = appOpenAdService.shouldShowAd()) {
+                is ErrorResult -> return LogHelper.mapToUnit(shouldShowResult)
+                is SuccessResult -> shouldShowResult.successValue as Boolean
             }
         }
 
         // The outcome of showing the ad does not affect the splash flow
-        if (appOpenAd) {
+        if (shouldShowAppOpenAd) {
             showAppOpenAd(activity)
         }
         return LogHelper.mapToUnit(SuccessResult(Unit))
