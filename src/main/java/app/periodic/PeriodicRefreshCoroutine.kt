@@ -8,7 +8,7 @@ import android.content.Context
 import kotlinx.coroutines.delay
 
 class PeriodicRefreshCoroutine(
-    private val repository: AdViewListener,
+    private val listener: AdViewListener,
     private val settings: Settings,
     private val context: Context,
     private val host: AdBannerState,
@@ -16,12 +16,12 @@ class PeriodicRefreshCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        // Refresh every 30 seconds for as long as the repository asks for it
-        while (repository.isReady()) {
+        // Refresh every 30 seconds for as long as the listener is ready
+        while (listener.isReady()) {
             // The wait comes before each refresh, so the first refresh runs 30 seconds after
-            // start. shouldRefresh is checked only between refreshes.
+            // start. isReady is checked only between refreshes.
             delay(30000L)
-            BannerRefresher.refreshBanner(settings, repository, context, host, refreshState)
+            BannerRefresher.refreshBanner(settings, listener, context, host, refreshState)
         }
     }
 
