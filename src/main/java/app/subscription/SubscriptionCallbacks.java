@@ -22,6 +22,8 @@ import app.messages.ErrorMessage;
 
 import app.state.MutableStateHolder;
 
+import com.valtavo.presentation.R;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.NumberFormat;
@@ -72,13 +74,13 @@ public final class SubscriptionCallbacks extends R8.k implements Q8.c_2 {
                             // stays unchanged.
                             switch (offerId) {
                                 case "weekly":
-                                    title = subscriptionViewModel.getString(2131951922);
+                                    title = subscriptionViewModel.getString(R.string.offer_weekly);
                                     break;
                                 case "monthly":
-                                    title = subscriptionViewModel.getString(2131951921);
+                                    title = subscriptionViewModel.getString(R.string.offer_monthly);
                                     break;
                                 case "yearly":
-                                    title = subscriptionViewModel.getString(2131951923);
+                                    title = subscriptionViewModel.getString(R.string.offer_yearly);
                                     break;
                                 default:
                                     throw new Exception(C.g_2.h("offer with id ", offerId, " not supported"));
