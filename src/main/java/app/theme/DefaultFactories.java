@@ -32,11 +32,11 @@ public final class DefaultFactories extends k implements a_2 {
             case 2:
                 // Border sizes come from the dimension scale: minWidth is 4 from radiusSmall, and
                 // maxWidth and cornerRadius are both 24, from radiusMedium and dialogCornerRadius.
-                AppDimensions dNORMAL = new AppDimensions();
+                AppDimensions dimensions = new AppDimensions();
                 return new BorderStyle(
-                        dNORMAL.radiusSmall,
-                        dNORMAL.radiusMedium,
-                        dNORMAL.dialogCornerRadius
+                        dimensions.radiusSmall,
+                        dimensions.radiusMedium,
+                        dimensions.dialogCornerRadius
                 );
             default:
                 return new AppTypography();
