@@ -99,7 +99,7 @@ public abstract class AppTheme {
          } else {
             int uiMode = ((Configuration)composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode;
             // Dark mode follows the system configuration.
-            if ((uiMode & 48) == 32) {
+            if ((uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                darkTheme = true;
             } else {
                darkTheme = false;
