@@ -41,7 +41,7 @@ import preferences.PreferencesStore;
 import splash.SetupAppTask;
 import splash.SplashDestination;
 import app.splash.SplashViewModel;
-import app.splash.ActionSwitchMap;
+import app.splash.LaunchModeSwitchMap;
 
 import startup.StartupGuard;
 
@@ -146,7 +146,7 @@ public final class SplashActivity extends BaseActivity {
 
         // The ordinal is looked up in the mapping table. Any launch mode not mapped to 1 skips
         // setup and navigates directly to START.
-        switch (ActionSwitchMap.$SwitchMap$app$action$SplashContentAction[launchMode.ordinal()]) {
+        switch (LaunchModeSwitchMap.byOrdinal[launchMode.ordinal()]) {
             case 1:
                 LogHelper.log(viewModelLogger, tag, "setupApp");
                 // Setup is launched against the view model's scope and is given both the view

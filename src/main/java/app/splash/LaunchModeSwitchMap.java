@@ -5,9 +5,9 @@ import launch.LaunchMode;
 /**
  * Maps enum ordinals to switch case numbers.
  */
-public abstract class ActionSwitchMap {
-    // Ordinal lookup table used by switches over SplashContentAction
-    public static final int[] $SwitchMap$app$action$SplashContentAction;
+public abstract class LaunchModeSwitchMap {
+    // Ordinal lookup table used by switches over LaunchMode
+    public static final int[] byOrdinal;
 
     static {
         int[] values = new int[LaunchMode.values().length];
@@ -16,6 +16,6 @@ public abstract class ActionSwitchMap {
             // branch.
             values[0] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$action$SplashContentAction = values;
+        byOrdinal = values;
     }
 }
