@@ -22,13 +22,13 @@ public final class ServerListScreenBlock extends Lambda implements Function2 {
     public final Object owner;
 
     /**
-     * Variant 0: owner holds the lifecycle owner and action holds a Function0.
+     * Variant 0: owner holds the screen state's LiveData and action holds a Function0.
      */
-    public ServerListScreenBlock(e0.o_2 modifier, H_2 owner, Function0 content, Function1 callback, Function0 action, int changedFlags) {
+    public ServerListScreenBlock(e0.o_2 modifier, H_2 state, Function0 content, Function1 callback, Function0 action, int changedFlags) {
         super(2);
         this.variant = 0;
         this.modifier = modifier;
-        this.owner = owner;
+        this.owner = state;
         this.content = content;
         this.callback = callback;
         this.action = action;
