@@ -31,10 +31,8 @@ public final class ServerListSection extends Lambda implements Function2 {
                 // 2 and composer.x() returns true.
                 if ((intValue & 11) != 2 || !composer.x()) {
                     e0.o_2 fillMaxSize = C.c_2.f(e0.l.a);
-                    // The view model is cast to ServerListViewModel on each use, so
-                    // the fragment's view model must be of that type. Back, server click and
-                    // premium click are bound to its methods.
-                    ServerListScreen.ScreenContent(fillMaxSize, ((ServerListViewModel) this.fragment.getViewModel()).screenState, new ActionLambda(0, (ServerListViewModel) this.fragment.getViewModel(), ServerListViewModel.class, "onBackPressed", "onBackPressed()V", 0, 23), new FunctionRefLambda(1, (ServerListViewModel) this.fragment.getViewModel(), ServerListViewModel.class, "onServerClicked", "onServerClicked(Lcom/valtavo/presentation/features/home/serverList/ServerItemState;)V", 0, 8), new ActionLambda(0, (ServerListViewModel) this.fragment.getViewModel(), ServerListViewModel.class, "onPremiumClicked", "onPremiumClicked()V", 0, 24), composer, 64);
+                    // Back, server click and premium click are bound to the view model's methods.
+                    ServerListScreen.ScreenContent(fillMaxSize, this.fragment.getViewModel().screenState, new ActionLambda(0, this.fragment.getViewModel(), ServerListViewModel.class, "onBackPressed", "onBackPressed()V", 0, 23), new FunctionRefLambda(1, this.fragment.getViewModel(), ServerListViewModel.class, "onServerClicked", "onServerClicked(Lcom/valtavo/presentation/features/home/serverList/ServerItemState;)V", 0, 8), new ActionLambda(0, this.fragment.getViewModel(), ServerListViewModel.class, "onPremiumClicked", "onPremiumClicked()V", 0, 24), composer, 64);
                 } else {
                     composer.L();
                 }

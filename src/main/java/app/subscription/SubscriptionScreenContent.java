@@ -42,11 +42,11 @@ public final class SubscriptionScreenContent extends R8.k implements Q8.e_2 {
                     // Back, privacy and terms clicks go to the view model; the fourth callback
                     // goes through the fragment.
                     SubscriptionScreens.SubscriptionScreen(f,
-                            ((SubscriptionViewModel) subscriptionFragment.getViewModel()).viewModelState,
-                            new SettingsRowAction(0, (SubscriptionViewModel) subscriptionFragment.getViewModel(), SubscriptionViewModel.class, "onBackPressed", "onBackPressed()V", 0, 1),
+                            subscriptionFragment.getViewModel().viewModelState,
+                            new SettingsRowAction(0, subscriptionFragment.getViewModel(), SubscriptionViewModel.class, "onBackPressed", "onBackPressed()V", 0, 1),
                             new SubscriptionEventHandler(subscriptionFragment, 1),
-                            new SettingsRowAction(0, (SubscriptionViewModel) subscriptionFragment.getViewModel(), SubscriptionViewModel.class, "onPrivacyClicked", "onPrivacyClicked()V", 0, 2),
-                            new SettingsRowAction(0, (SubscriptionViewModel) subscriptionFragment.getViewModel(), SubscriptionViewModel.class, "onTermsClicked", "onTermsClicked()V", 0, 3),
+                            new SettingsRowAction(0, subscriptionFragment.getViewModel(), SubscriptionViewModel.class, "onPrivacyClicked", "onPrivacyClicked()V", 0, 2),
+                            new SettingsRowAction(0, subscriptionFragment.getViewModel(), SubscriptionViewModel.class, "onTermsClicked", "onTermsClicked()V", 0, 3),
                             composer, 64);
                     return C_2.a;
                 }
