@@ -57,7 +57,7 @@ public final class ServerListCallbacks extends Lambda implements Function1 {
                 // subscription observer to reset.
                 if (hasPremiumAccess) {
                     ServerListScreenState previousState = (ServerListScreenState) mutableStateHolder.getValue();
-                    Iterable allEntries = (Iterable) entries;
+                    Iterable allEntries = entries;
                     ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(allEntries, 10));
                     Iterator entryIterator = allEntries.iterator();
                     while (entryIterator.hasNext()) {
@@ -69,7 +69,7 @@ public final class ServerListCallbacks extends Lambda implements Function1 {
                     mutableStateHolder.setValue(new ServerListScreenState(new LocationLoaded(premiumState), previousState.hasPremiumAccess));
                 } else {
                     // Without premium access only free servers are enabled
-                    Iterable entriesToSplit = (Iterable) entries;
+                    Iterable entriesToSplit = entries;
                     ArrayList freeEntries = new ArrayList();
                     ArrayList premiumEntries = new ArrayList();
                     Iterator splitIterator = entriesToSplit.iterator();
@@ -87,14 +87,14 @@ public final class ServerListCallbacks extends Lambda implements Function1 {
                         } else {
                             // An empty input still produces a loaded state, with two empty lists.
                             ServerListScreenState previousState2 = (ServerListScreenState) mutableStateHolder.getValue();
-                            Iterable freeEntryList = (Iterable) freeEntries;
+                            Iterable freeEntryList = freeEntries;
                             ArrayList freeRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(freeEntryList, 10));
                             Iterator freeIterator = freeEntryList.iterator();
                             while (freeIterator.hasNext()) {
                                 ServerEntry freeEntry = (ServerEntry) freeIterator.next();
                                 freeRows.add(DrawerComposables.toServerItemState(freeEntry, freeEntry.serverId.equals(selectedId), true));
                             }
-                            Iterable premiumEntryList = (Iterable) premiumEntries;
+                            Iterable premiumEntryList = premiumEntries;
                             ArrayList premiumRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(premiumEntryList, 10));
                             Iterator premiumIterator = premiumEntryList.iterator();
                             while (premiumIterator.hasNext()) {
