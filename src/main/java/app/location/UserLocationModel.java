@@ -25,9 +25,8 @@ public final class UserLocationModel {
             return false;
         }
         UserLocationModel other = (UserLocationModel) o;
-        Region otherRegion = other.region;
         // Enum constants are singletons, so reference comparison is exact equality for the region.
-        if (region != otherRegion) {
+        if (region != other.region) {
             return false;
         }
         if (!j_2.a(locale, other.locale)) {
@@ -40,8 +39,7 @@ public final class UserLocationModel {
     public final int hashCode() {
         // Combines the same two fields equals compares, so equal models hash alike; both fields
         // must be non-null here.
-        int result = region.hashCode() * 31;
-        return locale.hashCode() + result;
+        return locale.hashCode() + region.hashCode() * 31;
     }
 
     @Override
