@@ -33,7 +33,7 @@ public final class ServerListFooter extends Lambda implements Function3 {
             e0.l companion = e0.l.a;
             P0_2 dimensionsLocal = AppTheme.dimensionsLocal;
             C.c_2.b(composer, androidx.compose.foundation.layout.c_2.a(companion, ((AppDimensions) composer.k(dimensionsLocal)).serverHeaderTopMargin));
-            ServerListScreen.TitleHeader(null, H2.v_2.G(2131951947, composer), composer, 0);
+            ServerListScreen.TitleHeader(null, H2.v_2.G(com.valtavo.presentation.R.string.server_list_premium_header, composer), composer, 0);
             C.c_2.b(composer, androidx.compose.foundation.layout.c_2.a(companion, ((AppDimensions) composer.k(dimensionsLocal)).paddingXXMedium));
         } else {
             composer.L();
