@@ -1,7 +1,7 @@
 package app.messages;
 
 /**
- * Purchase failures arrive as this type and are only logged, never shown.
+ * The error of a failed Result (an HTTP, VPN, database, billing or ad error) and its message.
  */
 public interface ErrorMessage {
     String getMessage();
