@@ -88,14 +88,14 @@ public final class SubscriptionCallbacks extends R8.k implements Q8.c_2 {
                             // The last phase is the recurring price; free or introductory phases come first.
                             PricingPhaseInfo pricing = offer.pricingPhases.get(offer.pricingPhases.size() - 1);
                             // Prices come in micros
-                            BigDecimal bigDecimal = BigDecimal.valueOf(pricing.priceAmountMicros)
+                            BigDecimal amount = BigDecimal.valueOf(pricing.priceAmountMicros)
                                     .divide(BigDecimal.valueOf(1_000_000L), 2, RoundingMode.HALF_UP);
                             // For example, 1995000 micros is 1.995, which rounds HALF_UP to 2.00.
                             // Separators follow the default locale, so the result is 2.00 or 2,00.
-                            NumberFormat nformat = NumberFormat.getNumberInstance();
-                            nformat.setMinimumFractionDigits(2);
-                            nformat.setMaximumFractionDigits(2);
-                            String price = nformat.format(bigDecimal);
+                            NumberFormat priceFormat = NumberFormat.getNumberInstance();
+                            priceFormat.setMinimumFractionDigits(2);
+                            priceFormat.setMaximumFractionDigits(2);
+                            String price = priceFormat.format(amount);
                             String currencyCode = pricing.priceCurrencyCode;
                             // Currency.getInstance throws IllegalArgumentException for an unknown
                             // currency code, which aborts the whole batch.
