@@ -56,8 +56,7 @@ public final class ServerListStateObserver extends J8.i_2 implements Function2 {
         // On a change of premium access, reset the list and fetch the servers again
         if (((ServerListScreenState) mutableStateHolder.getValue()).hasPremiumAccess != saveVpnConfigurationContinuation.hasPremiumAccess()) {
             Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
-            String message = "refreshState: hasAccessToPremiumServers changed - " + saveVpnConfigurationContinuation.hasPremiumAccess();
-            LogHelper.log(saveVpnConfigurationContinuation.logger, logTag, message);
+            LogHelper.log(saveVpnConfigurationContinuation.logger, logTag, "refreshState: hasAccessToPremiumServers changed - " + saveVpnConfigurationContinuation.hasPremiumAccess());
             ServerListScreenState serverListScreenState = (ServerListScreenState) mutableStateHolder.getValue();
             LocationIdle locationIdle = LocationIdle.INSTANCE;
             boolean hasPremiumAccess = saveVpnConfigurationContinuation.hasPremiumAccess();

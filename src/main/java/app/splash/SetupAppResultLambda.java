@@ -45,8 +45,7 @@ public final class SetupAppResultLambda extends Lambda implements Function1 {
                 BaseViewModel viewModel = this.owner;
                 String logTag = viewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag, "access$getLogTag(...)");
-                String lazyMessage = "setupApp: failure=" + errorMessage;
-                LogHelper.log(viewModel.logger, logTag, lazyMessage);
+                LogHelper.log(viewModel.logger, logTag, "setupApp: failure=" + errorMessage);
                 // Failure still sends NavigateToHome, so both outcomes lead to the same screen;
                 // only the log line differs.
                 viewModel.sendEvent(NavigateToHome.instance);
