@@ -11,7 +11,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.sync.RequestQueue
+import app.sync.SnackbarQueue
 import com.valtavo.presentation.di.PresentationInjectorProvider
 import device.DeviceCheck
 import events.ScreenViewEvent as ScreenEvent
@@ -64,7 +64,7 @@ abstract class BaseActivity<VM : BaseViewModel>(enabled: Boolean) : i_2() {
     /**
      * One queue per activity instance; showSnackbar executes through it.
      */
-    internal val snackbarQueue = RequestQueue()
+    internal val snackbarQueue = SnackbarQueue()
 
     /**
      * The result is discarded; the cast throws ClassCastException on failure.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /** An activity's snackbars, one at a time: [current] holds the message on screen for its duration. */
-class RequestQueue {
+class SnackbarQueue {
     private val mutex = Mutex()
 
     val current = MutableStateFlow<String?>(null)
