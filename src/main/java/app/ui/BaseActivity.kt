@@ -3,7 +3,7 @@ package app.ui
 import Z.a_2
 import logging.Logger
 import analytics.AdAnalytics
-import navigation.AppNavigator as Router
+import navigation.AppNavigator
 import ads.appopen.AppOpenAdManager
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import app.sync.SnackbarQueue
 import com.valtavo.presentation.di.PresentationInjectorProvider
 import device.DeviceCheck
-import events.ScreenViewEvent as ScreenEvent
+import events.ScreenViewEvent
 import logging.log
 import helpers.ActivityHelper
 import j.g_2
@@ -40,7 +40,7 @@ abstract class BaseActivity<VM : BaseViewModel>(enabled: Boolean) : i_2() {
 
     lateinit var analytics: AdAnalytics
 
-    lateinit var router: Router
+    lateinit var router: AppNavigator
 
     lateinit var appOpenAdService: AppOpenAdManager
 
@@ -112,7 +112,7 @@ abstract class BaseActivity<VM : BaseViewModel>(enabled: Boolean) : i_2() {
             // Must run first: the lateinit fields are unset until it runs.
             injectDependencies()
             logger.log(className, "onCreate, clean start = ${savedInstanceState == null}")
-            analytics.track(ScreenEvent(ConstraintHelperY(className)))
+            analytics.track(ScreenViewEvent(ConstraintHelperY(className)))
         } catch (error: IllegalArgumentException) {
             // finish() only schedules closing. super.onCreate below must still run, as Android
             // requires it.
