@@ -57,9 +57,8 @@ public final class ServerListCallbacks extends Lambda implements Function1 {
                 // subscription observer to reset.
                 if (hasPremiumAccess) {
                     ServerListScreenState previousState = (ServerListScreenState) mutableStateHolder.getValue();
-                    Iterable allEntries = entries;
-                    ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(allEntries, 10));
-                    Iterator entryIterator = allEntries.iterator();
+                    ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                    Iterator entryIterator = entries.iterator();
                     while (entryIterator.hasNext()) {
                         ServerEntry entry = (ServerEntry) entryIterator.next();
                         // With access, every row is enabled and the original order is kept.
@@ -69,10 +68,9 @@ public final class ServerListCallbacks extends Lambda implements Function1 {
                     mutableStateHolder.setValue(new ServerListScreenState(new LocationLoaded(premiumState), previousState.hasPremiumAccess));
                 } else {
                     // Without premium access only free servers are enabled
-                    Iterable entriesToSplit = entries;
                     ArrayList freeEntries = new ArrayList();
                     ArrayList premiumEntries = new ArrayList();
-                    Iterator splitIterator = entriesToSplit.iterator();
+                    Iterator splitIterator = entries.iterator();
                     while (true) {
                         if (splitIterator.hasNext()) {
                             Object nextEntry = splitIterator.next();
@@ -87,16 +85,14 @@ public final class ServerListCallbacks extends Lambda implements Function1 {
                         } else {
                             // An empty input still produces a loaded state, with two empty lists.
                             ServerListScreenState previousState2 = (ServerListScreenState) mutableStateHolder.getValue();
-                            Iterable freeEntryList = freeEntries;
-                            ArrayList freeRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(freeEntryList, 10));
-                            Iterator freeIterator = freeEntryList.iterator();
+                            ArrayList freeRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(freeEntries, 10));
+                            Iterator freeIterator = freeEntries.iterator();
                             while (freeIterator.hasNext()) {
                                 ServerEntry freeEntry = (ServerEntry) freeIterator.next();
                                 freeRows.add(DrawerComposables.toServerItemState(freeEntry, freeEntry.serverId.equals(selectedId), true));
                             }
-                            Iterable premiumEntryList = premiumEntries;
-                            ArrayList premiumRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(premiumEntryList, 10));
-                            Iterator premiumIterator = premiumEntryList.iterator();
+                            ArrayList premiumRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(premiumEntries, 10));
+                            Iterator premiumIterator = premiumEntries.iterator();
                             while (premiumIterator.hasNext()) {
                                 ServerEntry premiumEntry = (ServerEntry) premiumIterator.next();
                                 premiumRows.add(DrawerComposables.toServerItemState(premiumEntry, premiumEntry.serverId.equals(selectedId), false));
