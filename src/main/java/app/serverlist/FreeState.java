@@ -6,13 +6,13 @@ import java.util.ArrayList;
  * Free servers and premium servers are held apart. Equality and hashing depend on both lists,
  * including their order.
  */
-public final class FreeState implements FetchConfigurationModelContinuation {
+public final class FreeState implements ServerListRows {
     public final ArrayList freeServers;
     public final ArrayList premiumServers;
 
-    public FreeState(ArrayList arrayList, ArrayList arrayList2) {
-        this.freeServers = arrayList;
-        this.premiumServers = arrayList2;
+    public FreeState(ArrayList freeServers, ArrayList premiumServers) {
+        this.freeServers = freeServers;
+        this.premiumServers = premiumServers;
     }
 
     public final boolean equals(Object obj) {

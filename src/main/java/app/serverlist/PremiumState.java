@@ -5,11 +5,11 @@ import java.util.ArrayList;
 /**
  * Single list of servers; equality and hash follow that list, including its order.
  */
-public final class PremiumState implements FetchConfigurationModelContinuation {
+public final class PremiumState implements ServerListRows {
     public final ArrayList servers;
 
-    public PremiumState(ArrayList arrayList) {
-        this.servers = arrayList;
+    public PremiumState(ArrayList servers) {
+        this.servers = servers;
     }
 
     public final boolean equals(Object obj) {

@@ -2,7 +2,6 @@ package app.serverlist;
 
 import C.Z_2;
 import androidx.lifecycle.LiveData;
-import app.internal.BaseDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,32 +22,32 @@ public final class ServerListScreenBlock extends Lambda implements Function2 {
     public final Object owner;
 
     /**
-     * Variant 0: owner holds the lifecycle owner and action holds a Function0.
+     * Variant 0: owner holds the screen state's LiveData and action holds a Function0.
      */
-    public ServerListScreenBlock(e0.o_2 modifier, LiveData owner, Function0 function0, Function1 function1, Function0 function02, int i) {
+    public ServerListScreenBlock(e0.o_2 modifier, LiveData state, Function0 content, Function1 callback, Function0 action, int changedFlags) {
         super(2);
         this.variant = 0;
         this.modifier = modifier;
-        this.owner = owner;
-        this.content = function0;
-        this.callback = function1;
-        this.action = function02;
-        this.changedFlags = i;
+        this.owner = state;
+        this.content = content;
+        this.callback = callback;
+        this.action = action;
+        this.changedFlags = changedFlags;
     }
 
     /**
      * Variant 1: owner holds the content holder, action holds the actions, and callback holds the
      * layout state. Z_2 must therefore be assignable to Function1.
      */
-    public ServerListScreenBlock(y.g_2 serverListContentHolder, Function0 function0, e0.o_2 modifier, y.b_2 serverListActions, Z_2 layoutState, int i) {
+    public ServerListScreenBlock(y.g_2 serverListContentHolder, Function0 content, e0.o_2 modifier, y.b_2 serverListActions, Z_2 layoutState, int changedFlags) {
         super(2);
         this.variant = 1;
         this.owner = serverListContentHolder;
-        this.content = function0;
+        this.content = content;
         this.modifier = modifier;
         this.action = serverListActions;
         this.callback = layoutState;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override
@@ -59,7 +58,7 @@ public final class ServerListScreenBlock extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Bit 0 is always set on the stored flags before they are passed to R.d_2.S.
                 int updateChangedFlags = R.d_2.S(this.changedFlags | 1);
-                BaseDecoder.ScreenContent(this.modifier, (LiveData) this.owner, this.content, this.callback, (Function0) this.action, composer, updateChangedFlags);
+                ServerListScreen.ScreenContent(this.modifier, (LiveData) this.owner, this.content, this.callback, (Function0) this.action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 R.p_2 composer2 = (R.p_2) obj;

@@ -25,9 +25,9 @@ public final class ServerListStateObserver extends J8.i_2 implements Function2 {
     public Object state;
     public final ServerListViewModel viewModel;
 
-    public ServerListStateObserver(ServerListViewModel saveVpnConfigurationContinuation, Continuation continuation) {
+    public ServerListStateObserver(ServerListViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = saveVpnConfigurationContinuation;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -61,8 +61,7 @@ public final class ServerListStateObserver extends J8.i_2 implements Function2 {
         // On a change of premium access, reset the list and fetch the servers again
         if (((ServerListScreenState) mutableStateHolder.getValue()).hasPremiumAccess != saveVpnConfigurationContinuation.hasPremiumAccess()) {
             Intrinsics.checkNotNullExpressionValue(logTag, "<get-logTag>(...)");
-            String message = "refreshState: hasAccessToPremiumServers changed - " + saveVpnConfigurationContinuation.hasPremiumAccess();
-            LogHelper.log(saveVpnConfigurationContinuation.logger, logTag, message);
+            LogHelper.log(saveVpnConfigurationContinuation.logger, logTag, "refreshState: hasAccessToPremiumServers changed - " + saveVpnConfigurationContinuation.hasPremiumAccess());
             ServerListScreenState serverListScreenState = (ServerListScreenState) mutableStateHolder.getValue();
             LocationIdle locationIdle = LocationIdle.INSTANCE;
             boolean hasPremiumAccess = saveVpnConfigurationContinuation.hasPremiumAccess();

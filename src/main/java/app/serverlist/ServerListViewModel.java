@@ -28,23 +28,23 @@ public final class ServerListViewModel extends BaseViewModel {
     public final PremiumChecker premiumChecker;
     public final SubscriptionStatusProvider subscriptionStatusProvider;
     /** The VPN session, whose state decides between connect and reconnect. */
-    public final SessionStateHolder vpnService;
+    public final SessionStateHolder sessionStateHolder;
     public final MutableStateHolder state;
     /** The screen state as the list composable reads it. */
-    public final LiveData owner;
+    public final LiveData screenState;
     /** The running fetch of the zones, cancelled when a new one starts. */
     public Job job;
 
     public ServerListViewModel(AppDependencies appDependencies, Logger logger, VpnZoneRepository serverRepository,
                                PremiumChecker premiumChecker, SubscriptionStatusProvider subscriptionStatusProvider,
-                               SessionStateHolder vpnService) {
+                               SessionStateHolder sessionStateHolder) {
         super(appDependencies, logger);
         this.serverRepository = serverRepository;
         this.premiumChecker = premiumChecker;
         this.subscriptionStatusProvider = subscriptionStatusProvider;
-        this.vpnService = vpnService;
+        this.sessionStateHolder = sessionStateHolder;
         this.state = new MutableStateHolder(new ServerListScreenState(LocationIdle.INSTANCE, hasPremiumAccess()));
-        this.owner = this.state.liveData;
+        this.screenState = this.state.liveData;
         reload();
     }
 

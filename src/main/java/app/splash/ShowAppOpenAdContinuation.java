@@ -2,19 +2,19 @@ package app.splash;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.ui2.BaseActivity;
+import app.ui.BaseActivity;
 
 /**
  * Resume state for showAppOpenAd. lastResult and lastOwner survive a suspension between steps.
  */
-public final class LoadContinuation extends ContinuationImpl {
+public final class ShowAppOpenAdContinuation extends ContinuationImpl {
     public final SplashViewModel owner;
     public BaseActivity lastResult;
     public SplashViewModel lastOwner;
     public Object input;
     public int state;
 
-    public LoadContinuation(SplashViewModel owner, ContinuationImpl completion) {
+    public ShowAppOpenAdContinuation(SplashViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,20 +2,20 @@ package app.splash;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.ui2.BaseActivity;
+import app.ui.BaseActivity;
 
 /**
  * Resume state for SplashViewModel.runSplashFlow. lastResult and lastOwner carry values across a
  * suspension.
  */
-public final class StartContinuation extends ContinuationImpl {
+public final class SplashFlowContinuation extends ContinuationImpl {
     public final SplashViewModel owner;
     public BaseActivity lastResult;
     public SplashViewModel lastOwner;
     public Object input;
     public int state;
 
-    public StartContinuation(SplashViewModel owner, ContinuationImpl completion) {
+    public SplashFlowContinuation(SplashViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
