@@ -40,11 +40,11 @@ public final class ZoneInsertAdapter extends InsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         ZoneEntity zoneEntity = (ZoneEntity) entity;
-        String str = zoneEntity.id;
-        if (str == null) {
+        String id = zoneEntity.id;
+        if (id == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, id);
         }
         ZoneCache cache = this.dao.cache;
         Iterable iterable = zoneEntity.regions;
@@ -59,48 +59,48 @@ public final class ZoneInsertAdapter extends InsertionAdapter {
         // connectionInfo and zoneName are read without null checks, so an entity missing either
         // one throws before those columns are bound.
         ConnectionInfo connectionInfo = zoneEntity.connectionInfo;
-        String str2 = connectionInfo.ip;
-        if (str2 == null) {
+        String ip = connectionInfo.ip;
+        if (ip == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, str2);
+            statement.bindString(4, ip);
         }
-        String str3 = connectionInfo.uuid;
-        if (str3 == null) {
+        String uuid = connectionInfo.uuid;
+        if (uuid == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, str3);
+            statement.bindString(5, uuid);
         }
-        String str4 = connectionInfo.sni;
-        if (str4 == null) {
+        String sni = connectionInfo.sni;
+        if (sni == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, str4);
+            statement.bindString(6, sni);
         }
-        String str5 = connectionInfo.publicKey;
-        if (str5 == null) {
+        String publicKey = connectionInfo.publicKey;
+        if (publicKey == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, str5);
+            statement.bindString(7, publicKey);
         }
-        String str6 = connectionInfo.sid;
-        if (str6 == null) {
+        String sid = connectionInfo.sid;
+        if (sid == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, str6);
+            statement.bindString(8, sid);
         }
         ZoneName zoneName = zoneEntity.zoneName;
-        String str7 = zoneName.zone;
-        if (str7 == null) {
+        String zone = zoneName.zone;
+        if (zone == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, str7);
+            statement.bindString(9, zone);
         }
-        String str8 = zoneName.zoneCode;
-        if (str8 == null) {
+        String zoneCode = zoneName.zoneCode;
+        if (zoneCode == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, str8);
+            statement.bindString(10, zoneCode);
         }
     }
 }

@@ -22,9 +22,9 @@ public final class LogBean {
     public int hashCode() {
         // Unlike the sibling beans, this guards against a null loglevel and yields 0 for it, in
         // line with the null handling in equals.
-        String str = this.loglevel;
-        if (str != null) {
-            return str.hashCode();
+        String level = this.loglevel;
+        if (level != null) {
+            return level.hashCode();
         }
         return 0;
     }
