@@ -28,7 +28,7 @@ public final class FileLogger extends BaseLogger {
      * shares one file name within a day.
      */
     public final String sessionStamp;
-    public final LevelFilter levelFilter = new LevelFilter(2);
+    public final LevelFilter levelFilter = new LevelFilter(Log.VERBOSE);
     public final FormatHolder timestampFormat = new FormatHolder(0);
 
     public FileLogger() {
@@ -64,7 +64,7 @@ public final class FileLogger extends BaseLogger {
             Intrinsics.checkNotNullParameter(message, "message");
             if (message.length() < 4000) {
                 // Priority 7 goes through Log.wtf instead of Log.println.
-                if (priority == 7) {
+                if (priority == Log.ASSERT) {
                     Log.wtf(tag, message);
                 } else {
                     Log.println(priority, tag, message);
@@ -84,7 +84,7 @@ public final class FileLogger extends BaseLogger {
                         int end = Math.min(newline, i + 4000);
                         String substring = message.substring(i, end);
                         Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
-                        if (priority == 7) {
+                        if (priority == Log.ASSERT) {
                             Log.wtf(tag, substring);
                         } else {
                             Log.println(priority, tag, substring);
@@ -99,28 +99,28 @@ public final class FileLogger extends BaseLogger {
                     i = newline + 1;
                 }
             }
-            String str = this.logFolder;
+            String folder = this.logFolder;
             // File output needs both folder and prefix non-empty; the logcat output above is
             // already written either way.
-            if (str == null || str.length() == 0) return;
+            if (folder == null || folder.length() == 0) return;
 
-            String str2 = this.filePrefix;
-            if (str2 == null || str2.length() == 0) return;
+            String prefix = this.filePrefix;
+            if (prefix == null || prefix.length() == 0) return;
 
-            String tag2 = tag;
-            if (tag2 == null) {
-                tag2 = "";
+            String fileTag = tag;
+            if (fileTag == null) {
+                fileTag = "";
             }
 
             FormatHolder formatHolder = this.timestampFormat;
             formatHolder.getClass();
             switch (priority) {
-                case 2: logLevel = "V"; break;
-                case 3: logLevel = "D"; break;
-                case 4: logLevel = "I"; break;
-                case 5: logLevel = "W"; break;
-                case 6: logLevel = "E"; break;
-                case 7: logLevel = "WTF"; break;
+                case Log.VERBOSE: logLevel = "V"; break;
+                case Log.DEBUG: logLevel = "D"; break;
+                case Log.INFO: logLevel = "I"; break;
+                case Log.WARN: logLevel = "W"; break;
+                case Log.ERROR: logLevel = "E"; break;
+                case Log.ASSERT: logLevel = "WTF"; break;
                 default: logLevel = "Unknown"; break;
             }
 
@@ -133,19 +133,19 @@ public final class FileLogger extends BaseLogger {
 
             // The entry looks like "<date> (<thread>) W/<tag>: <message> \n" and keeps the message
             // whole, without chunking.
-            final String logString = Misc.startBuilder(dateStr, " (").append(Thread.currentThread().getName()).append(") ").append(logLevel).append('/').append(tag2).append(": ").append(message).append(" \n").toString();
+            final String logString = Misc.startBuilder(dateStr, " (").append(Thread.currentThread().getName()).append(") ").append(logLevel).append('/').append(fileTag).append(": ").append(message).append(" \n").toString();
 
             File externalFilesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
             String dateFolder = new SimpleDateFormat("ddMMyy", Locale.getDefault()).format(new Date());
             Intrinsics.checkNotNullExpressionValue(dateFolder, "format(...)");
             // One folder per day (ddMMyy) under the public Documents directory, so an instance
             // running past midnight starts a new file.
-            String folderPath = externalFilesDir + "/" + str + "/v1.3.2.8/" + dateFolder;
+            String folderPath = externalFilesDir + "/" + folder + "/v1.3.2.8/" + dateFolder;
             File dir = new File(folderPath);
             if (!dir.exists()) dir.mkdirs();
 
             String sessionStamp = this.sessionStamp;
-            String logName = str2 + "_" + dateFolder + "_" + sessionStamp + ".txt";
+            String logName = prefix + "_" + dateFolder + "_" + sessionStamp + ".txt";
             File file = new File(dir, logName);
             if (!file.exists()) file.createNewFile();
 
