@@ -42,7 +42,7 @@ import java.lang.ref.WeakReference
  * mirrored into stateFlow for observers.
  */
 class AppOpenAdManager(val logger: Logger,
-                       val adConfig: AdsInitializer,
+                       val adsInitializer: AdsInitializer,
                        val pluginRegistry: PluginRegistry,
                        val premiumStatus: PremiumChecker,
                        val localVpnChecker: LocalVpnChecker,
@@ -240,7 +240,7 @@ class AppOpenAdManager(val logger: Logger,
 
     fun verifyAdsInitialization(): Result<Unit, AdNotReadyReason> {
         // INITIAL PRE-CONDITION RULES
-        if (adConfig.initState !is AdsInitState.Initialized) {
+        if (adsInitializer.initState !is AdsInitState.Initialized) {
             // initialization was not finished
             LogHelper.log(logger, logTag, "verifyAdsInitialization: can not request ads")
             return ErrorResult<Unit>(AdReasonNotInitialized)
@@ -256,7 +256,7 @@ class AppOpenAdManager(val logger: Logger,
         // get ad plugin after initialization
         if (!::adAppOpenPlugin.isInitialized) {
             val adPlatform =
-                adConfig.adsPlatform.pluginKey
+                adsInitializer.adsPlatform.pluginKey
             val plugin =
                 pluginRegistry.get(adPlatform) as AppOpenAdPlugin?
             if (plugin == null) {

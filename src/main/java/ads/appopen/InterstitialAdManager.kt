@@ -13,7 +13,7 @@ import ads.reason.AdReasonNoAd
 import ads.reason.AdReasonNotAllowed
 import ads.reason.AdReasonNotInitialized
 import ads.reason.AdReasonStillLoading
-import adstate.AdShowStateProvider as AdStateTracker
+import adstate.AdShowStateProvider
 import ads.plugin.InterstitialAdPlugin
 import ads.state.AdState
 import ads.state.AdStateFailed
@@ -42,14 +42,14 @@ import java.lang.ref.WeakReference
 
 class InterstitialAdManager(
     val logger: Logger,
-    private val config: AdsInitializer,
-    private val pluginCache: PluginRegistry,
+    private val adsInitializer: AdsInitializer,
+    private val pluginRegistry: PluginRegistry,
     private val subscription: PremiumChecker,
     val localVpnChecker: LocalVpnChecker,
     val globalVpnChecker: NetworkStateChecker,
     private val vpnConnectionCounter: VpnConnectionRepository,
-    private val analytics: AdStateTracker,
-    val adStateTracker: AdAnalytics,
+    private val adShowState: AdShowStateProvider,
+    val analytics: AdAnalytics,
     val scope: CoroutineScope,
 ) {
     val tag = InterstitialAdManager::class.java.simpleName
@@ -90,7 +90,7 @@ class InterstitialAdManager(
             when (val initResult = verifyAdsInitialization()) {
                 is ErrorResult -> initResult
                 is SuccessResult -> {
-                    LoadAdContinuation(this@InterstitialAdManager, context)()
+                    InterstitialLoader(this@InterstitialAdManager, context)()
                 }
             }
         }
@@ -145,8 +145,8 @@ class InterstitialAdManager(
                 if (watchingResult is SuccessResult) {
                     log(logger, tag, "doShowAd: succeeded")
                     switchAdState(AdStateWatched)
-                    log(analytics.logger, analytics.tag, "onInterstitialAdWatched")
-                    analytics.state = AdWatchState.WATCHED
+                    log(adShowState.logger, adShowState.tag, "onInterstitialAdWatched")
+                    adShowState.state = AdWatchState.WATCHED
                     SuccessResult(Unit)
                 } else {
                     log(logger, tag, "doShowAd: failed")
@@ -158,14 +158,14 @@ class InterstitialAdManager(
         // Any error here is tracked as FAILED_TO_SHOW, including checks that failed before any
         // show was tried.
         if (result is ErrorResult) {
-            log(analytics.logger, analytics.tag, "onInterstitialAdFailedToShow")
-            analytics.state = AdWatchState.FAILED_TO_SHOW
+            log(adShowState.logger, adShowState.tag, "onInterstitialAdFailedToShow")
+            adShowState.state = AdWatchState.FAILED_TO_SHOW
         }
         result
     }
 
     fun verifyAdsInitialization(): Result<AdError, Unit> {
-        val canRequestAds = config.initState is AdsInitialized
+        val canRequestAds = adsInitializer.initState is AdsInitialized
         if (!canRequestAds) {
             log(logger, tag, "verifyAdsInitialization: can not request ads")
             return ErrorResult<Unit>(AdReasonNotInitialized)
@@ -176,7 +176,7 @@ class InterstitialAdManager(
             // The plugin is looked up once, only after the init and premium checks pass; if the
             // registry has none, the next call tries again.
             if (!::adInterstitialPlugin.isInitialized) {
-                adInterstitialPlugin = pluginCache.get(config.adsPlatform.pluginKey) as InterstitialAdPlugin?
+                adInterstitialPlugin = pluginRegistry.get(adsInitializer.adsPlatform.pluginKey) as InterstitialAdPlugin?
                     ?: return ErrorResult<Unit>(AdReasonNotInitialized)
             }
         }

@@ -12,14 +12,14 @@ import result.TypedResult as Result
 import result.SuccessResult
 import ads.error.AdError as AdNotReadyReason
 
-class LoadAdContinuation(private val manager: InterstitialAdManager, private val context: Context) {
+class InterstitialLoader(private val manager: InterstitialAdManager, private val context: Context) {
     suspend operator fun invoke(): Result<Unit, AdNotReadyReason> {
         // Loading is set before the plugin call so checks made during the load see it.
         manager.switchAdState(AdStateLoading)
 
         val result = manager.adInterstitialPlugin.loadAd(context)
 
-        val tracker = manager.adStateTracker
+        val analytics = manager.analytics
         val logTag = manager.tag
         val logger = manager.logger
 
@@ -28,12 +28,12 @@ class LoadAdContinuation(private val manager: InterstitialAdManager, private val
         if (result is ErrorResult) {
             val reason = result.errorValue
             LogHelper.log(logger, logTag, "doLoadAd: failed")
-            tracker.track(AdLoadFailed)
+            analytics.track(AdLoadFailed)
             manager.switchAdState(AdStateFailed)
             return ErrorResult<Unit>(reason)
         }
         LogHelper.log(logger, logTag, "doLoadAd: succeeded")
-        tracker.track(AdLoadSucceeded)
+        analytics.track(AdLoadSucceeded)
         manager.switchAdState(AdStateLoaded)
         return SuccessResult(Unit)
     }
