@@ -8,12 +8,12 @@ data class MessageError(val text: String) : ErrorMessage {
 }
 
 /** The awaited app-open ad state was not "loaded". */
-object StatusError : ErrorMessage {
+object AdNotLoadedError : ErrorMessage {
     override fun getMessage() = "Ad state is not loaded"
 }
 
 /** The awaited ad state was not "completed". */
-object ConfigError : ErrorMessage {
+object AdNotCompletedError : ErrorMessage {
     override fun getMessage() = "Ad state is not completed"
 }
 

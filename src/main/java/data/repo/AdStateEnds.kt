@@ -5,11 +5,11 @@ import ads.state.AdStateLoadFailed
 import ads.state.AdStateLoaded
 import ads.state.AdStateShowFailed
 
-/** The ends of ApiRepository's waits (R8-merged lambdas, mangled name b_2). */
-object b_2 {
+/** The ends of ApiRepository's waits: which ad states end a load and a show. */
+object AdStateEnds {
     /** A load has ended, loaded or failed. */
-    val k: suspend (Any?) -> Boolean = { it is AdStateLoaded || it is AdStateLoadFailed }
+    val loadEnded: suspend (Any?) -> Boolean = { it is AdStateLoaded || it is AdStateLoadFailed }
 
     /** A show has ended, closed or failed. */
-    val l: suspend (Any?) -> Boolean = { it is AdStateClosed || it is AdStateShowFailed }
+    val showEnded: suspend (Any?) -> Boolean = { it is AdStateClosed || it is AdStateShowFailed }
 }

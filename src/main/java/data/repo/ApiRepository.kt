@@ -1,7 +1,7 @@
 package data.repo
 
-import errors.ConfigError
-import errors.StatusError
+import errors.AdNotCompletedError
+import errors.AdNotLoadedError
 import f9.E_2
 import f9.V_2
 import ads.state.AdStateClosed as AdStateCompleted
@@ -12,19 +12,19 @@ import result.SuccessResult
 
 object ApiRepository {
     /**
-     * Only AdStateLoaded counts as success. Every other state maps to StatusError.
+     * Only AdStateLoaded counts as success. Every other state maps to AdNotLoadedError.
      */
-    suspend fun requestStatus(request: E_2) = when (DrawerComposables.awaitState(request, b_2.k)) {
+    suspend fun requestStatus(request: E_2) = when (DrawerComposables.awaitState(request, AdStateEnds.loadEnded)) {
         is AdStateLoaded -> SuccessResult(Unit)
-        else -> ErrorResult(StatusError)
+        else -> ErrorResult(AdNotLoadedError)
     }
 
     /**
-     * Only AdStateCompleted counts as success. Every other state maps to ConfigError.
+     * Only AdStateCompleted counts as success. Every other state maps to AdNotCompletedError.
      */
-    suspend fun requestConfig(request: V_2) = when (DrawerComposables.awaitState(request, b_2.l)) {
+    suspend fun requestConfig(request: V_2) = when (DrawerComposables.awaitState(request, AdStateEnds.showEnded)) {
         is AdStateCompleted -> SuccessResult(Unit)
-        else -> ErrorResult(ConfigError)
+        else -> ErrorResult(AdNotCompletedError)
     }
 
 }
