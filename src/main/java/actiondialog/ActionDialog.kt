@@ -24,10 +24,10 @@ class ActionDialogViewModel(@JvmField val state: ActionDialogState) : NavArgs {
 
 /** Title, message and the two buttons; the first answers YesAction, the second NoAction. */
 fun ActionDialogContent(viewModel: ActionDialogViewModel, onResult: (AdContractResult) -> Unit) {
-    val c = currentComposer as p_2
+    val composer = currentComposer as p_2
     val state = viewModel.state
-    O.N_2.a(state.titleText, Modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, c, 0, 0, 0)
-    O.N_2.a(state.messageText, Modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, c, 0, 0, 0)
-    y.n_2.b(state.primaryButtonText, false, null, Modifier, null, { onResult(AdContractResult.YesAction) }, c, 0)
-    y.n_2.b(state.secondaryButtonText, false, null, Modifier, null, { onResult(AdContractResult.NoAction) }, c, 0)
+    O.N_2.a(state.titleText, Modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 0)
+    O.N_2.a(state.messageText, Modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 0)
+    y.n_2.b(state.primaryButtonText, false, null, Modifier, null, { onResult(AdContractResult.YesAction) }, composer, 0)
+    y.n_2.b(state.secondaryButtonText, false, null, Modifier, null, { onResult(AdContractResult.NoAction) }, composer, 0)
 }

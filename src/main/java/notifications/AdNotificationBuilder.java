@@ -18,10 +18,10 @@ public final class AdNotificationBuilder implements AppNotificationService {
     public final VpnNotificationBuilder notificationBuilder;
     public final String logTag;
 
-    public AdNotificationBuilder(Logger logger, Context context, VpnNotificationBuilder notificationService) {
+    public AdNotificationBuilder(Logger logger, Context context, VpnNotificationBuilder notificationBuilder) {
         this.logger = logger;
         this.context = context;
-        this.notificationBuilder = notificationService;
+        this.notificationBuilder = notificationBuilder;
         this.logTag = AdNotificationBuilder.class.getSimpleName();
     }
 }
