@@ -17,7 +17,7 @@ public final class SystemPermissionsService {
 
     public SystemPermissionsService(Context context) {
         this.context = context;
-        this.permissions = Build.VERSION.SDK_INT >= 33
+        this.permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? Collections.singletonList(Manifest.permission.POST_NOTIFICATIONS)
                 : Collections.emptyList();
     }

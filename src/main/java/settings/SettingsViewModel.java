@@ -47,7 +47,7 @@ public final class SettingsViewModel extends BaseViewModel {
         String result;
         // Below API 33 the display language is null, and SettingsScreenState accepts a null
         // locale.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             String displayLanguage = Locale.getDefault().getDisplayLanguage();
             Intrinsics.checkNotNullExpressionValue(displayLanguage, "getDisplayLanguage(...)");
             // Only the first character is titlecased, so "english" becomes "English". An empty

@@ -125,15 +125,15 @@ public final class VpnApp extends Application implements AppHost, G2.a_2, Applic
         LogHelper.log(service.logger, service.tag, "createNotificationChannels");
         Context context = service.context;
         r notificationManagerCompat = new r(context);
-        // Importance 3 is the default level. This runs on every process start, and re-creating an
+        // The default importance. This runs on every process start, and re-creating an
         // existing channel id leaves the user's changes to that channel intact.
-        NotificationChannel channel = new NotificationChannel(context.getString(2131951692), context.getString(2131951693), 3);
+        NotificationChannel channel = new NotificationChannel(context.getString(2131951692), context.getString(2131951693), NotificationManager.IMPORTANCE_DEFAULT);
         channel.setShowBadge(true);
         channel.enableVibration(true);
         NotificationManager notificationManager = notificationManagerCompat.a;
         notificationManager.createNotificationChannel(channel);
         // The second channel shows no badge and does not vibrate, unlike the first.
-        NotificationChannel secondChannel = new NotificationChannel(context.getString(2131951688), context.getString(2131951689), 3);
+        NotificationChannel secondChannel = new NotificationChannel(context.getString(2131951688), context.getString(2131951689), NotificationManager.IMPORTANCE_DEFAULT);
         secondChannel.setShowBadge(false);
         secondChannel.enableVibration(false);
         notificationManager.createNotificationChannel(secondChannel);

@@ -126,9 +126,9 @@ public final class AppVpnService extends VpnService {
         notificationTitle = getString(2131951644);
         LogHelper.log(getLogger(), tag, "onCreate");
         IntentFilter filter = new IntentFilter("com.valtavo.tvpn.VpnDisconnect");
-        // Flag 4 registers the receiver as not exported. It is unregistered in onDestroy, so the
+        // The receiver is registered as not exported. It is unregistered in onDestroy, so the
         // two calls must stay paired.
-        registerReceiver(disconnectReceiver, filter, 4);
+        registerReceiver(disconnectReceiver, filter, RECEIVER_NOT_EXPORTED);
     }
 
     @Override public void onDestroy() {
@@ -152,9 +152,9 @@ public final class AppVpnService extends VpnService {
         LogHelper.log(getLogger(), tag, "connectVpn");
         // Each start command overwrites connectionJob, so onRevoke cancels only the latest launch.
         connectionJob = z_2.v(serviceScope, null, null, new StartVpnContinuation(this), 3);
-        // 1 is START_STICKY. The system may restart the service after a kill and call this again
+        // START_STICKY: the system may restart the service after a kill and call this again
         // with a null intent, which this method does not read.
-        return 1;
+        return START_STICKY;
     }
 
     /**

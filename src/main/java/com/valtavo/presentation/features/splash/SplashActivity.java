@@ -122,7 +122,7 @@ public final class SplashActivity extends BaseActivity {
         g_2 splashScreen;
         // API 31 and above have the platform splash screen API, so a different splash
         // implementation is picked there.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             splashScreen = new f_2(this);
         } else {
             splashScreen = new g_2(this);
