@@ -85,7 +85,7 @@ public final class AppModuleFactory implements q8.b_2 {
                 // ServerDao factory
                 AppRoomDatabase appRoomDatabase = (AppRoomDatabase) dependencyProvider.get();
                 R8.j_2.f(appRoomDatabase, "db");
-                ServerDao serverDao = appRoomDatabase.r();
+                ServerDao serverDao = appRoomDatabase.serverDao();
                 // A provided DAO must never be null. A null from the database fails here with this
                 // message instead of failing later at the point of use.
                 if (serverDao == null) {
@@ -99,7 +99,7 @@ public final class AppModuleFactory implements q8.b_2 {
                 // ZoneDao factory
                 AppRoomDatabase appRoomDatabase = (AppRoomDatabase) dependencyProvider.get();
                 R8.j_2.f(appRoomDatabase, "db");
-                ZoneDao zoneDao = appRoomDatabase.s();
+                ZoneDao zoneDao = appRoomDatabase.zoneDao();
                 if (zoneDao == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }

@@ -121,9 +121,9 @@ class DataJobsTest {
         db = builder.build()
         val configStorage = VpnConfigurationStorage(logger, { prefs }, gson)
         ipRepository = IpInfoRepository(logger, api, IpInfoStorage(logger, { prefs }, gson))
-        serverRepository = VpnServerRepository(logger, api, { db.r() }, configStorage, PreferencesStore(), gson)
+        serverRepository = VpnServerRepository(logger, api, { db.serverDao() }, configStorage, PreferencesStore(), gson)
         val premium = PremiumChecker(logger, billing, app.subscription.SubscriptionStatusProvider(billing, logger, GlobalScope))
-        zoneRepository = VpnZoneRepository(logger, { db.s() }, { prefs }, premium, serverRepository, ipRepository)
+        zoneRepository = VpnZoneRepository(logger, { db.zoneDao() }, { prefs }, premium, serverRepository, ipRepository)
         configRepository = VpnConfigurationRepository(logger, api, gson, PreferencesStore(), configStorage, zoneRepository)
         connectionRepository = VpnConnectionRepository(logger, { prefs }, VpnConnectionStorage(logger, { prefs }, gson))
     }
@@ -139,7 +139,7 @@ class DataJobsTest {
 
     private fun sync() = runBlocking { parseApi().execute() }
 
-    private fun storedZones() = runBlocking { db.s().getAllZones() }
+    private fun storedZones() = runBlocking { db.zoneDao().getAllZones() }
 
     @Test
     fun syncWorkerFillsTheZoneAndServerTables() {

@@ -75,8 +75,8 @@ class ServerListViewModelTest {
         val premium = PremiumChecker(logger, billing, statusProvider)
         val configStorage = VpnConfigurationStorage(logger, { prefs }, gson)
         val ipRepository = IpInfoRepository(logger, api, IpInfoStorage(logger, { prefs }, gson))
-        val serverRepository = VpnServerRepository(logger, api, { db.r() }, configStorage, PreferencesStore(), gson)
-        val zoneRepository = VpnZoneRepository(logger, { db.s() }, { prefs }, premium, serverRepository, ipRepository)
+        val serverRepository = VpnServerRepository(logger, api, { db.serverDao() }, configStorage, PreferencesStore(), gson)
+        val zoneRepository = VpnZoneRepository(logger, { db.zoneDao() }, { prefs }, premium, serverRepository, ipRepository)
         ParseApiVpnConfigurationUseCase(VpnConfigurationRepository(logger, api, gson, PreferencesStore(), configStorage, zoneRepository),
             VerifySelectedVpnZoneUseCase(zoneRepository), analytics.AdAnalytics(logger, emptyList<Any>())).execute()
         val dependencies = app.factory.AppDependencies(null, null, AppResourcesProvider(context), null, null, null, null)

@@ -14,12 +14,12 @@ public abstract class AppRoomDatabase extends s_2 {
   public abstract ServerDao getServerDao();
 
   /** The server DAO under the name the graph calls. */
-  public final ServerDao r() {
+  public final ServerDao serverDao() {
     return getServerDao();
   }
 
   /** The zone DAO under the name the graph calls. */
-  public final ZoneDao s() {
+  public final ZoneDao zoneDao() {
     return getZoneDao();
   }
 }

@@ -82,8 +82,8 @@ class UploadFeedbackWorkerTest {
         val premium = PremiumChecker(logger, billing, SubscriptionStatusProvider(billing, logger, scope))
         val configStorage = VpnConfigurationStorage(logger, { prefs }, gson)
         val ipRepository = IpInfoRepository(logger, api, IpInfoStorage(logger, { prefs }, gson))
-        val serverRepository = VpnServerRepository(logger, api, { db.r() }, configStorage, PreferencesStore(), gson)
-        val zoneRepository = VpnZoneRepository(logger, { db.s() }, { prefs }, premium, serverRepository, ipRepository)
+        val serverRepository = VpnServerRepository(logger, api, { db.serverDao() }, configStorage, PreferencesStore(), gson)
+        val zoneRepository = VpnZoneRepository(logger, { db.zoneDao() }, { prefs }, premium, serverRepository, ipRepository)
         val connectionRepository = VpnConnectionRepository(logger, { prefs }, VpnConnectionStorage(logger, { prefs }, gson))
         ParseApiVpnConfigurationUseCase(VpnConfigurationRepository(logger, api, gson, PreferencesStore(), configStorage, zoneRepository),
             VerifySelectedVpnZoneUseCase(zoneRepository), analytics.AdAnalytics(logger, emptyList<Any>())).execute()
