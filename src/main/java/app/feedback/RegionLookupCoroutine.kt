@@ -5,7 +5,7 @@ import ads.appopen.AppOpenAdManager
 import ads.appopen.InterstitialAdManager
 import app.billing.BillingManager
 import app.subscription.SubscriptionViewModel
-import data.repo.ApiRepository
+import data.repo.AdStateWaits
 
 /**
  * Suspend block whose work on [owner] is selected by [kind].
@@ -21,8 +21,8 @@ class RegionLookupCoroutine(
     suspend operator fun invoke(): Any? {
         return when (kind) {
             0 -> (owner as IpInfoRepository).api.getIpInfo(ApiSettings.ipInfoUrl)
-            1 -> ApiRepository.requestStatus((owner as AppOpenAdManager).stateFlow)
-            2 -> ApiRepository.requestStatus((owner as InterstitialAdManager).adStateFlow)
+            1 -> AdStateWaits.awaitLoad((owner as AppOpenAdManager).stateFlow)
+            2 -> AdStateWaits.awaitLoad((owner as InterstitialAdManager).adStateFlow)
             else -> ((owner as SubscriptionViewModel).billingService as BillingManager).queryAvailableProducts()
         }
     }

@@ -5,7 +5,7 @@ import ads.state.AdStateLoadFailed
 import ads.state.AdStateLoaded
 import ads.state.AdStateShowFailed
 
-/** The ends of ApiRepository's waits: which ad states end a load and a show. */
+/** What ends AdStateWaits' waits: the ad states that end a load and a show. */
 object AdStateEnds {
     /** A load has ended, loaded or failed. */
     val loadEnded: suspend (Any?) -> Boolean = { it is AdStateLoaded || it is AdStateLoadFailed }

@@ -12,7 +12,7 @@ import com.vungle.ads.VungleError
 import ads.reason.AdReasonAlreadyLoaded
 import ads.reason.AdReasonNoAd
 import ads.reason.AdReasonShowFailed
-import data.repo.ApiRepository
+import data.repo.AdStateWaits
 import ads.plugin.AppOpenAdPlugin
 import ads.plugin.InterstitialAdPlugin
 import ads.state.AdState
@@ -84,7 +84,7 @@ class VungleFullscreenAd: InterstitialAdPlugin, AppOpenAdPlugin, BaseAdListener 
 
         ad.load()
         this.ad = ad
-        return ApiRepository.requestStatus(stateFlow)
+        return AdStateWaits.awaitLoad(stateFlow)
     }
 
     override suspend fun showAd(context: WeakReference<out Context>): Result {
@@ -97,8 +97,8 @@ class VungleFullscreenAd: InterstitialAdPlugin, AppOpenAdPlugin, BaseAdListener 
         val theAd = ad ?: return ErrorResult<Unit>(AdReasonShowFailed)
         theAd.play(contextRef.get())
 
-        // A null result from requestConfig is reported as AdReasonShowFailed.
-        return ApiRepository.requestConfig(stateFlow) ?: ErrorResult<Unit>(AdReasonShowFailed)
+        // A null result from awaitShow is reported as AdReasonShowFailed.
+        return AdStateWaits.awaitShow(stateFlow) ?: ErrorResult<Unit>(AdReasonShowFailed)
     }
 
     override fun verifyAdShowable(): Result {

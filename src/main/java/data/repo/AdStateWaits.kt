@@ -10,11 +10,11 @@ import util.DrawerComposables
 import result.ErrorResult
 import result.SuccessResult
 
-object ApiRepository {
+object AdStateWaits {
     /**
      * Only AdStateLoaded counts as success. Every other state maps to AdNotLoadedError.
      */
-    suspend fun requestStatus(request: E_2) = when (DrawerComposables.awaitState(request, AdStateEnds.loadEnded)) {
+    suspend fun awaitLoad(stateFlow: E_2) = when (DrawerComposables.awaitState(stateFlow, AdStateEnds.loadEnded)) {
         is AdStateLoaded -> SuccessResult(Unit)
         else -> ErrorResult(AdNotLoadedError)
     }
@@ -22,7 +22,7 @@ object ApiRepository {
     /**
      * Only AdStateCompleted counts as success. Every other state maps to AdNotCompletedError.
      */
-    suspend fun requestConfig(request: V_2) = when (DrawerComposables.awaitState(request, AdStateEnds.showEnded)) {
+    suspend fun awaitShow(stateFlow: V_2) = when (DrawerComposables.awaitState(stateFlow, AdStateEnds.showEnded)) {
         is AdStateCompleted -> SuccessResult(Unit)
         else -> ErrorResult(AdNotCompletedError)
     }
