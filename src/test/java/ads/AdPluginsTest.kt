@@ -3,7 +3,7 @@ package ads
 import ads.reason.AdReasonAlreadyLoaded
 import ads.reason.AdReasonNoAd
 import ads.reason.AdReasonShowFailed
-import ads.vungle.fullscreen.FullscreenAdController
+import ads.vungle.fullscreen.VungleAdsPlugin
 import ads.vungle.fullscreen.VungleFullscreenAd
 import android.app.Activity
 import android.app.Application
@@ -30,7 +30,7 @@ class AdPluginsTest {
     fun vungleAdLoadsAndPlaysToItsEnd() = runBlocking<Unit> {
         val ad = VungleFullscreenAd(FileLogger(), AdUnitInfoProvider(), 0)
         assertEquals(ErrorResult<Unit>(AdReasonNoAd), ad.verifyAdShowable())
-        assertEquals(ok, FullscreenAdController(FileLogger(), AdUnitInfoProvider()).load(activity, false))
+        assertEquals(ok, VungleAdsPlugin(FileLogger(), AdUnitInfoProvider()).load(activity, false))
         assertEquals(ok, ad.loadAd(activity))
         assertEquals(ErrorResult<Unit>(AdReasonAlreadyLoaded), ad.verifyAdLoadable())
         // The show waits for the end of the ad; a played ad is gone, so it can be loaded again

@@ -35,7 +35,7 @@ import com.valtavo.data.database.AppRoomDatabase;
 import ads.AdsManager;
 import ads.AppOpenAdManager;
 import ads.InterstitialAdManager;
-import ads.vungle.fullscreen.FullscreenAdController;
+import ads.vungle.fullscreen.VungleAdsPlugin;
 import ads.vungle.fullscreen.VungleFullscreenAd;
 
 import app.factory.AppDependencies;
@@ -215,7 +215,7 @@ public final class ServiceProvider implements Provider {
             case 11: {
                 Logger logger = (Logger) this.primary.get();
                 AdUnitInfoProvider dependencies = (AdUnitInfoProvider) this.secondary.get();
-                return new FullscreenAdController(logger, dependencies);
+                return new VungleAdsPlugin(logger, dependencies);
             }
             case 12: {
                 AppDependencies appDependencies = (AppDependencies) this.primary.get();

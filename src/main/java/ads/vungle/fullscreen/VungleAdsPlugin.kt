@@ -16,8 +16,8 @@ import result.ErrorResult
 import result.SuccessResult
 
 /** The "VUNGLE" init plugin: initializes the Vungle SDK. */
-class FullscreenAdController(private val logger: Logger, private val adUnitInfoProvider: AdUnitInfoProvider) : AdsPlugin {
-    private val tag = FullscreenAdController::class.java.simpleName
+class VungleAdsPlugin(private val logger: Logger, private val adUnitInfoProvider: AdUnitInfoProvider) : AdsPlugin {
+    private val tag = VungleAdsPlugin::class.java.simpleName
 
     override suspend fun load(activity: Activity, forceLoad: Boolean): Result<Unit> = suspendCancellableCoroutine { continuation ->
         LogHelper.log(logger, tag, "load: initializing Vungle")
