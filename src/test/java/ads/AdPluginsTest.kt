@@ -41,7 +41,7 @@ class AdPluginsTest {
 
     @Test
     fun admobInterstitialShowsOnce() = runBlocking<Unit> {
-        val ad = InterstitialAdManager(FileLogger(), AdUnitInfoProvider())
+        val ad = AdMobInterstitialPlugin(FileLogger(), AdUnitInfoProvider())
         assertEquals(ok, AdsManager(activity, FileLogger()).load(activity, false))
         assertEquals(ok, ad.loadAd(activity))
         assertEquals(ok, ad.showAd(WeakReference(activity)))

@@ -33,8 +33,8 @@ import com.google.gson.Gson;
 import com.valtavo.data.database.AppRoomDatabase;
 
 import ads.AdsManager;
-import ads.AppOpenAdManager;
-import ads.InterstitialAdManager;
+import ads.AdMobAppOpenPlugin;
+import ads.AdMobInterstitialPlugin;
 import ads.vungle.fullscreen.VungleAdsPlugin;
 import ads.vungle.fullscreen.VungleFullscreenAd;
 
@@ -189,12 +189,12 @@ public final class ServiceProvider implements Provider {
             case 6: {
                 Logger logger = (Logger) this.primary.get();
                 AdUnitInfoProvider dependencies = (AdUnitInfoProvider) this.secondary.get();
-                return new AppOpenAdManager(logger, dependencies);
+                return new AdMobAppOpenPlugin(logger, dependencies);
             }
             case 7: {
                 Logger logger = (Logger) this.primary.get();
                 AdUnitInfoProvider dependencies = (AdUnitInfoProvider) this.secondary.get();
-                return new InterstitialAdManager(logger, dependencies);
+                return new AdMobInterstitialPlugin(logger, dependencies);
             }
             case 8: {
                 Context context = (Context) this.primary.get();

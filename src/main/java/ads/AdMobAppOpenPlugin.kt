@@ -20,15 +20,15 @@ import result.ErrorResult
 import result.SuccessResult
 
 /** The "ADMOB" app-open plugin: one Google Mobile Ads AppOpenAd, loaded and then shown once. */
-class AppOpenAdManager(private val logger: Logger, private val adUnitInfoProvider: AdUnitInfoProvider) : AppOpenAdPlugin {
-    private val tag = AppOpenAdManager::class.java.simpleName
+class AdMobAppOpenPlugin(private val logger: Logger, private val adUnitInfoProvider: AdUnitInfoProvider) : AppOpenAdPlugin {
+    private val tag = AdMobAppOpenPlugin::class.java.simpleName
     private var ad: AppOpenAd? = null
 
     override suspend fun loadAd(context: Context): Result<Unit> = suspendCancellableCoroutine { continuation ->
         LogHelper.log(logger, tag, "loadAd")
         AppOpenAd.load(context, "YOUR_ADMOB_APP_OPEN_AD_UNIT_ID", AdRequest.Builder().build(), object : AppOpenAd.AppOpenAdLoadCallback() {
             override fun onAdLoaded(ad: AppOpenAd) {
-                this@AppOpenAdManager.ad = ad
+                this@AdMobAppOpenPlugin.ad = ad
                 continuation.resume(SuccessResult(Unit))
             }
 

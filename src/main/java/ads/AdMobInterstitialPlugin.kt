@@ -21,15 +21,15 @@ import result.ErrorResult
 import result.SuccessResult
 
 /** The "ADMOB" interstitial plugin: one Google Mobile Ads InterstitialAd, loaded and then shown once. */
-class InterstitialAdManager(private val logger: Logger, private val adUnitInfoProvider: AdUnitInfoProvider) : InterstitialAdPlugin {
-    private val tag = InterstitialAdManager::class.java.simpleName
+class AdMobInterstitialPlugin(private val logger: Logger, private val adUnitInfoProvider: AdUnitInfoProvider) : InterstitialAdPlugin {
+    private val tag = AdMobInterstitialPlugin::class.java.simpleName
     private var ad: InterstitialAd? = null
 
     override suspend fun loadAd(context: Context): Result<Unit> = suspendCancellableCoroutine { continuation ->
         LogHelper.log(logger, tag, "loadAd")
         InterstitialAd.load(context, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
             override fun onAdLoaded(ad: InterstitialAd) {
-                this@InterstitialAdManager.ad = ad
+                this@AdMobInterstitialPlugin.ad = ad
                 continuation.resume(SuccessResult(Unit))
             }
 
