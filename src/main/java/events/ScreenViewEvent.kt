@@ -1,6 +1,6 @@
 package events
 
-import screens.ConstraintHelperY
+import screens.ScreenName
 
 /** Analytics event: a screen was shown. */
-data class ScreenViewEvent(val screen: ConstraintHelperY)
+data class ScreenViewEvent(val screen: ScreenName)

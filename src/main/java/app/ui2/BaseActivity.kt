@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import viewmodel.BaseViewModel
 import di.ViewModelFactory
 import presentation.SnackbarData
-import screens.ConstraintHelperY
+import screens.ScreenName
 
 /**
  * Base screen for all application screens.
@@ -112,7 +112,7 @@ abstract class BaseActivity<VM : BaseViewModel>(enabled: Boolean) : i_2() {
             // Must run first: the lateinit fields are unset until it runs.
             injectDependencies()
             logger.log(className, "onCreate, clean start = ${savedInstanceState == null}")
-            analytics.track(ScreenEvent(ConstraintHelperY(className)))
+            analytics.track(ScreenEvent(ScreenName(className)))
         } catch (error: IllegalArgumentException) {
             // finish() only schedules closing. super.onCreate below must still run, as Android
             // requires it.

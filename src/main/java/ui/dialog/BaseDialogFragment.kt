@@ -3,7 +3,7 @@ package ui.dialog
 import logging.Logger
 import androidx.compose.ui.platform.ComposeView as u0_2
 import logging.log
-import screens.ConstraintHelperY
+import screens.ScreenName
 import analytics.AdAnalytics
 import base.BaseActivityCallbacks
 import di.ViewModelFactory
@@ -67,7 +67,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel> : E_2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Guarded so that only an injected logger is used.
         if (::logger.isInitialized) logger.log(logTag, "onCreate: savedInstanceState = $savedInstanceState")
-        analytics?.track(ScreenViewEvent(ConstraintHelperY(logTag)))
+        analytics?.track(ScreenViewEvent(ScreenName(logTag)))
         super.onCreate(savedInstanceState)
     }
 

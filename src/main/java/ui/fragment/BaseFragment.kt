@@ -4,7 +4,7 @@ import logging.Logger
 import androidx.compose.ui.platform.ComposeView as u0_2
 import extensions.observe
 import logging.log
-import screens.ConstraintHelperY
+import screens.ScreenName
 import base.BaseActivityCallbacks
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
@@ -66,7 +66,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
         // Guarded so that only injected logger and analytics are used.
         if (::logger.isInitialized) logger.log(logTag, "onCreate: savedInstanceState = $savedInstanceState")
         // Tracked on every onCreate, including recreation from saved state.
-        if (::analytics.isInitialized) analytics.track(ScreenViewEvent(ConstraintHelperY(logTag)))
+        if (::analytics.isInitialized) analytics.track(ScreenViewEvent(ScreenName(logTag)))
         super.onCreate(savedInstanceState)
     }
 

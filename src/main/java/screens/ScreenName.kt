@@ -1,4 +1,4 @@
 package screens
 
 /** The name a screen is tracked under. */
-data class ConstraintHelperY(val screenName: String)
+data class ScreenName(val screenName: String)
