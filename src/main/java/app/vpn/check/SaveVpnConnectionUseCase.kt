@@ -12,6 +12,6 @@ class SaveVpnConnectionUseCase(val vpnConnectionRepository: VpnConnectionReposit
 
     /** A connection attempt the VPN engine reports is saved as the last connection. */
     override suspend fun collect(event: ConnectionEvent) {
-        invoke(VpnConnection(event.serverId, event.callback, event.isSuccess))
+        invoke(VpnConnection(event.serverId, event.zoneId, event.isSuccess))
     }
 }

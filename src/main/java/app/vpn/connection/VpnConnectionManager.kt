@@ -164,7 +164,7 @@ class VpnConnectionManager(
             }
 
             eventCollector.collect(
-                ConnectionEvent(callback = callback, serverId = id, isSuccess = true)
+                ConnectionEvent(zoneId = callback, serverId = id, isSuccess = true)
             )
 
             connectionState.logger.i(connectionState.logTag, "onConnectionSucceeded")
@@ -184,7 +184,7 @@ class VpnConnectionManager(
             tunnelManager.stop()
         }
         // Every failed attempt ends in DISCONNECTED, whatever the error.
-        eventCollector.collect(ConnectionEvent(callback = callback, serverId = id, isSuccess = false))
+        eventCollector.collect(ConnectionEvent(zoneId = callback, serverId = id, isSuccess = false))
         connectionState.logger.i(connectionState.logTag, "onConnectionFailed")
         connectionState.updateState(SessionState.DISCONNECTED)
         return ErrorResult(error)
