@@ -32,7 +32,7 @@ import androidx.lifecycle.H_2;
 import component.button.data.ActionButton;
 import component.button.data.ButtonStyle;
 
-import designsystem.Closeables;
+import designsystem.CardFormTheme;
 
 import e0.l;
 import e0.o_2;
@@ -92,9 +92,9 @@ public final class FeedbackCardContent extends Lambda implements Function3 {
           androidx.compose.foundation.layout.b_2.b(
               androidx.compose.foundation.a_2.a(
                   modifier.d(fillElement),
-                  Closeables.colors(composer).cardBackground(),
+                  CardFormTheme.colors(composer).cardBackground(),
                   l0.H_2.a),
-              Closeables.dimens(composer).contentPadding);
+              CardFormTheme.dimens(composer).contentPadding);
       w_2 columnMeasurePolicyColumn = u_2.a(C.k.c, e0.b_2.v, composer, 0);
       // Read before the node starts; it is compared later with composer.G() to decide whether
       // function2 must run again.
@@ -119,11 +119,11 @@ public final class FeedbackCardContent extends Lambda implements Function3 {
       // Resource ids are fixed integers; the feedback title id also labels the feedback field in
       // FeedbackViewModel.
       String titleEmail = v_2.G(2131951822, composer);
-      K_2 textStyle = Closeables.typography(composer).title;
+      K_2 textStyle = CardFormTheme.typography(composer).title;
       N_2.a(
           titleEmail,
           fillElement,
-          Closeables.colors(composer).titleText(),
+          CardFormTheme.colors(composer).titleText(),
           0L,
           null,
           null,
@@ -147,13 +147,13 @@ public final class FeedbackCardContent extends Lambda implements Function3 {
       C.c_2.b(
           composer,
           androidx.compose.foundation.layout.c_2.a(
-              modifierCompanion, Closeables.dimens(composer).fieldSpacing));
+              modifierCompanion, CardFormTheme.dimens(composer).fieldSpacing));
       String titleFeedback = v_2.G(2131951711, composer);
-      K_2 textStyle2 = Closeables.typography(composer).body;
+      K_2 textStyle2 = CardFormTheme.typography(composer).body;
       N_2.a(
           titleFeedback,
           fillElement,
-          Closeables.colors(composer).bodyText(),
+          CardFormTheme.colors(composer).bodyText(),
           0L,
           null,
           null,
@@ -175,7 +175,7 @@ public final class FeedbackCardContent extends Lambda implements Function3 {
       C.c_2.b(
           composer,
           androidx.compose.foundation.layout.c_2.a(
-              modifierCompanion, Closeables.dimens(composer).sectionSpacing));
+              modifierCompanion, CardFormTheme.dimens(composer).sectionSpacing));
       // The two fields get different X_2 specs; only the feedback field also gets a height.
       X_2 flexSpec = new X_2(0, 6, 6, 114);
       U2.a_2.b(
@@ -201,9 +201,9 @@ public final class FeedbackCardContent extends Lambda implements Function3 {
       C.c_2.b(
           composer,
           androidx.compose.foundation.layout.c_2.a(
-              modifierCompanion, Closeables.dimens(composer).fieldSpacing));
+              modifierCompanion, CardFormTheme.dimens(composer).fieldSpacing));
       X_2 flexSpec2 = new X_2(3, 0, 1, 118);
-      float fP = Closeables.dimens(composer).multilineFieldHeight;
+      float fP = CardFormTheme.dimens(composer).multilineFieldHeight;
       // The last argument is 256 lower than the email field's (32189 − 31933), bit 8, matching the
       // ninth argument that carries fP instead of 0.0F.
       U2.a_2.b(
@@ -229,7 +229,7 @@ public final class FeedbackCardContent extends Lambda implements Function3 {
       C.c_2.b(
           composer,
           androidx.compose.foundation.layout.c_2.a(
-              modifierCompanion, Closeables.dimens(composer).contentPadding));
+              modifierCompanion, CardFormTheme.dimens(composer).contentPadding));
       // Send uses the default button style; back passes ButtonStyle.SECONDARY.
       CardActionsKt.CardActions(
           null,
@@ -241,7 +241,7 @@ public final class FeedbackCardContent extends Lambda implements Function3 {
       C.c_2.b(
           composer,
           androidx.compose.foundation.layout.c_2.a(
-              modifierCompanion, Closeables.dimens(composer).buttonSpacing));
+              modifierCompanion, CardFormTheme.dimens(composer).buttonSpacing));
       CardActionsKt.CardActions(
           null,
           new ActionButton(v_2.G(2131951709, composer), null, ButtonStyle.SECONDARY, 10),

@@ -10,8 +10,8 @@ import M0.K_2;
 import R.p_2;
 
 /** The design system's colours, sizes and text styles of a card form, read from the app theme's locals. */
-public final class Closeables {
-    private Closeables() {
+public final class CardFormTheme {
+    private CardFormTheme() {
     }
 
     public static Colors colors(p_2 composer) {
