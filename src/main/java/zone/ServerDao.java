@@ -27,9 +27,9 @@ public final class ServerDao {
     public final EntityInsertionAdapter<ServerEntity> insertAdapter;
     public final EntityDeletionOrUpdateAdapter<ServerEntity> deleteAdapter;
 
-    public ServerDao(AppRoomDatabase_Impl impl) {
-        this.database = impl;
-        this.insertAdapter = new EntityInsertionAdapter<ServerEntity>(impl) {
+    public ServerDao(AppRoomDatabase_Impl database) {
+        this.database = database;
+        this.insertAdapter = new EntityInsertionAdapter<ServerEntity>(database) {
             @Override
             protected String createQuery() {
                 return "INSERT OR REPLACE INTO `vpnServerEntities` (`id`,`zoneId`,`ip`,`country`,`countryCode`,`city`) VALUES (?,?,?,?,?,?)";
@@ -45,7 +45,7 @@ public final class ServerDao {
                 bindText(statement, 6, entity.location.city);
             }
         };
-        this.deleteAdapter = new EntityDeletionOrUpdateAdapter<ServerEntity>(impl) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter<ServerEntity>(database) {
             @Override
             protected String createQuery() {
                 return "DELETE FROM `vpnServerEntities` WHERE `id` = ?";

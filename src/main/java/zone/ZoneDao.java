@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.Flow;
 import entity.ZoneEntity;
 import entity.ZoneWithServers;
 
-import mapping.ZoneCache;
+import mapping.RegionsConverter;
 
 import androidx.room.CoroutinesRoom;
 import room.SqlQuery;
@@ -39,15 +39,15 @@ import java.util.List;
  * each zone's id.
  */
 public final class ZoneDao {
-    public final ZoneCache cache = new ZoneCache(3);
+    public final RegionsConverter regionsConverter = new RegionsConverter(3);
     public final AppRoomDatabase_Impl database;
     public final ZoneInsertAdapter insertAdapter;
     public final ZoneDeleteAdapter deleteAdapter;
 
-    public ZoneDao(AppRoomDatabase_Impl impl) {
-        this.database = impl;
-        this.insertAdapter = new ZoneInsertAdapter(this, impl);
-        this.deleteAdapter = new ZoneDeleteAdapter(impl, 1);
+    public ZoneDao(AppRoomDatabase_Impl database) {
+        this.database = database;
+        this.insertAdapter = new ZoneInsertAdapter(this, database);
+        this.deleteAdapter = new ZoneDeleteAdapter(database, 1);
     }
 
     /**
@@ -64,50 +64,50 @@ public final class ZoneDao {
 
         // Large key sets are loaded in batches of 999 bound parameters
         if (map.size > 999) {
-            ArrayMap arrayMap2 = new ArrayMap(999);
-            int itemCount2 = map.size;
-            int tmpIndex2 = 0;
-            int recordsFetched2 = 0;
+            ArrayMap batch = new ArrayMap(999);
+            int itemCount = map.size;
+            int index = 0;
+            int batchSize = 0;
 
             // Example: 2500 keys give batches of 999, 999 and 502. Each batch has at most 999
             // keys, so the recursive call takes the direct query path. Values are the caller's own
             // lists, so filling them through a batch fills the caller's map.
-            while (tmpIndex2 < itemCount2) {
-                arrayMap2.put(map.keyAt(tmpIndex2), map.valueAt(tmpIndex2));
-                recordsFetched2++;
+            while (index < itemCount) {
+                batch.put(map.keyAt(index), map.valueAt(index));
+                batchSize++;
 
-                if (recordsFetched2 == 999) {
-                    loadServers(arrayMap2);
+                if (batchSize == 999) {
+                    loadServers(batch);
                     // Cleared so the next batch does not query the previous keys again.
-                    arrayMap2.clear();
-                    recordsFetched2 = 0;
+                    batch.clear();
+                    batchSize = 0;
                 }
-                tmpIndex2++;
+                index++;
             }
 
-            if (recordsFetched2 > 0) {
-                loadServers(arrayMap2);
+            if (batchSize > 0) {
+                loadServers(batch);
             }
             return;
         }
 
         // One placeholder per key, separated by commas. For example, 3 keys give IN (?,?,?).
-        StringBuilder __stringBuilder1 = new StringBuilder("SELECT `id`,`zoneId`,`ip`,`country`,`countryCode`,`city` FROM `vpnServerEntities` WHERE `zoneId` IN (");
-        int size1 = keySet.size;
-        for (int i1 = 0; i1 < size1; ++i1) {
-            __stringBuilder1.append("?");
-            if (i1 < size1 - 1) {
-                __stringBuilder1.append(",");
+        StringBuilder sqlBuilder = new StringBuilder("SELECT `id`,`zoneId`,`ip`,`country`,`countryCode`,`city` FROM `vpnServerEntities` WHERE `zoneId` IN (");
+        int keyCount = keySet.size;
+        for (int i = 0; i < keyCount; ++i) {
+            sqlBuilder.append("?");
+            if (i < keyCount - 1) {
+                sqlBuilder.append(",");
             }
         }
 
-        __stringBuilder1.append(")");
-        String sql = __stringBuilder1.toString();
-        SqlQuery query = SqlQuery.acquire(size1, sql);
+        sqlBuilder.append(")");
+        String sql = sqlBuilder.toString();
+        SqlQuery query = SqlQuery.acquire(keyCount, sql);
         Iterator iterator = keys.iterator();
 
         // SQL parameter indices start at 1.
-        int i2 = 1;
+        int argIndex = 1;
         while (true) {
             KeyIterator keyIterator = (KeyIterator) iterator;
 
@@ -117,22 +117,22 @@ public final class ZoneDao {
 
             String zoneId = (String) keyIterator.next();
             if (zoneId == null) {
-                query.bindNull(i2);
+                query.bindNull(argIndex);
             } else {
-                query.bindString(i2, zoneId);
+                query.bindString(argIndex, zoneId);
             }
-            ++i2;
+            ++argIndex;
         }
 
         Cursor cursor = DBUtil.query(database, query, false);
         try {
             // If the column is absent, no lists are filled.
-            int columnIndex1 = CursorHelper.getColumnIndex(cursor, "zoneId");
-            if (columnIndex1 == -1) {
+            int zoneIdColumn = CursorHelper.getColumnIndex(cursor, "zoneId");
+            if (zoneIdColumn == -1) {
                 return;
             }
             while (cursor.moveToNext()) {
-                String key = cursor.isNull(columnIndex1) ? null : cursor.getString(columnIndex1);
+                String key = cursor.isNull(zoneIdColumn) ? null : cursor.getString(zoneIdColumn);
                 if (key != null) {
                     ArrayList list = (ArrayList) map.get(key);
                     if (list != null) {
@@ -170,19 +170,15 @@ public final class ZoneDao {
 
         CancellationSignal cancellationSignal = new CancellationSignal();
         ZoneQueryCallable zoneQueryCallable = new ZoneQueryCallable(this, query, 2);
-        AppRoomDatabase_Impl appRoomDatabase_Impl = this.database;
-
-        return CoroutinesRoom.execute(appRoomDatabase_Impl, true, cancellationSignal, zoneQueryCallable, continuation);
+        return CoroutinesRoom.execute(database, true, cancellationSignal, zoneQueryCallable, continuation);
     }
 
-    public final Object getAllZones(Continuation<? super List<ZoneWithServers>> continuationImpl) {
+    public final Object getAllZones(Continuation<? super List<ZoneWithServers>> continuation) {
         // Uses queryType 1, which returns every zone and releases the statement after reading.
         SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM vpnZoneEntities");
         CancellationSignal cancellationSignal = new CancellationSignal();
         ZoneQueryCallable zoneQueryCallable = new ZoneQueryCallable(this, query, 1);
-        AppRoomDatabase_Impl appRoomDatabase_Impl = this.database;
-
-        return CoroutinesRoom.execute(appRoomDatabase_Impl, true, cancellationSignal, zoneQueryCallable, continuationImpl);
+        return CoroutinesRoom.execute(database, true, cancellationSignal, zoneQueryCallable, continuation);
     }
 
     /** Emits every zone again each time either table changes; uses queryType 0. */

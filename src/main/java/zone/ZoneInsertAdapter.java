@@ -12,7 +12,7 @@ import entity.RegionRef;
 import entity.ZoneEntity;
 import entity.ZoneName;
 
-import mapping.ZoneCache;
+import mapping.RegionsConverter;
 
 import room.InsertionAdapter;
 
@@ -46,7 +46,7 @@ public final class ZoneInsertAdapter extends InsertionAdapter {
         } else {
             statement.bindString(1, id);
         }
-        ZoneCache cache = this.dao.cache;
+        RegionsConverter regionsConverter = this.dao.regionsConverter;
         Iterable iterable = zoneEntity.regions;
         // Example: regions with ids 3 and 7 are written as "3,7".
         ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));

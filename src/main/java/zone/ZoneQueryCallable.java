@@ -11,7 +11,7 @@ import entity.ConnectionInfo;
 import entity.ZoneName;
 import entity.ZoneWithServers;
 
-import mapping.ZoneCache;
+import mapping.RegionsConverter;
 
 import room.BaseDatabase;
 import room.SqlQuery;
@@ -76,9 +76,9 @@ public final class ZoneQueryCallable implements Callable {
                         dao.loadServers(map);
                         ArrayList zones = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
-                            String id2 = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                            String zoneId = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                             // Reverses the comma-separated id list written by ZoneInsertAdapter.
-                            ArrayList regions = ZoneCache.parseRegions(cursor.isNull(regionsIndex) ? null : cursor.getString(regionsIndex));
+                            ArrayList regions = RegionsConverter.parseRegions(cursor.isNull(regionsIndex) ? null : cursor.getString(regionsIndex));
                             // isFree is stored as 1 or 0.
                             boolean isFree = cursor.getInt(isFreeIndex) != 0;
                             ConnectionInfo connectionInfo = new ConnectionInfo(
@@ -92,7 +92,7 @@ public final class ZoneQueryCallable implements Callable {
                                 cursor.isNull(zoneIndex) ? null : cursor.getString(zoneIndex),
                                 cursor.isNull(zoneCodeIndex) ? null : cursor.getString(zoneCodeIndex)
                             );
-                            ZoneEntity zoneEntity = new ZoneEntity(id2, connectionInfo, regions, isFree, zoneName);
+                            ZoneEntity zoneEntity = new ZoneEntity(zoneId, connectionInfo, regions, isFree, zoneName);
                             String key = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                             // Null ids were never put in the map, so such rows get a fresh empty
                             // list. Rows that share an id share the same list object.
@@ -141,8 +141,8 @@ public final class ZoneQueryCallable implements Callable {
                         dao.loadServers(map);
                         ArrayList zones = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
-                            String id2 = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
-                            ArrayList regions = ZoneCache.parseRegions(cursor.isNull(regionsIndex) ? null : cursor.getString(regionsIndex));
+                            String zoneId = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                            ArrayList regions = RegionsConverter.parseRegions(cursor.isNull(regionsIndex) ? null : cursor.getString(regionsIndex));
                             boolean isFree = cursor.getInt(isFreeIndex) != 0;
                             ConnectionInfo connectionInfo = new ConnectionInfo(
                                 cursor.isNull(ipIndex) ? null : cursor.getString(ipIndex),
@@ -155,7 +155,7 @@ public final class ZoneQueryCallable implements Callable {
                                 cursor.isNull(zoneIndex) ? null : cursor.getString(zoneIndex),
                                 cursor.isNull(zoneCodeIndex) ? null : cursor.getString(zoneCodeIndex)
                             );
-                            ZoneEntity zoneEntity = new ZoneEntity(id2, connectionInfo, regions, isFree, zoneName);
+                            ZoneEntity zoneEntity = new ZoneEntity(zoneId, connectionInfo, regions, isFree, zoneName);
                             String key = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                             ArrayList servers = key != null ? (ArrayList) map.get(key) : new ArrayList();
                             zones.add(new ZoneWithServers(zoneEntity, servers));
@@ -202,8 +202,8 @@ public final class ZoneQueryCallable implements Callable {
                         // Only the first row is mapped, although the first pass loaded servers for
                         // every id in the result. An empty result leaves result null.
                         if (cursor.moveToFirst()) {
-                            String id2 = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
-                            ArrayList regions = ZoneCache.parseRegions(cursor.isNull(regionsIndex) ? null : cursor.getString(regionsIndex));
+                            String zoneId = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                            ArrayList regions = RegionsConverter.parseRegions(cursor.isNull(regionsIndex) ? null : cursor.getString(regionsIndex));
                             boolean isFree = cursor.getInt(isFreeIndex) != 0;
                             ConnectionInfo connectionInfo = new ConnectionInfo(
                                 cursor.isNull(ipIndex) ? null : cursor.getString(ipIndex),
@@ -216,7 +216,7 @@ public final class ZoneQueryCallable implements Callable {
                                 cursor.isNull(zoneIndex) ? null : cursor.getString(zoneIndex),
                                 cursor.isNull(zoneCodeIndex) ? null : cursor.getString(zoneCodeIndex)
                             );
-                            ZoneEntity zoneEntity = new ZoneEntity(id2, connectionInfo, regions, isFree, zoneName);
+                            ZoneEntity zoneEntity = new ZoneEntity(zoneId, connectionInfo, regions, isFree, zoneName);
                             String key = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                             ArrayList servers = key != null ? (ArrayList) map.get(key) : new ArrayList();
                             result = new ZoneWithServers(zoneEntity, servers);

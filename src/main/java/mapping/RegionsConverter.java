@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import entity.RegionRef;
 
 /** Converts the regions column: ZoneInsertAdapter writes the ids joined by commas, parseRegions reads them back. */
-public final class ZoneCache {
-    public ZoneCache(int unused) {
+public final class RegionsConverter {
+    public RegionsConverter(int unused) {
     }
 
     public static ArrayList<RegionRef> parseRegions(String value) {
