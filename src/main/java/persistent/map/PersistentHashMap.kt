@@ -94,7 +94,7 @@ class PersistentHashMap(
     override fun remove(key: Any?, value: Any?): Boolean {
         // Removal is detected by comparing the size before and after. A null root means the trie
         // became empty.
-        val n = size
+        val sizeBefore = size
         root = root.removeIfMatches(
             key.hashCode(),
             key,
@@ -102,7 +102,7 @@ class PersistentHashMap(
             0,
             this
         ) ?: TrieNode.EMPTY
-        return n != size
+        return sizeBefore != size
     }
 
     override fun clear() {
@@ -131,8 +131,8 @@ class PersistentHashMap(
 
     fun removeEntry(key: Any?): Any? {
         previousValue = null
-        val n = root.remove(key.hashCode(), key, 0, this) ?: TrieNode.EMPTY
-        root = n
+        val newRoot = root.remove(key.hashCode(), key, 0, this) ?: TrieNode.EMPTY
+        root = newRoot
         return previousValue
     }
 

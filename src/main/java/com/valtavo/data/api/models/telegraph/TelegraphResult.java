@@ -52,11 +52,11 @@ public final class TelegraphResult<T> {
     public final int hashCode() {
         // path is dereferenced here and content is dereferenced below, so both must be non-null to
         // hash.
-        int iHashCode = HashUtils.combine(HashUtils.combine(HashUtils.combine(this.path.hashCode() * 31, 31,
+        int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(this.path.hashCode() * 31, 31,
                 this.url), 31, this.title), 31, this.description);
         // views goes in last with no weight. For example, views=5 adds 5 to the rest multiplied by
         // 31, and int overflow wraps silently.
-        return Integer.hashCode(this.views) + ((this.content.hashCode() + iHashCode) * 31);
+        return Integer.hashCode(this.views) + ((this.content.hashCode() + hash) * 31);
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class ServerListFragment extends BaseFragment<ServerListViewModel> 
     Lifecycle lifecycle = getLifecycle();
     // distinctUntilChanged drops consecutive equal statuses, so the observer runs only when the
     // subscription actually changes.
-    Flow serversFlow =
+    Flow subscriptionFlow =
         FlowUtils.distinctUntilChanged(
             a0_2.g(
                 serverListViewModel.subscriptionStatusProvider.statusFlow,
@@ -97,7 +97,7 @@ public final class ServerListFragment extends BaseFragment<ServerListViewModel> 
                 Lifecycle.State.RESUMED));
     ServerListStateObserver observer = new ServerListStateObserver(serverListViewModel, null);
     // Each onCreate call launches a new collector in a scope built from the view model.
-    FlowUtils.launchIn(new CoroutineWrapper(serversFlow, observer), a0_2.k(serverListViewModel));
+    FlowUtils.launchIn(new CoroutineWrapper(subscriptionFlow, observer), a0_2.k(serverListViewModel));
   }
 
   @Override
