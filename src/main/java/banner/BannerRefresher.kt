@@ -3,14 +3,14 @@ package banner
 import ads.vungle.AdViewListener
 import android.content.Context
 import app.periodic.AdBannerState
-import preferences.Settings
+import preferences.BannerSize
 import state.RefreshState
 
 /** Reloads a banner slot: the shown ad is dropped and a new one of the same placement is loaded at the slot's size. */
 object BannerRefresher {
-    fun refreshBanner(settings: Settings, listener: AdViewListener, context: Context, host: AdBannerState, refreshState: RefreshState) {
+    fun refreshBanner(size: BannerSize, listener: AdViewListener, context: Context, host: AdBannerState, refreshState: RefreshState) {
         listener.destroy()
-        listener.loadAd(context, settings.width, settings.height, host)
+        listener.loadAd(context, size.width, size.height, host)
         refreshState.refreshCount++
     }
 }

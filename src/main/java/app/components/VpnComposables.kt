@@ -14,7 +14,7 @@ import app.vpn.home.ComposeWrapper
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import preferences.Settings
+import preferences.BannerSize
 import state.RefreshState
 
 /** Helpers of the VPN screen's composables. */
@@ -41,7 +41,7 @@ object VpnComposables {
             var slot = composer.G()
             if (slot == R.l.a) {
                 val context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
-                slot = BannerSlot(context, state, (composer.k(E0.v0_2.f) as Y0.b_2).run { Settings(X(300f), X(250f)) })
+                slot = BannerSlot(context, state, (composer.k(E0.v0_2.f) as Y0.b_2).run { BannerSize(X(300f), X(250f)) })
                 composer.Z(slot)
             }
             slot as BannerSlot
@@ -54,7 +54,7 @@ object VpnComposables {
     }
 
     /** A Vungle MREC at the slot's size, loaded and refreshed for as long as the slot remembers it. */
-    private class BannerSlot(val context: Context, val state: AdBannerState, val settings: Settings) : RememberObserver {
+    private class BannerSlot(val context: Context, val state: AdBannerState, val settings: BannerSize) : RememberObserver {
         val adapter = VungleBannerAdapter()
         val refreshState = RefreshState()
         private val scope = MainScope()

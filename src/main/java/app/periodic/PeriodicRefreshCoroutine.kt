@@ -2,14 +2,14 @@ package app.periodic
 
 import banner.BannerRefresher
 import state.RefreshState
-import preferences.Settings
+import preferences.BannerSize
 import ads.vungle.AdViewListener
 import android.content.Context
 import kotlinx.coroutines.delay
 
 class PeriodicRefreshCoroutine(
     private val repository: AdViewListener,
-    private val settings: Settings,
+    private val settings: BannerSize,
     private val context: Context,
     private val host: AdBannerState,
     private val refreshState: RefreshState

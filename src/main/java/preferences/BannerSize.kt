@@ -1,4 +1,4 @@
 package preferences
 
 /** The size of a banner slot in pixels, as its host laid it out. */
-class Settings(val width: Int, val height: Int)
+class BannerSize(val width: Int, val height: Int)
