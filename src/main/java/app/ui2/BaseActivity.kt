@@ -16,7 +16,7 @@ import com.valtavo.presentation.di.PresentationInjectorProvider
 import device.DeviceCheck
 import events.ScreenViewEvent as ScreenEvent
 import logging.log
-import helpers.ActivityHelper
+import helpers.BackPressBlocker
 import j.g_2
 import j.h_2
 import j.i_2
@@ -104,7 +104,7 @@ abstract class BaseActivity<VM : BaseViewModel>(enabled: Boolean) : i_2() {
         addOnContextAvailableListener(h_2(this))
     }
 
-    private val activityHelper = ActivityHelper(enabled, this)
+    private val activityHelper = BackPressBlocker(enabled, this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val className = tag

@@ -4,6 +4,6 @@ import android.app.Activity
 import androidx.activity.OnBackPressedCallback
 
 /** Back handling of a screen: while [enabled] (the splash), back presses are swallowed. */
-class ActivityHelper(enabled: Boolean, activity: Activity) : OnBackPressedCallback(enabled) {
+class BackPressBlocker(enabled: Boolean, activity: Activity) : OnBackPressedCallback(enabled) {
     override fun handleOnBackPressed() = Unit
 }
