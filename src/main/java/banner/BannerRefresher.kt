@@ -1,6 +1,6 @@
 package banner
 
-import ads.vungle.AdViewListener
+import ads.vungle.BannerAdAdapter
 import android.content.Context
 import app.periodic.AdBannerState
 import preferences.BannerSize
@@ -8,9 +8,9 @@ import state.RefreshState
 
 /** Reloads a banner slot: the shown ad is dropped and a new one of the same placement is loaded at the slot's size. */
 object BannerRefresher {
-    fun refreshBanner(size: BannerSize, listener: AdViewListener, context: Context, host: AdBannerState, refreshState: RefreshState) {
-        listener.destroy()
-        listener.loadAd(context, size.width, size.height, host)
+    fun refreshBanner(size: BannerSize, adapter: BannerAdAdapter, context: Context, host: AdBannerState, refreshState: RefreshState) {
+        adapter.destroy()
+        adapter.loadAd(context, size.width, size.height, host)
         refreshState.refreshCount++
     }
 }

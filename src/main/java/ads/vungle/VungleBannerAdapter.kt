@@ -8,7 +8,7 @@ import com.vungle.ads.VungleBannerView
 import android.content.Context
 import android.view.View
 
-class VungleBannerAdapter : AdViewListener {
+class VungleBannerAdapter : BannerAdAdapter {
     private var adView: VungleBannerView? = null
 
     /**

@@ -3,12 +3,12 @@ package app.periodic
 import banner.BannerRefresher
 import state.RefreshState
 import preferences.BannerSize
-import ads.vungle.AdViewListener
+import ads.vungle.BannerAdAdapter
 import android.content.Context
 import kotlinx.coroutines.delay
 
 class PeriodicRefreshCoroutine(
-    private val repository: AdViewListener,
+    private val repository: BannerAdAdapter,
     private val settings: BannerSize,
     private val context: Context,
     private val host: AdBannerState,

@@ -5,7 +5,7 @@ import android.view.View
 import app.periodic.AdBannerState
 
 /** A banner ad slot of one network: its view, and the calls of the host's lifecycle. */
-interface AdViewListener {
+interface BannerAdAdapter {
     /** Whether the slot wants its banner refreshed. */
     fun isReady(): Boolean
 
