@@ -24,14 +24,14 @@ public final class SettingsScreenComposable extends Lambda implements Function2 
     public final Function0 onLanguageClicked;
     public final Function0 onPremiumClicked;
     public final Function0 onRateAppClicked;
-    public final H_2 viewModel;
+    public final H_2 state;
     public final int changed;
-    public final o_2 composeScope;
+    public final o_2 modifier;
 
-    public SettingsScreenComposable(o_2 composeScope, H_2 viewModel, Function0 onBackPressed, Function0 onPremiumClicked, Function0 onRateAppClicked, Function0 onLanguageClicked, Function0 onGeoIpClicked, Function0 onCheckSpeedClicked, int changed) {
+    public SettingsScreenComposable(o_2 modifier, H_2 state, Function0 onBackPressed, Function0 onPremiumClicked, Function0 onRateAppClicked, Function0 onLanguageClicked, Function0 onGeoIpClicked, Function0 onCheckSpeedClicked, int changed) {
         super(2);
-        this.composeScope = composeScope;
-        this.viewModel = viewModel;
+        this.modifier = modifier;
+        this.state = state;
         this.onBackPressed = onBackPressed;
         this.onPremiumClicked = onPremiumClicked;
         this.onRateAppClicked = onRateAppClicked;
@@ -46,7 +46,7 @@ public final class SettingsScreenComposable extends Lambda implements Function2 
         p_2 composer = (p_2) o;
         // Arguments are passed in the captured order. The low bit of changed is set before R.d_2.S
         // is applied, so 64 becomes 65.
-        SettingsScreenKt.SettingsScreen(this.composeScope, this.viewModel, this.onBackPressed, this.onPremiumClicked, this.onRateAppClicked, this.onLanguageClicked, this.onGeoIpClicked, this.onCheckSpeedClicked, composer, R.d_2.S((this.changed | 1)));
+        SettingsScreenKt.SettingsScreen(this.modifier, this.state, this.onBackPressed, this.onPremiumClicked, this.onRateAppClicked, this.onLanguageClicked, this.onGeoIpClicked, this.onCheckSpeedClicked, composer, R.d_2.S((this.changed | 1)));
         return Unit.INSTANCE;
     }
 }

@@ -177,11 +177,11 @@ class AppOpenAdManager(val logger: Logger,
             }
 
             // The activity is held only weakly while the show runs.
-            val wrActivity = WeakReference(activity)
+            val activityRef = WeakReference(activity)
             // The show runs on the main dispatcher in the manager's scope, and this call suspends
             // until it finishes.
             return scope.async(Dispatchers.Main) {
-                AppOpenShower(this@AppOpenAdManager, wrActivity).show()
+                AppOpenShower(this@AppOpenAdManager, activityRef).show()
             }.await()
         }
     }

@@ -94,8 +94,8 @@ class VungleFullscreenAd: InterstitialAdPlugin, AppOpenAdPlugin, BaseAdListener 
     private suspend fun showAdSuspend(contextRef: WeakReference<out Context>): Result {
         LogHelper.log(logger, tag, "showAd")
 
-        val theAd = ad ?: return ErrorResult<Unit>(AdReasonShowFailed)
-        theAd.play(contextRef.get())
+        val loadedAd = ad ?: return ErrorResult<Unit>(AdReasonShowFailed)
+        loadedAd.play(contextRef.get())
 
         // A null result from awaitShow is reported as AdReasonShowFailed.
         return AdStateWaits.awaitShow(stateFlow) ?: ErrorResult<Unit>(AdReasonShowFailed)

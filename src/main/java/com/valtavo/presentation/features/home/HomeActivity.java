@@ -115,12 +115,12 @@ public final class HomeActivity extends BaseActivity {
     ensureInjectorProvider();
     final HomeComponentImpl homeComponent = ComponentHolder.homeComponent;
     if (homeComponent == null) throw new IllegalArgumentException("HomeComponent not initialized. Call createHomeComponent first");
-    final ServiceModule dataComponent = homeComponent.appComponent;
-    logger = ((Logger) dataComponent.loggerProvider.get());
-    router = new AppNavigator((Logger) dataComponent.loggerProvider.get());
+    final ServiceModule serviceModule = homeComponent.appComponent;
+    logger = ((Logger) serviceModule.loggerProvider.get());
+    router = new AppNavigator((Logger) serviceModule.loggerProvider.get());
     viewModelFactory = homeComponent.getViewModelFactory();
-    analytics = ((AdAnalytics) dataComponent.analyticsProvider.get());
-    appOpenAdService = (ads.appopen.AppOpenAdManager) dataComponent.appOpenAdManagerProvider.get();
+    analytics = ((AdAnalytics) serviceModule.analyticsProvider.get());
+    appOpenAdService = (ads.appopen.AppOpenAdManager) serviceModule.appOpenAdManagerProvider.get();
     final ViewModelFactory factory = viewModelFactory;
     if (factory == null) j_2.m("viewModelFactory");
     final ViewModelStore store = getViewModelStore();
@@ -157,42 +157,42 @@ public final class HomeActivity extends BaseActivity {
       homeComponent = ComponentHolder.homeComponent;
       if (homeComponent == null) throw new IllegalArgumentException("HomeComponent not initialized. Call createHomeComponent first");
     }
-    final ServiceModule dataComponent = homeComponent.appComponent;
+    final ServiceModule serviceModule = homeComponent.appComponent;
     // Each fragment type is filled only with the providers it uses; a fragment type without a
     // branch here goes to the base class.
     if (fragment instanceof VpnFragment) {
       VpnFragment vpnFragment = ((VpnFragment) fragment);
-      vpnFragment.logger = ((Logger) dataComponent.loggerProvider.get());
-      vpnFragment.navigation = new AppNavigator((Logger) dataComponent.loggerProvider.get());
-      vpnFragment.analytics = ((AdAnalytics) dataComponent.analyticsProvider.get());
+      vpnFragment.logger = ((Logger) serviceModule.loggerProvider.get());
+      vpnFragment.navigation = new AppNavigator((Logger) serviceModule.loggerProvider.get());
+      vpnFragment.analytics = ((AdAnalytics) serviceModule.analyticsProvider.get());
       vpnFragment.viewModelFactory = homeComponent.getViewModelFactory();
-      vpnFragment.connectionManager = ((VpnConnectionManager) dataComponent.loggedServicesProvider.get());
-      vpnFragment.systemSessionsService = ((SystemSessionsService) dataComponent.contextValueProvider.get());
+      vpnFragment.connectionManager = ((VpnConnectionManager) serviceModule.loggedServicesProvider.get());
+      vpnFragment.systemSessionsService = ((SystemSessionsService) serviceModule.contextValueProvider.get());
     } else if (fragment instanceof ServerListFragment) {
       ServerListFragment serverListFragment = ((ServerListFragment) fragment);
-      serverListFragment.logger = ((Logger) dataComponent.loggerProvider.get());
-      serverListFragment.navigation = new AppNavigator((Logger) dataComponent.loggerProvider.get());
+      serverListFragment.logger = ((Logger) serviceModule.loggerProvider.get());
+      serverListFragment.navigation = new AppNavigator((Logger) serviceModule.loggerProvider.get());
       serverListFragment.viewModelFactory = homeComponent.getViewModelFactory();
-      serverListFragment.systemSessionsService = ((SystemSessionsService) dataComponent.contextValueProvider.get());
+      serverListFragment.systemSessionsService = ((SystemSessionsService) serviceModule.contextValueProvider.get());
     } else if (fragment instanceof SettingsFragment) {
       SettingsFragment settingsFragment = ((SettingsFragment) fragment);
-      settingsFragment.logger = ((Logger) dataComponent.loggerProvider.get());
-      settingsFragment.navigation = new AppNavigator((Logger) dataComponent.loggerProvider.get());
+      settingsFragment.logger = ((Logger) serviceModule.loggerProvider.get());
+      settingsFragment.navigation = new AppNavigator((Logger) serviceModule.loggerProvider.get());
       settingsFragment.viewModelFactory = homeComponent.getViewModelFactory();
     } else if (fragment instanceof AboutFragment) {
       AboutFragment aboutFragment = ((AboutFragment) fragment);
-      aboutFragment.logger = ((Logger) dataComponent.loggerProvider.get());
-      aboutFragment.navigation = new AppNavigator((Logger) dataComponent.loggerProvider.get());
+      aboutFragment.logger = ((Logger) serviceModule.loggerProvider.get());
+      aboutFragment.navigation = new AppNavigator((Logger) serviceModule.loggerProvider.get());
       aboutFragment.viewModelFactory = homeComponent.getViewModelFactory();
     } else if (fragment instanceof FeedbackFragment) {
       FeedbackFragment feedbackFragment = ((FeedbackFragment) fragment);
-      feedbackFragment.logger = ((Logger) dataComponent.loggerProvider.get());
-      feedbackFragment.navigation = new AppNavigator((Logger) dataComponent.loggerProvider.get());
+      feedbackFragment.logger = ((Logger) serviceModule.loggerProvider.get());
+      feedbackFragment.navigation = new AppNavigator((Logger) serviceModule.loggerProvider.get());
       feedbackFragment.viewModelFactory = homeComponent.getViewModelFactory();
     } else if (fragment instanceof SubscriptionFragment) {
       SubscriptionFragment subscriptionFragment = ((SubscriptionFragment) fragment);
-      subscriptionFragment.logger = ((Logger) dataComponent.loggerProvider.get());
-      subscriptionFragment.navigation = new AppNavigator((Logger) dataComponent.loggerProvider.get());
+      subscriptionFragment.logger = ((Logger) serviceModule.loggerProvider.get());
+      subscriptionFragment.navigation = new AppNavigator((Logger) serviceModule.loggerProvider.get());
       subscriptionFragment.viewModelFactory = homeComponent.getViewModelFactory();
     } else {
       super.injectFragmentDependencies(fragment);
