@@ -42,7 +42,7 @@ class AdPluginsTest {
     @Test
     fun admobInterstitialShowsOnce() = runBlocking<Unit> {
         val ad = AdMobInterstitialPlugin(FileLogger(), AdUnitInfoProvider())
-        assertEquals(ok, AdsManager(activity, FileLogger()).load(activity, false))
+        assertEquals(ok, AdMobAdsPlugin(activity, FileLogger()).load(activity, false))
         assertEquals(ok, ad.loadAd(activity))
         assertEquals(ok, ad.showAd(WeakReference(activity)))
         assertEquals(ErrorResult<Unit>(AdReasonShowFailed), ad.showAd(WeakReference(activity)))

@@ -32,7 +32,7 @@ import supply.LazyProvider;
 import com.google.gson.Gson;
 import com.valtavo.data.database.AppRoomDatabase;
 
-import ads.AdsManager;
+import ads.AdMobAdsPlugin;
 import ads.AdMobAppOpenPlugin;
 import ads.AdMobInterstitialPlugin;
 import ads.vungle.fullscreen.VungleAdsPlugin;
@@ -199,7 +199,7 @@ public final class ServiceProvider implements Provider {
             case 8: {
                 Context context = (Context) this.primary.get();
                 Logger logger = (Logger) this.secondary.get();
-                return new AdsManager(context, logger);
+                return new AdMobAdsPlugin(context, logger);
             }
             case 9: {
                 Logger logger = (Logger) this.primary.get();

@@ -12,8 +12,8 @@ import result.Result
 import result.SuccessResult
 
 /** The "ADMOB" init plugin: initializes Google Mobile Ads. */
-class AdsManager(private val context: Context, private val logger: Logger) : AdsPlugin {
-    private val tag = AdsManager::class.java.simpleName
+class AdMobAdsPlugin(private val context: Context, private val logger: Logger) : AdsPlugin {
+    private val tag = AdMobAdsPlugin::class.java.simpleName
 
     override suspend fun load(activity: Activity, forceLoad: Boolean): Result<Unit> = suspendCancellableCoroutine { continuation ->
         LogHelper.log(logger, tag, "load: initializing MobileAds")
