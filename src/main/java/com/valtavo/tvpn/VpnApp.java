@@ -57,7 +57,7 @@ import w1.r;
  */
 public final class VpnApp extends Application implements AppHost, G2.a_2, Application.ActivityLifecycleCallbacks, e_2 {
 
-    public VpnNotificationBuilder notificationService;
+    public VpnNotificationBuilder notificationBuilder;
 
     public Logger logger;
 
@@ -78,7 +78,7 @@ public final class VpnApp extends Application implements AppHost, G2.a_2, Applic
         // services in this app read it in their own onCreate.
         if (StartupGuard.shouldSkip()) return;
 
-        AppResourcesProvider config = new AppResourcesProvider(this);
+        AppResourcesProvider resourcesProvider = new AppResourcesProvider(this);
         ServiceModule serviceModule = new ServiceModule(
                 new ModuleHolder(17),
                 new AppModule(17),
@@ -94,7 +94,7 @@ public final class VpnApp extends Application implements AppHost, G2.a_2, Applic
                 new AppModule(15),
                 new BindingModule(15),
                 this,
-                config
+                resourcesProvider
         );
         // Must be assigned before any activity or service is created. Application.onCreate runs
         // before those, so their onCreate can read it.
@@ -112,7 +112,7 @@ public final class VpnApp extends Application implements AppHost, G2.a_2, Applic
         v_2 workerMap = v_2.c(4, workers, null);
         workerFactory = new WorkerFactory(workerMap);
 
-        notificationService = (VpnNotificationBuilder) serviceModule.firstContextTripleProvider.get();
+        notificationBuilder = (VpnNotificationBuilder) serviceModule.firstContextTripleProvider.get();
 
         // Version, flavor and build type are fixed strings and are not read from the build.
         LogHelper.log(getLogger(), tag, "App version: 1.3.2.8(9)");
@@ -121,7 +121,7 @@ public final class VpnApp extends Application implements AppHost, G2.a_2, Applic
         LogHelper.log(getLogger(), tag, "Device: " + Build.MANUFACTURER + " " + Build.MODEL);
         LogHelper.log(getLogger(), tag, "Android OS version: " + Build.VERSION.RELEASE + " (API level " + Build.VERSION.SDK_INT + ")");
 
-        VpnNotificationBuilder service = notificationService;
+        VpnNotificationBuilder service = notificationBuilder;
         LogHelper.log(service.logger, service.tag, "createNotificationChannels");
         Context context = service.context;
         r notificationManagerCompat = new r(context);

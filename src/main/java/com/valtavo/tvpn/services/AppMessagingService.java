@@ -29,7 +29,7 @@ import app.vpn.VpnNotificationBuilder;
 public final class AppMessagingService extends FirebaseMessagingService {
 
     public Logger logger;
-    public VpnNotificationBuilder notificationService;
+    public VpnNotificationBuilder notificationBuilder;
     public final String tag = "AppMessagingService";
 
     @Override
@@ -37,7 +37,7 @@ public final class AppMessagingService extends FirebaseMessagingService {
         super.onCreate();
         ServiceModule serviceModule = AppComponentHolder.component;
         logger = (Logger) serviceModule.loggerProvider.get();
-        notificationService = (VpnNotificationBuilder) serviceModule.firstContextTripleProvider.get();
+        notificationBuilder = (VpnNotificationBuilder) serviceModule.firstContextTripleProvider.get();
         LogHelper.log(getLogger(), tag, "onCreate");
     }
 
@@ -78,7 +78,7 @@ public final class AppMessagingService extends FirebaseMessagingService {
         // Data-only messages stop here without a notification.
         if (notification == null) return;
         NotificationData data = new NotificationData(NotificationChannelType.DEFAULT, (String) notification.a, (String) notification.b);
-        VpnNotificationBuilder service = notificationService;
+        VpnNotificationBuilder service = notificationBuilder;
         LogHelper.log(service.logger, service.tag, "showNotification: data - " + data);
         // The last nine digits of the current time serve as the notification id
         String now = String.valueOf(System.currentTimeMillis());

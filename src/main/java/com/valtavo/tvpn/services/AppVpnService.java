@@ -62,7 +62,7 @@ public final class AppVpnService extends VpnService {
 
     public Logger logger;
 
-    public VpnNotificationBuilder notificationHelper;
+    public VpnNotificationBuilder notificationBuilder;
 
     public AppNotificationService appNotificationService;
 
@@ -115,7 +115,7 @@ public final class AppVpnService extends VpnService {
         super.onCreate();
         ServiceModule serviceModule = AppComponentHolder.component;
         logger = (Logger) serviceModule.loggerProvider.get();
-        notificationHelper = (VpnNotificationBuilder) serviceModule.firstContextTripleProvider.get();
+        notificationBuilder = (VpnNotificationBuilder) serviceModule.firstContextTripleProvider.get();
         selectVpnZoneServerUseCase = (GetVpnServersUseCase) serviceModule.combinedRepositoryBindingProvider.get();
         appNotificationService = (AppNotificationService) serviceModule.secondContextTripleProvider.get();
         appWorkerEnqueuer = (WorkerDeps) serviceModule.trackedServicesProvider.get();

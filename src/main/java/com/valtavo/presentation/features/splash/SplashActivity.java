@@ -56,8 +56,8 @@ import viewmodel.BaseViewModel;
  */
 public final class SplashActivity extends BaseActivity {
 
-    public PreferencesStore sharedPrefs;
-    public AppDependencies appServices;
+    public PreferencesStore preferencesStore;
+    public AppDependencies appDependencies;
     public static final int UNUSED_FLAG = 0;
 
     public SplashActivity() {
@@ -87,8 +87,8 @@ public final class SplashActivity extends BaseActivity {
         v_2 viewModels = v_2.c(1, entries, null);
         viewModelFactory = new ViewModelFactory(viewModels);
 
-        appServices = (AppDependencies) component.coreServiceProvider.get();
-        sharedPrefs = (PreferencesStore) component.checkModuleProvider.get();
+        appDependencies = (AppDependencies) component.coreServiceProvider.get();
+        preferencesStore = (PreferencesStore) component.checkModuleProvider.get();
 
         B5.f_2 provider = new B5.f_2(getViewModelStore(), viewModelFactory, getDefaultViewModelCreationExtras());
         d_2 modelClass = w_2.a(SplashViewModel.class);
