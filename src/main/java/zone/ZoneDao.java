@@ -26,6 +26,7 @@ import entity.ZoneWithServers;
 import mapping.RegionsConverter;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 import room.SqlQuery;
 
 import cursor.CursorHelper;
@@ -63,8 +64,8 @@ public final class ZoneDao {
         }
 
         // Large key sets are loaded in batches of 999 bound parameters
-        if (map.size > 999) {
-            ArrayMap batch = new ArrayMap(999);
+        if (map.size > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+            ArrayMap batch = new ArrayMap(RoomDatabase.MAX_BIND_PARAMETER_CNT);
             int itemCount = map.size;
             int index = 0;
             int batchSize = 0;
@@ -76,7 +77,7 @@ public final class ZoneDao {
                 batch.put(map.keyAt(index), map.valueAt(index));
                 batchSize++;
 
-                if (batchSize == 999) {
+                if (batchSize == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
                     loadServers(batch);
                     // Cleared so the next batch does not query the previous keys again.
                     batch.clear();

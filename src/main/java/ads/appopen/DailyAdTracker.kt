@@ -1,13 +1,14 @@
 package ads.appopen
 
 import android.content.SharedPreferences
+import android.text.format.DateUtils
 import dagger.Lazy
 import java.util.TimeZone
 
 /** One app-open ad a day: the time of the last show is kept in the preferences. */
 private const val APP_OPEN_AD_SHOW_TIME_KEY = "APP_OPEN_AD_SHOW_TIME_KEY"
 
-private fun localDay(timeMillis: Long): Long = (timeMillis + TimeZone.getDefault().getOffset(timeMillis)) / 86_400_000L
+private fun localDay(timeMillis: Long): Long = (timeMillis + TimeZone.getDefault().getOffset(timeMillis)) / DateUtils.DAY_IN_MILLIS
 
 /** False when an app-open ad was already shown on the (local) day of clock(). */
 fun Lazy<out SharedPreferences>.isAdAllowedToday(clock: () -> Long): Boolean {
