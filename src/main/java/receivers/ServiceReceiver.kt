@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class ServiceReceiver(private val service: AppVpnService, private val kind: Int) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         service.serviceScope.launch {
-            service.vpnSetupService.disconnect().fold(VpnStateCallback(service, 2), VpnStateCallback(service, 3))
+            service.connectionManager.disconnect().fold(VpnStateCallback(service, 2), VpnStateCallback(service, 3))
         }
     }
 }

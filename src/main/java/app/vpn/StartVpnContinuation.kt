@@ -11,7 +11,7 @@ import session.SessionState as VpnState
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun AppVpnService.startVpnContinuation() {
-    val setupService = this.vpnSetupService
+    val setupService = this.connectionManager
     val stateTracker = setupService.connectionState
     val currentState = stateTracker.state
     // Connecting is only allowed from a disconnected or pre-connecting state
@@ -52,7 +52,7 @@ suspend fun AppVpnService.startVpnContinuation() {
         is SuccessResult -> {
             val bestServer = serverResult.successValue as VpnServer
             this.currentServer = bestServer
-            this.vpnSetupService.connect(
+            this.connectionManager.connect(
                 this.applicationContext,
                 this.Builder(),
                 bestServer.config,

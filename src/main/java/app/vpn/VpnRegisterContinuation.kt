@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun AppVpnService.registerVpn() {
     // On failure the service disconnects. On success nothing further happens.
-    this.vpnSetupService.disconnect()
+    this.connectionManager.disconnect()
         .fold(
             { Unit },
             { disconnect(it) })

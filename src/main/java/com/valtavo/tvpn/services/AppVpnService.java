@@ -76,7 +76,7 @@ public final class AppVpnService extends VpnService {
 
     public PremiumChecker paywallFeatureAccessProvider;
 
-    public VpnConnectionManager vpnSetupService;
+    public VpnConnectionManager connectionManager;
 
     public String notificationTitle;
 
@@ -121,7 +121,7 @@ public final class AppVpnService extends VpnService {
         appWorkerEnqueuer = (WorkerDeps) serviceModule.trackedServicesProvider.get();
         setVpnDurationUseCase = (VpnConnectionCheck) serviceModule.adShowBindingProvider.get();
         paywallFeatureAccessProvider = (PremiumChecker) serviceModule.paywallFeatureAccessProvider.get();
-        vpnSetupService = (VpnConnectionManager) serviceModule.loggedServicesProvider.get();
+        connectionManager = (VpnConnectionManager) serviceModule.loggedServicesProvider.get();
         analytics = (AdAnalytics) serviceModule.analyticsProvider.get();
         notificationTitle = getString(2131951644);
         LogHelper.log(getLogger(), tag, "onCreate");

@@ -57,7 +57,7 @@ public class AppVpnServiceTest {
     /** Starts the service as the system does after startForegroundService, and waits for the connected notification. */
     private ServiceController<AppVpnService> connect() {
         ServiceController<AppVpnService> controller = Robolectric.buildService(AppVpnService.class).create().startCommand(0, 1);
-        session = controller.get().vpnSetupService.getConnectionState();
+        session = controller.get().connectionManager.getConnectionState();
         String connected = app.getString(com.valtavo.tvpn.R.string.notification_connected);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull("not connected", Start.await(() -> {
