@@ -62,10 +62,10 @@ suspend fun AppVpnService.startVpnContinuation() {
             )
         }
     }
-    // Any error from the chain ends in disconnect. Only a successful configure reaches setupVpn.
+    // Any error from the chain ends in onConnectFailed. Only a successful configure reaches onConnected.
     setupResult.fold(
-        { setupVpn(it) },
-        { disconnect(it) }
+        { onConnected(it) },
+        { onConnectFailed(it) }
     )
 }
 

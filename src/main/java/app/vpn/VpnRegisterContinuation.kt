@@ -8,7 +8,7 @@ suspend fun AppVpnService.registerVpn() {
     this.connectionManager.disconnect()
         .fold(
             { Unit },
-            { disconnect(it) })
+            { onConnectFailed(it) })
 }
 
 /** The coroutine AppVpnService.onRevoke launches: the revoke follow-up above. */

@@ -82,7 +82,7 @@ public final class AppVpnService extends VpnService {
 
     public AdAnalytics analytics;
 
-    public SessionStateHolder sessionManager;
+    public SessionStateHolder sessionStateHolder;
 
     public final String tag = "AppVpnService";
 
@@ -95,8 +95,8 @@ public final class AppVpnService extends VpnService {
     public final p_2 networkCallbackLazy;
 
     /** Outcomes of connecting: VpnStateCallback branches 0 (connected) and 1 (failed). */
-    public final VpnStateCallback setupVpn = new VpnStateCallback(this, 0);
-    public final VpnStateCallback disconnect = new VpnStateCallback(this, 1);
+    public final VpnStateCallback onConnected = new VpnStateCallback(this, 0);
+    public final VpnStateCallback onConnectFailed = new VpnStateCallback(this, 1);
 
     {
         j9.d_2 dispatcher = H_2.b;
