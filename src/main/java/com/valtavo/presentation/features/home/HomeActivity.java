@@ -40,7 +40,7 @@ import services.SystemSessionsService;
 
 import session.SessionState;
 
-import ui.ContentLambdas;
+import ui.HomeNavHostContent;
 
 import viewmodel.BaseViewModel;
 
@@ -97,7 +97,7 @@ public final class HomeActivity extends BaseActivity {
 
   @Override()
   public final Z.a_2 getComposeContent() {
-    final ContentLambdas content = new ContentLambdas(this, 6);
+    final HomeNavHostContent content = new HomeNavHostContent(this, 6);
     return new Z.a_2(-866179226, content, true);
   }
 

@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 6: the home activity's content, the nav host (0x7f0a00bf) over the home graph (0x7f100000). */
-public final class ContentLambdas implements Function2<Object, Object, Object> {
+public final class HomeNavHostContent implements Function2<Object, Object, Object> {
     private final Object owner;
     private final int kind;
 
-    public ContentLambdas(Object owner, int kind) {
+    public HomeNavHostContent(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
