@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import app.factory.AppDependencies;
-import base.BaseActivityCallbacks;
+import base.CommonEventsCollector;
 import di.ViewModelFactory;
 import extensions.FragmentExtensions;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class BaseViewModelTest {
     public void aLoadErrorIsShownAsAToastByTheCommonHandler() {
         BaseViewModel viewModel = viewModel();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FragmentExtensions.observe(activity, viewModel.events, new BaseActivityCallbacks(activity, 0));
+        FragmentExtensions.observe(activity, viewModel.events, new CommonEventsCollector(activity, 0));
         viewModel.showLoadError();
         ShadowLooper.idleMainLooper();
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());

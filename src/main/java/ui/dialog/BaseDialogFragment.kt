@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ComposeView as u0_2
 import logging.log
 import screens.ScreenName
 import analytics.AdAnalytics
-import base.BaseActivityCallbacks
+import base.CommonEventsCollector
 import di.ViewModelFactory
 import extensions.observe
 import navigation.AppNavigator
@@ -154,6 +154,6 @@ abstract class BaseDialogFragment<VM : BaseViewModel> : E_2() {
     open fun initViewModel() {}
 
     protected open fun observeState() {
-        observe(this, viewModel!!.events, BaseActivityCallbacks(this, 0))
+        observe(this, viewModel!!.events, CommonEventsCollector(this, 0))
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ComposeView as u0_2
 import extensions.observe
 import logging.log
 import screens.ScreenName
-import base.BaseActivityCallbacks
+import base.CommonEventsCollector
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import navigation.AppNavigator
@@ -142,7 +142,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
     fun navigate(directions: NavDirections) = NavHostFragment.findNavController(this).navigate(directions)
 
     protected open fun observeState() {
-        observe(this, viewModel!!.events, BaseActivityCallbacks(this, 0))
+        observe(this, viewModel!!.events, CommonEventsCollector(this, 0))
     }
     /**
      * Requires the host activity to be a BaseActivity. Any other host throws ClassCastException,

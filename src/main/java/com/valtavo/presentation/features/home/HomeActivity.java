@@ -10,7 +10,7 @@ import analytics.AdAnalytics;
 import app.factory.ServiceModule;
 
 import app.ui2.BaseActivity;
-import base.BaseActivityCallbacks;
+import base.CommonEventsCollector;
 
 import callbacks.CallbackAdapter;
 
@@ -203,7 +203,7 @@ public final class HomeActivity extends BaseActivity {
   @Override()
   public final void setupContent() {
     final BaseViewModel baseViewModel = getViewModel();
-    final BaseActivityCallbacks commonEventsCollector = new BaseActivityCallbacks(this, 0);
+    final CommonEventsCollector commonEventsCollector = new CommonEventsCollector(this, 0);
     FragmentExtensions.observe(this, baseViewModel.events, commonEventsCollector);
     // The cast requires the injected view model to be a HomeViewModel; common events are
     // subscribed first, then home screen events.

@@ -46,7 +46,7 @@ import app.splash.ActionSwitchMap;
 import startup.StartupGuard;
 
 import app.ui2.BaseActivity;
-import base.BaseActivityCallbacks;
+import base.CommonEventsCollector;
 
 import viewmodel.BaseViewModel;
 
@@ -104,7 +104,7 @@ public final class SplashActivity extends BaseActivity {
     public final void setupContent() {
         // Common events go to the shared base callback; the splash's screen events (NavigateToHome)
         // go through ActionHandler with selector 2.
-        FragmentExtensions.observe(this, getViewModel().events, new BaseActivityCallbacks(this, 0));
+        FragmentExtensions.observe(this, getViewModel().events, new CommonEventsCollector(this, 0));
         FragmentExtensions.observe(this, ((SplashViewModel) getViewModel()).screenEvents, new ActionHandler(this, 2));
     }
 

@@ -8,7 +8,7 @@ import app.messages.UiMessage
 import android.content.Context
 
 /** Shows a view model's common events (toasts, messages) on the activity or fragment [host]; a fragment leaves on [NavigateUp]. */
-class BaseActivityCallbacks(private val host: Any, private val kind: Int) : (Any?) -> Unit {
+class CommonEventsCollector(private val host: Any, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(event: Any?) {
         val context = if (host is Fragment) host.requireContext() else host as Context
         when (event) {
