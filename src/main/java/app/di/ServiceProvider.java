@@ -32,10 +32,10 @@ import javax.inject.Provider;
 import com.google.gson.Gson;
 import com.valtavo.data.database.AppRoomDatabase;
 
-import ads.AdsManager;
-import ads.AppOpenAdManager;
-import ads.InterstitialAdManager;
-import ads.vungle.fullscreen.FullscreenAdController;
+import ads.AdMobAdsPlugin;
+import ads.AdMobAppOpenPlugin;
+import ads.AdMobInterstitialPlugin;
+import ads.vungle.fullscreen.VungleAdsPlugin;
 import ads.vungle.fullscreen.VungleFullscreenAd;
 
 import app.factory.AppDependencies;
@@ -189,17 +189,17 @@ public final class ServiceProvider implements Factory {
             case 6: {
                 Logger logger = (Logger) this.primary.get();
                 AdUnitInfoProvider dependencies = (AdUnitInfoProvider) this.secondary.get();
-                return new AppOpenAdManager(logger, dependencies);
+                return new AdMobAppOpenPlugin(logger, dependencies);
             }
             case 7: {
                 Logger logger = (Logger) this.primary.get();
                 AdUnitInfoProvider dependencies = (AdUnitInfoProvider) this.secondary.get();
-                return new InterstitialAdManager(logger, dependencies);
+                return new AdMobInterstitialPlugin(logger, dependencies);
             }
             case 8: {
                 Context context = (Context) this.primary.get();
                 Logger logger = (Logger) this.secondary.get();
-                return new AdsManager(context, logger);
+                return new AdMobAdsPlugin(context, logger);
             }
             case 9: {
                 Logger logger = (Logger) this.primary.get();
@@ -215,7 +215,7 @@ public final class ServiceProvider implements Factory {
             case 11: {
                 Logger logger = (Logger) this.primary.get();
                 AdUnitInfoProvider dependencies = (AdUnitInfoProvider) this.secondary.get();
-                return new FullscreenAdController(logger, dependencies);
+                return new VungleAdsPlugin(logger, dependencies);
             }
             case 12: {
                 AppDependencies appDependencies = (AppDependencies) this.primary.get();

@@ -16,7 +16,7 @@ import com.valtavo.presentation.di.PresentationInjectorProvider
 import device.DeviceCheck
 import events.ScreenViewEvent
 import logging.log
-import helpers.ActivityHelper
+import helpers.BackPressBlocker
 import j.g_2
 import j.h_2
 import j.i_2
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import viewmodel.BaseViewModel
 import di.ViewModelFactory
 import presentation.SnackbarData
-import screens.ConstraintHelperY
+import screens.ScreenName
 
 /**
  * Base screen for all application screens.
@@ -104,7 +104,7 @@ abstract class BaseActivity<VM : BaseViewModel>(enabled: Boolean) : i_2() {
         addOnContextAvailableListener(h_2(this))
     }
 
-    private val activityHelper = ActivityHelper(enabled, this)
+    private val activityHelper = BackPressBlocker(enabled, this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val className = tag
@@ -112,7 +112,7 @@ abstract class BaseActivity<VM : BaseViewModel>(enabled: Boolean) : i_2() {
             // Must run first: the lateinit fields are unset until it runs.
             injectDependencies()
             logger.log(className, "onCreate, clean start = ${savedInstanceState == null}")
-            analytics.track(ScreenViewEvent(ConstraintHelperY(className)))
+            analytics.track(ScreenViewEvent(ScreenName(className)))
         } catch (error: IllegalArgumentException) {
             // finish() only schedules closing. super.onCreate below must still run, as Android
             // requires it.

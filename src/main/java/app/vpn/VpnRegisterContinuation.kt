@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun AppVpnService.disconnectAfterRevoke() {
     // On failure the service disconnects. On success nothing further happens.
-    this.vpnSetupService.disconnect()
+    this.connectionManager.disconnect()
         .fold(
             { Unit },
-            { disconnect(it) })
+            { onConnectFailed(it) })
 }
 
 /** The coroutine AppVpnService.onRevoke launches: the revoke follow-up above. */

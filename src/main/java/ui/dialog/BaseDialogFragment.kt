@@ -3,9 +3,9 @@ package ui.dialog
 import logging.Logger
 import androidx.compose.ui.platform.ComposeView as u0_2
 import logging.log
-import screens.ConstraintHelperY
+import screens.ScreenName
 import analytics.AdAnalytics
-import base.BaseActivityCallbacks
+import base.CommonEventsCollector
 import di.ViewModelFactory
 import extensions.observe
 import navigation.AppNavigator
@@ -67,7 +67,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel> : E_2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Guarded so that only an injected logger is used.
         if (::logger.isInitialized) logger.log(logTag, "onCreate: savedInstanceState = $savedInstanceState")
-        analytics?.track(ScreenViewEvent(ConstraintHelperY(logTag)))
+        analytics?.track(ScreenViewEvent(ScreenName(logTag)))
         super.onCreate(savedInstanceState)
     }
 
@@ -154,6 +154,6 @@ abstract class BaseDialogFragment<VM : BaseViewModel> : E_2() {
     open fun initViewModel() {}
 
     protected open fun observeState() {
-        observe(this, viewModel!!.events, BaseActivityCallbacks(this, 0))
+        observe(this, viewModel!!.events, CommonEventsCollector(this, 0))
     }
 }

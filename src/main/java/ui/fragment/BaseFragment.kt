@@ -4,8 +4,8 @@ import logging.Logger
 import androidx.compose.ui.platform.ComposeView as u0_2
 import extensions.observe
 import logging.log
-import screens.ConstraintHelperY
-import base.BaseActivityCallbacks
+import screens.ScreenName
+import base.CommonEventsCollector
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import navigation.AppNavigator
@@ -66,7 +66,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
         // Guarded so that only injected logger and analytics are used.
         if (::logger.isInitialized) logger.log(logTag, "onCreate: savedInstanceState = $savedInstanceState")
         // Tracked on every onCreate, including recreation from saved state.
-        if (::analytics.isInitialized) analytics.track(ScreenViewEvent(ConstraintHelperY(logTag)))
+        if (::analytics.isInitialized) analytics.track(ScreenViewEvent(ScreenName(logTag)))
         super.onCreate(savedInstanceState)
     }
 
@@ -142,7 +142,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
     fun navigate(directions: NavDirections) = NavHostFragment.findNavController(this).navigate(directions)
 
     protected open fun observeState() {
-        observe(this, viewModel!!.events, BaseActivityCallbacks(this, 0))
+        observe(this, viewModel!!.events, CommonEventsCollector(this, 0))
     }
     /**
      * Requires the host activity to be a BaseActivity. Any other host throws ClassCastException,

@@ -164,7 +164,7 @@ class VpnConnectionManager(
             }
 
             eventCollector.collect(
-                ConnectionEvent(callback = zoneId, serverId = serverId, isSuccess = true)
+                ConnectionEvent(zoneId = zoneId, serverId = serverId, isSuccess = true)
             )
 
             connectionState.logger.i(connectionState.logTag, "onConnectionSucceeded")
@@ -184,7 +184,7 @@ class VpnConnectionManager(
             tunnelManager.stop()
         }
         // Every failed attempt ends in DISCONNECTED, whatever the error.
-        eventCollector.collect(ConnectionEvent(callback = zoneId, serverId = serverId, isSuccess = false))
+        eventCollector.collect(ConnectionEvent(zoneId = zoneId, serverId = serverId, isSuccess = false))
         connectionState.logger.i(connectionState.logTag, "onConnectionFailed")
         connectionState.updateState(SessionState.DISCONNECTED)
         return ErrorResult(error)

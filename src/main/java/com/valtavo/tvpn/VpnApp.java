@@ -59,7 +59,7 @@ import w1.r;
  */
 public final class VpnApp extends Application implements AppHost, Configuration.Provider, Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
-    public VpnNotificationBuilder notificationService;
+    public VpnNotificationBuilder notificationBuilder;
 
     public Logger logger;
 
@@ -80,7 +80,7 @@ public final class VpnApp extends Application implements AppHost, Configuration.
         // services in this app read it in their own onCreate.
         if (StartupGuard.shouldSkip()) return;
 
-        AppResourcesProvider config = new AppResourcesProvider(this);
+        AppResourcesProvider resourcesProvider = new AppResourcesProvider(this);
         ServiceModule serviceModule = new ServiceModule(
                 new ModuleHolder(17),
                 new AppModule(17),
@@ -96,7 +96,7 @@ public final class VpnApp extends Application implements AppHost, Configuration.
                 new AppModule(15),
                 new BindingModule(15),
                 this,
-                config
+                resourcesProvider
         );
         // Must be assigned before any activity or service is created. Application.onCreate runs
         // before those, so their onCreate can read it.
@@ -114,7 +114,7 @@ public final class VpnApp extends Application implements AppHost, Configuration.
         v_2 workerMap = v_2.c(4, workers, null);
         workerFactory = new WorkerFactory(workerMap);
 
-        notificationService = (VpnNotificationBuilder) serviceModule.firstContextTripleProvider.get();
+        notificationBuilder = (VpnNotificationBuilder) serviceModule.firstContextTripleProvider.get();
 
         // Version, flavor and build type are fixed strings and are not read from the build.
         LogHelper.log(getLogger(), tag, "App version: 1.3.2.8(9)");
@@ -123,19 +123,19 @@ public final class VpnApp extends Application implements AppHost, Configuration.
         LogHelper.log(getLogger(), tag, "Device: " + Build.MANUFACTURER + " " + Build.MODEL);
         LogHelper.log(getLogger(), tag, "Android OS version: " + Build.VERSION.RELEASE + " (API level " + Build.VERSION.SDK_INT + ")");
 
-        VpnNotificationBuilder service = notificationService;
+        VpnNotificationBuilder service = notificationBuilder;
         LogHelper.log(service.logger, service.tag, "createNotificationChannels");
         Context context = service.context;
         r notificationManagerCompat = new r(context);
-        // Importance 3 is the default level. This runs on every process start, and re-creating an
+        // The default importance. This runs on every process start, and re-creating an
         // existing channel id leaves the user's changes to that channel intact.
-        NotificationChannel channel = new NotificationChannel(context.getString(2131951692), context.getString(2131951693), 3);
+        NotificationChannel channel = new NotificationChannel(context.getString(2131951692), context.getString(2131951693), NotificationManager.IMPORTANCE_DEFAULT);
         channel.setShowBadge(true);
         channel.enableVibration(true);
         NotificationManager notificationManager = notificationManagerCompat.a;
         notificationManager.createNotificationChannel(channel);
         // The second channel shows no badge and does not vibrate, unlike the first.
-        NotificationChannel secondChannel = new NotificationChannel(context.getString(2131951688), context.getString(2131951689), 3);
+        NotificationChannel secondChannel = new NotificationChannel(context.getString(2131951688), context.getString(2131951689), NotificationManager.IMPORTANCE_DEFAULT);
         secondChannel.setShowBadge(false);
         secondChannel.enableVibration(false);
         notificationManager.createNotificationChannel(secondChannel);

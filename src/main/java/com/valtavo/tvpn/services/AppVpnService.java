@@ -69,7 +69,7 @@ public final class AppVpnService extends VpnService {
 
     public Logger logger;
 
-    public VpnNotificationBuilder notificationHelper;
+    public VpnNotificationBuilder notificationBuilder;
 
     public AppNotificationService appNotificationService;
 
@@ -83,13 +83,13 @@ public final class AppVpnService extends VpnService {
 
     public PremiumChecker paywallFeatureAccessProvider;
 
-    public VpnConnectionManager vpnSetupService;
+    public VpnConnectionManager connectionManager;
 
     public String notificationTitle;
 
     public AdAnalytics analytics;
 
-    public SessionStateHolder sessionManager;
+    public SessionStateHolder sessionStateHolder;
 
     public final String tag = "AppVpnService";
 
@@ -102,8 +102,8 @@ public final class AppVpnService extends VpnService {
     public final Lazy networkCallbackLazy;
 
     /** Outcomes of connecting: VpnStateCallback branches 0 (connected) and 1 (failed). */
-    public final VpnStateCallback setupVpn = new VpnStateCallback(this, 0);
-    public final VpnStateCallback disconnect = new VpnStateCallback(this, 1);
+    public final VpnStateCallback onConnected = new VpnStateCallback(this, 0);
+    public final VpnStateCallback onConnectFailed = new VpnStateCallback(this, 1);
 
     {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
@@ -122,20 +122,20 @@ public final class AppVpnService extends VpnService {
         super.onCreate();
         ServiceModule serviceModule = AppComponentHolder.component;
         logger = (Logger) serviceModule.loggerProvider.get();
-        notificationHelper = (VpnNotificationBuilder) serviceModule.firstContextTripleProvider.get();
+        notificationBuilder = (VpnNotificationBuilder) serviceModule.firstContextTripleProvider.get();
         selectVpnZoneServerUseCase = (GetVpnServersUseCase) serviceModule.combinedRepositoryBindingProvider.get();
         appNotificationService = (AppNotificationService) serviceModule.secondContextTripleProvider.get();
         appWorkerEnqueuer = (WorkerDeps) serviceModule.trackedServicesProvider.get();
         setVpnDurationUseCase = (VpnConnectionCheck) serviceModule.adShowBindingProvider.get();
         paywallFeatureAccessProvider = (PremiumChecker) serviceModule.paywallFeatureAccessProvider.get();
-        vpnSetupService = (VpnConnectionManager) serviceModule.loggedServicesProvider.get();
+        connectionManager = (VpnConnectionManager) serviceModule.loggedServicesProvider.get();
         analytics = (AdAnalytics) serviceModule.analyticsProvider.get();
         notificationTitle = getString(2131951644);
         LogHelper.log(getLogger(), tag, "onCreate");
         IntentFilter filter = new IntentFilter("com.valtavo.tvpn.VpnDisconnect");
-        // Flag 4 registers the receiver as not exported. It is unregistered in onDestroy, so the
+        // The receiver is registered as not exported. It is unregistered in onDestroy, so the
         // two calls must stay paired.
-        registerReceiver(disconnectReceiver, filter, 4);
+        registerReceiver(disconnectReceiver, filter, RECEIVER_NOT_EXPORTED);
     }
 
     @Override public void onDestroy() {
@@ -159,9 +159,9 @@ public final class AppVpnService extends VpnService {
         LogHelper.log(getLogger(), tag, "connectVpn");
         // Each start command overwrites connectionJob, so onRevoke cancels only the latest launch.
         connectionJob = BuildersKt.launch(serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartVpnContinuation(this));
-        // 1 is START_STICKY. The system may restart the service after a kill and call this again
+        // START_STICKY: the system may restart the service after a kill and call this again
         // with a null intent, which this method does not read.
-        return 1;
+        return START_STICKY;
     }
 
     /**

@@ -48,7 +48,7 @@ import app.splash.LaunchModeSwitchMap;
 import startup.StartupGuard;
 
 import app.ui.BaseActivity;
-import base.BaseActivityCallbacks;
+import base.CommonEventsCollector;
 
 import viewmodel.BaseViewModel;
 
@@ -58,8 +58,8 @@ import viewmodel.BaseViewModel;
  */
 public final class SplashActivity extends BaseActivity {
 
-    public PreferencesStore sharedPrefs;
-    public AppDependencies appServices;
+    public PreferencesStore preferencesStore;
+    public AppDependencies appDependencies;
     public static final int UNUSED_FLAG = 0;
 
     public SplashActivity() {
@@ -89,8 +89,8 @@ public final class SplashActivity extends BaseActivity {
         v_2 viewModels = v_2.c(1, entries, null);
         viewModelFactory = new ViewModelFactory(viewModels);
 
-        appServices = (AppDependencies) component.coreServiceProvider.get();
-        sharedPrefs = (PreferencesStore) component.checkModuleProvider.get();
+        appDependencies = (AppDependencies) component.coreServiceProvider.get();
+        preferencesStore = (PreferencesStore) component.checkModuleProvider.get();
 
         B5.f_2 provider = new B5.f_2(getViewModelStore(), viewModelFactory, getDefaultViewModelCreationExtras());
         d_2 modelClass = w_2.a(SplashViewModel.class);
@@ -106,7 +106,7 @@ public final class SplashActivity extends BaseActivity {
     public final void setupContent() {
         // Common events go to the shared base callback; the splash's screen events (NavigateToHome)
         // go through ActionHandler with selector 2.
-        FragmentExtensions.observe(this, getViewModel().events, new BaseActivityCallbacks(this, 0));
+        FragmentExtensions.observe(this, getViewModel().events, new CommonEventsCollector(this, 0));
         FragmentExtensions.observe(this, ((SplashViewModel) getViewModel()).screenEvents, new ActionHandler(this, 2));
     }
 
@@ -124,7 +124,7 @@ public final class SplashActivity extends BaseActivity {
         g_2 splashScreen;
         // API 31 and above have the platform splash screen API, so a different splash
         // implementation is picked there.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             splashScreen = new f_2(this);
         } else {
             splashScreen = new g_2(this);

@@ -91,7 +91,7 @@ public final class ServerListFragment extends BaseFragment<ServerListViewModel> 
     Lifecycle lifecycle = getLifecycle();
     // distinctUntilChanged drops consecutive equal statuses, so the observer runs only when the
     // subscription actually changes.
-    Flow serversFlow =
+    Flow subscriptionFlow =
         FlowKt.distinctUntilChanged(
             FlowExtKt.flowWithLifecycle(
                 serverListViewModel.subscriptionStatusProvider.statusFlow,
@@ -99,7 +99,7 @@ public final class ServerListFragment extends BaseFragment<ServerListViewModel> 
                 Lifecycle.State.RESUMED));
     ServerListStateObserver observer = new ServerListStateObserver(serverListViewModel, null);
     // Each onCreate call launches a new collector in a scope built from the view model.
-    FlowKt.launchIn(new CoroutineWrapper(serversFlow, observer), ViewModelKt.getViewModelScope(serverListViewModel));
+    FlowKt.launchIn(new CoroutineWrapper(subscriptionFlow, observer), ViewModelKt.getViewModelScope(serverListViewModel));
   }
 
   @Override
