@@ -17,20 +17,20 @@ import app.theme.ColorScheme;
 public final class DrawerLayoutContent extends Lambda implements Function2 {
     public final h9.e_2 scope;
     public final O.o_2 drawerState;
-    public final Function0 onFirstAction;
-    public final Function0 onSecondAction;
-    public final Function0 onThirdAction;
-    public final Function0 onFourthAction;
+    public final Function0 onShare;
+    public final Function0 onFeedback;
+    public final Function0 onSettings;
+    public final Function0 onAbout;
 
-    public DrawerLayoutContent(h9.e_2 scope, O.o_2 drawerState, Function0 onFirstAction, Function0 onSecondAction,
-            Function0 onThirdAction, Function0 onFourthAction) {
+    public DrawerLayoutContent(h9.e_2 scope, O.o_2 drawerState, Function0 onShare, Function0 onFeedback,
+            Function0 onSettings, Function0 onAbout) {
         super(2);
         this.scope = scope;
         this.drawerState = drawerState;
-        this.onFirstAction = onFirstAction;
-        this.onSecondAction = onSecondAction;
-        this.onThirdAction = onThirdAction;
-        this.onFourthAction = onFourthAction;
+        this.onShare = onShare;
+        this.onFeedback = onFeedback;
+        this.onSettings = onSettings;
+        this.onAbout = onAbout;
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class DrawerLayoutContent extends Lambda implements Function2 {
             long containerColor = ((l0.s_2) ((ColorScheme) composer.k(colorsLocal)).surface.getValue()).a;
             long contentColor = ((l0.s_2) ((ColorScheme) composer.k(colorsLocal)).surface.getValue()).a;
             O.z_2.b(0.0F, 1572912, containerColor, contentColor, null, composer,
-                    Z.f_2.b(431595011, new DrawerSheetContent(scope, drawerState, onFirstAction, onSecondAction,
-                            onThirdAction, onFourthAction), composer),
+                    Z.f_2.b(431595011, new DrawerSheetContent(scope, drawerState, onShare, onFeedback,
+                            onSettings, onAbout), composer),
                     null, shape);
         }
         return Unit.INSTANCE;

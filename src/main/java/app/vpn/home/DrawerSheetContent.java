@@ -20,20 +20,20 @@ import app.theme.ColorScheme;
 public final class DrawerSheetContent extends Lambda implements Function3 {
     public final h9.e_2 scope;
     public final O.o_2 drawerState;
-    public final Function0 onFirstAction;
-    public final Function0 onSecondAction;
-    public final Function0 onThirdAction;
-    public final Function0 onFourthAction;
+    public final Function0 onShare;
+    public final Function0 onFeedback;
+    public final Function0 onSettings;
+    public final Function0 onAbout;
 
-    public DrawerSheetContent(h9.e_2 scope, O.o_2 drawerState, Function0 onFirstAction, Function0 onSecondAction,
-            Function0 onThirdAction, Function0 onFourthAction) {
+    public DrawerSheetContent(h9.e_2 scope, O.o_2 drawerState, Function0 onShare, Function0 onFeedback,
+            Function0 onSettings, Function0 onAbout) {
         super(3);
         this.scope = scope;
         this.drawerState = drawerState;
-        this.onFirstAction = onFirstAction;
-        this.onSecondAction = onSecondAction;
-        this.onThirdAction = onThirdAction;
-        this.onFourthAction = onFourthAction;
+        this.onShare = onShare;
+        this.onFeedback = onFeedback;
+        this.onSettings = onSettings;
+        this.onAbout = onAbout;
     }
 
     @Override
@@ -61,13 +61,13 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
             // The index given to each DrawerItemClickAction must follow entry order: 0 to 3 pick
             // the job, so a wrong index runs another entry's job.
             DrawerItems.DrawerItem(null, new IconItem(2131230906, H2.v_2.G(2131951824, composer)),
-                    new DrawerItemClickAction(scope, drawerState, onFirstAction, 0), composer, 0);
+                    new DrawerItemClickAction(scope, drawerState, onShare, 0), composer, 0);
             DrawerItems.DrawerItem(null, new IconItem(2131230904, H2.v_2.G(2131951822, composer)),
-                    new DrawerItemClickAction(scope, drawerState, onSecondAction, 1), composer, 0);
+                    new DrawerItemClickAction(scope, drawerState, onFeedback, 1), composer, 0);
             DrawerItems.DrawerItem(null, new IconItem(2131230905, H2.v_2.G(2131951823, composer)),
-                    new DrawerItemClickAction(scope, drawerState, onThirdAction, 2), composer, 0);
+                    new DrawerItemClickAction(scope, drawerState, onSettings, 2), composer, 0);
             DrawerItems.DrawerItem(null, new IconItem(2131230903, H2.v_2.G(2131951821, composer)),
-                    new DrawerItemClickAction(scope, drawerState, onFourthAction, 3), composer, 0);
+                    new DrawerItemClickAction(scope, drawerState, onAbout, 3), composer, 0);
         }
         return Unit.INSTANCE;
     }
