@@ -23,7 +23,7 @@ public final class AdsStateObserver extends SuspendLambda implements Function2 {
         this.viewModel = vpnViewModel;
     }
 
-    @Override // J8.BaseContinuationImpl
+    @Override
     public final Continuation create(Continuation continuation, Object obj) {
         AdsStateObserver adsStateObserver = new AdsStateObserver(this.viewModel, continuation);
         // Each invoke builds a fresh instance holding the incoming value, so every value gets its
@@ -32,7 +32,7 @@ public final class AdsStateObserver extends SuspendLambda implements Function2 {
         return adsStateObserver;
     }
 
-    @Override // J8.BaseContinuationImpl
+    @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         InitState adsState = (InitState) this.state;
@@ -46,7 +46,7 @@ public final class AdsStateObserver extends SuspendLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    @Override // Q8.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((AdsStateObserver) create((Continuation) obj2, (InitState) obj)).invokeSuspend(Unit.INSTANCE);
     }

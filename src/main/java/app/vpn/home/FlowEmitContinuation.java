@@ -13,7 +13,7 @@ public final class FlowEmitContinuation extends ContinuationImpl {
         this.collector = guardedFlowCollector;
     }
 
-    @Override // J8.BaseContinuationImpl
+    @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label marks the next emit call as a resumption of this continuation

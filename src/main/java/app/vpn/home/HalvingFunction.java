@@ -13,7 +13,7 @@ public final class HalvingFunction extends R8.k implements Q8.c_2 {
         this.kind = kind;
     }
 
-    @Override // Q8.c_2
+    @Override
     public final Object invoke(Object obj) {
         int value;
         int divisor;

@@ -22,14 +22,14 @@ public final class NetworkConnectionObserver extends SuspendLambda implements Fu
         this.viewModel = vpnViewModel;
     }
 
-    @Override // J8.BaseContinuationImpl
+    @Override
     public final Continuation create(Continuation continuation, Object obj) {
         NetworkConnectionObserver networkConnectionObserver = new NetworkConnectionObserver(this.viewModel, continuation);
         networkConnectionObserver.connected = ((Boolean) obj).booleanValue();
         return networkConnectionObserver;
     }
 
-    @Override // J8.BaseContinuationImpl
+    @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         boolean connected = this.connected;
@@ -45,7 +45,7 @@ public final class NetworkConnectionObserver extends SuspendLambda implements Fu
         return Unit.INSTANCE;
     }
 
-    @Override // Q8.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // A null obj fails here on unboxing, before create runs.
         boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -29,7 +29,7 @@ public final class VpnEventHandler extends Lambda implements Function1 {
         this.viewModel = vpnViewModel;
     }
 
-    @Override // Q8.Function1
+    @Override
     public final Object invoke(Object obj) {
         // Each branch casts obj and throws ClassCastException on another type, so kind and
         // argument type must match.
