@@ -14,38 +14,34 @@ import app.theme.ColorScheme;
  * VpnHomeContent inside them over a themed background.
  */
 public final class VpnHomeScreen extends Lambda implements Function2 {
-    public final LiveData $adState;
-    public final Function0 $onDismiss;
-    public final LiveData $loadingState;
-    public final LiveData $errorState;
-    public final LiveData $serverSelectionState;
-    public final Function0 $onOpenServers;
-    public final LiveData $reviewState;
-    public final Function0 $onReview;
+    public final LiveData $freeFromBannerAd;
+    public final Function0 $onPremium;
+    public final LiveData $location;
+    public final LiveData $timer;
     public final LiveData $vpnState;
+    public final Function0 $onConnect;
+    public final LiveData $ipLocation;
+    public final Function0 $onSelectServer;
+    public final LiveData $adBanner;
     public final h9.e_2 $scope;
-    public final O.o_2 $theme;
+    public final O.o_2 $drawerState;
 
-    /**
-     * Parameter names do not match the fields they fill; only position decides which field gets
-     * which value.
-     */
     public VpnHomeScreen(LiveData freeFromBannerAd, Function0 onPremium, LiveData location, LiveData timer, LiveData vpnState, Function0 onConnect, LiveData ipLocation, Function0 onSelectServer, LiveData adBanner, h9.e_2 scope, O.o_2 drawerState) {
         super(2);
-        this.$adState = freeFromBannerAd;
-        this.$onDismiss = onPremium;
-        this.$loadingState = location;
-        this.$errorState = timer;
-        this.$serverSelectionState = vpnState;
-        this.$onOpenServers = onConnect;
-        this.$reviewState = ipLocation;
-        this.$onReview = onSelectServer;
-        this.$vpnState = adBanner;
+        this.$freeFromBannerAd = freeFromBannerAd;
+        this.$onPremium = onPremium;
+        this.$location = location;
+        this.$timer = timer;
+        this.$vpnState = vpnState;
+        this.$onConnect = onConnect;
+        this.$ipLocation = ipLocation;
+        this.$onSelectServer = onSelectServer;
+        this.$adBanner = adBanner;
         this.$scope = scope;
-        this.$theme = drawerState;
+        this.$drawerState = drawerState;
     }
 
-    @Override // Q8.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         R.p_2 composer = (R.p_2) obj;
         // Same skip test as VpnHomeContent but with mask 11, so the bit worth 8 must also be clear
@@ -116,20 +112,16 @@ public final class VpnHomeScreen extends Lambda implements Function2 {
                 composer.Z(rememberedValue8);
             }
             e0.o_2 semanticsModifier = K0.j_2.a(background, false, (Function1) rememberedValue8);
-            LiveData liveData = this.$adState;
-            Function0 function02 = this.$onDismiss;
-            LiveData liveData2 = this.$loadingState;
-            LiveData liveData3 = this.$errorState;
-            LiveData liveData4 = this.$serverSelectionState;
-            LiveData liveData5 = this.$reviewState;
-            LiveData liveData6 = this.$vpnState;
-            Function0 function03 = this.$onOpenServers;
-            Function0 function04 = this.$onReview;
-            // Arguments are positional, and their names differ from VpnHomeContent's. $adState
-            // fills freeFromBannerAd, $onDismiss fills onPremium, $loadingState fills location and
-            // $serverSelectionState fills vpnState. $reviewState fills ipLocation,
-            // $onReview fills onSelectServer and $vpnState fills adBanner.
-            B0.Y_2.a(semanticsModifier, Z.f_2.b(1200550679, new VpnHomeContent(contentTracker, constraintState, onHelpersChanged, liveData, function02, liveData2, liveData3, liveData4, function03, liveData5, function04, liveData6, this.$scope, this.$theme), composer), measurePolicy, composer, 48);
+            LiveData freeFromBannerAd = this.$freeFromBannerAd;
+            Function0 onPremium = this.$onPremium;
+            LiveData location = this.$location;
+            LiveData timer = this.$timer;
+            LiveData vpnState = this.$vpnState;
+            LiveData ipLocation = this.$ipLocation;
+            LiveData adBanner = this.$adBanner;
+            Function0 onConnect = this.$onConnect;
+            Function0 onSelectServer = this.$onSelectServer;
+            B0.Y_2.a(semanticsModifier, Z.f_2.b(1200550679, new VpnHomeContent(contentTracker, constraintState, onHelpersChanged, freeFromBannerAd, onPremium, location, timer, vpnState, onConnect, ipLocation, onSelectServer, adBanner, this.$scope, this.$drawerState), composer), measurePolicy, composer, 48);
             composer.p(false);
         }
         return Unit.INSTANCE;
