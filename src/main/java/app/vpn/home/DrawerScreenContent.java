@@ -10,19 +10,19 @@ import app.vpn.drawer.DrawerComposables;
 /* Recomposition lambda that calls the drawer screen again with the same arguments. */
 public final class DrawerScreenContent extends Lambda implements Function2 {
     public final e0.o_2 modifier;
-    public final androidx.lifecycle.LiveData user;
-    public final androidx.lifecycle.LiveData servers;
-    public final androidx.lifecycle.LiveData selectedServer;
-    public final androidx.lifecycle.LiveData connected;
-    public final androidx.lifecycle.LiveData status;
+    public final androidx.lifecycle.LiveData vpnState;
     public final androidx.lifecycle.LiveData location;
+    public final androidx.lifecycle.LiveData ipLocation;
+    public final androidx.lifecycle.LiveData timer;
+    public final androidx.lifecycle.LiveData adBanner;
+    public final androidx.lifecycle.LiveData freeFromBannerAd;
     public final Function0 onConnect;
-    public final Function0 onDisconnect;
-    public final Function0 onServerSelected;
-    public final Function0 onRefresh;
-    public final Function0 onDismiss;
+    public final Function0 onSelectServer;
+    public final Function0 onShare;
+    public final Function0 onFeedback;
     public final Function0 onSettings;
-    public final Function0 onLogout;
+    public final Function0 onAbout;
+    public final Function0 onPremium;
     public final int changed;
     public final int defaults;
 
@@ -30,27 +30,27 @@ public final class DrawerScreenContent extends Lambda implements Function2 {
      * Holds every argument of the earlier call so the re-run sees identical inputs; the order must
      * match the parameter list of DrawerComposables.VpnScreen.
      */
-    public DrawerScreenContent(e0.o_2 modifier, androidx.lifecycle.LiveData user, androidx.lifecycle.LiveData servers,
-            androidx.lifecycle.LiveData selectedServer, androidx.lifecycle.LiveData connected, androidx.lifecycle.LiveData status,
-            androidx.lifecycle.LiveData location, Function0 onConnect, Function0 onDisconnect, Function0 onServerSelected,
-            Function0 onRefresh, Function0 onDismiss, Function0 onSettings, Function0 onLogout, int changed,
+    public DrawerScreenContent(e0.o_2 modifier, androidx.lifecycle.LiveData vpnState, androidx.lifecycle.LiveData location,
+            androidx.lifecycle.LiveData ipLocation, androidx.lifecycle.LiveData timer, androidx.lifecycle.LiveData adBanner,
+            androidx.lifecycle.LiveData freeFromBannerAd, Function0 onConnect, Function0 onSelectServer, Function0 onShare,
+            Function0 onFeedback, Function0 onSettings, Function0 onAbout, Function0 onPremium, int changed,
             int defaults) {
         // Arity 2: invoked with the composer and a changed mask.
         super(2);
         this.modifier = modifier;
-        this.user = user;
-        this.servers = servers;
-        this.selectedServer = selectedServer;
-        this.connected = connected;
-        this.status = status;
+        this.vpnState = vpnState;
         this.location = location;
+        this.ipLocation = ipLocation;
+        this.timer = timer;
+        this.adBanner = adBanner;
+        this.freeFromBannerAd = freeFromBannerAd;
         this.onConnect = onConnect;
-        this.onDisconnect = onDisconnect;
-        this.onServerSelected = onServerSelected;
-        this.onRefresh = onRefresh;
-        this.onDismiss = onDismiss;
+        this.onSelectServer = onSelectServer;
+        this.onShare = onShare;
+        this.onFeedback = onFeedback;
         this.onSettings = onSettings;
-        this.onLogout = onLogout;
+        this.onAbout = onAbout;
+        this.onPremium = onPremium;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -63,8 +63,8 @@ public final class DrawerScreenContent extends Lambda implements Function2 {
         // again rather than skip. defaults goes through the same call without that bit.
         int updatedChanged = R.d_2.S(changed | 1);
         int updatedDefaults = R.d_2.S(defaults);
-        DrawerComposables.VpnScreen(modifier, user, servers, selectedServer, connected, status, location,
-                onConnect, onDisconnect, onServerSelected, onRefresh, onDismiss, onSettings, onLogout, composer,
+        DrawerComposables.VpnScreen(modifier, vpnState, location, ipLocation, timer, adBanner, freeFromBannerAd,
+                onConnect, onSelectServer, onShare, onFeedback, onSettings, onAbout, onPremium, composer,
                 updatedChanged, updatedDefaults);
         return Unit.INSTANCE;
     }
