@@ -49,57 +49,57 @@ public final class VpnEventHandler extends Lambda implements Function1 {
             case 1:
                 ErrorMessage failure = (ErrorMessage) obj;
                 Intrinsics.checkNotNullParameter(failure, "failure");
-                VpnViewModel vpnViewModel2 = this.viewModel;
-                Logger logger2 = vpnViewModel2.logger;
-                String logTag2 = vpnViewModel2.logTag;
+                VpnViewModel ipFailureViewModel = this.viewModel;
+                Logger logger2 = ipFailureViewModel.logger;
+                String logTag2 = ipFailureViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag2, "access$getLogTag(...)");
                 LogHelper.log(logger2, logTag2, "fetchIpLocation: failure=" + failure);
                 // Only this failure clears lastFetchedState; no other failure sets a field.
-                vpnViewModel2.lastFetchedState = null;
+                ipFailureViewModel.lastFetchedState = null;
                 return Unit.INSTANCE;
             case 2:
                 VpnServer zone = (VpnServer) obj;
                 Intrinsics.checkNotNullParameter(zone, "zone");
-                VpnViewModel vpnViewModel3 = this.viewModel;
-                Logger logger3 = vpnViewModel3.logger;
-                String logTag3 = vpnViewModel3.logTag;
+                VpnViewModel zoneViewModel = this.viewModel;
+                Logger logger3 = zoneViewModel.logger;
+                String logTag3 = zoneViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag3, "access$getLogTag(...)");
                 LogHelper.log(logger3, logTag3, "fetchVpnLocation: success");
                 // The mapper keeps the server's country code in the location's region slot.
                 vpn.server.Location zoneLocation = zone.location;
-                vpnViewModel3.locationStateFlow.update(new Loaded(new IpLocationState(VpnComposables.countryFlag(zoneLocation.region), zoneLocation.country)));
+                zoneViewModel.locationStateFlow.update(new Loaded(new IpLocationState(VpnComposables.countryFlag(zoneLocation.region), zoneLocation.country)));
                 return Unit.INSTANCE;
             case 3:
-                ErrorMessage failure2 = (ErrorMessage) obj;
-                Intrinsics.checkNotNullParameter(failure2, "failure");
-                BaseViewModel baseViewModel = this.viewModel;
-                Logger logger4 = baseViewModel.logger;
-                String logTag4 = baseViewModel.logTag;
+                ErrorMessage zoneFailure = (ErrorMessage) obj;
+                Intrinsics.checkNotNullParameter(zoneFailure, "failure");
+                BaseViewModel zoneFailureViewModel = this.viewModel;
+                Logger logger4 = zoneFailureViewModel.logger;
+                String logTag4 = zoneFailureViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag4, "access$getLogTag(...)");
                 // A failure here only logs, so the previously shown location stays in
                 // locationStateFlow.
-                LogHelper.log(logger4, logTag4, "fetchVpnLocation: failure=" + failure2);
+                LogHelper.log(logger4, logTag4, "fetchVpnLocation: failure=" + zoneFailure);
                 return Unit.INSTANCE;
             case 4:
                 Zone selectedZone = (Zone) obj;
                 Intrinsics.checkNotNullParameter(selectedZone, "selectedZone");
-                VpnViewModel vpnViewModel4 = this.viewModel;
-                Logger logger5 = vpnViewModel4.logger;
-                String logTag5 = vpnViewModel4.logTag;
+                VpnViewModel selectedZoneViewModel = this.viewModel;
+                Logger logger5 = selectedZoneViewModel.logger;
+                String logTag5 = selectedZoneViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag5, "access$getLogTag(...)");
                 LogHelper.log(logger5, logTag5, "observeSelectedVpnServer: success");
                 // The selected server goes to ipLocationStateFlow as a SelectedServerState, kept
                 // apart from locationStateFlow.
-                vpnViewModel4.ipLocationStateFlow.update(new SelectedServerState(VpnComposables.countryFlag(String.valueOf(selectedZone.getCountryCode())), selectedZone.getCountryName()));
+                selectedZoneViewModel.ipLocationStateFlow.update(new SelectedServerState(VpnComposables.countryFlag(String.valueOf(selectedZone.getCountryCode())), selectedZone.getCountryName()));
                 return Unit.INSTANCE;
             case 5:
-                ErrorMessage failure3 = (ErrorMessage) obj;
-                Intrinsics.checkNotNullParameter(failure3, "failure");
-                BaseViewModel baseViewModel2 = this.viewModel;
-                Logger logger6 = baseViewModel2.logger;
-                String logTag6 = baseViewModel2.logTag;
+                ErrorMessage selectedZoneFailure = (ErrorMessage) obj;
+                Intrinsics.checkNotNullParameter(selectedZoneFailure, "failure");
+                BaseViewModel selectedZoneFailureViewModel = this.viewModel;
+                Logger logger6 = selectedZoneFailureViewModel.logger;
+                String logTag6 = selectedZoneFailureViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag6, "access$getLogTag(...)");
-                LogHelper.log(logger6, logTag6, "observeSelectedVpnServer: failure=" + failure3);
+                LogHelper.log(logger6, logTag6, "observeSelectedVpnServer: failure=" + selectedZoneFailure);
                 return Unit.INSTANCE;
             case 6:
                 boolean showPremiumPropose = ((Boolean) obj).booleanValue();
@@ -117,55 +117,55 @@ public final class VpnEventHandler extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ErrorMessage failure4 = (ErrorMessage) obj;
-                Intrinsics.checkNotNullParameter(failure4, "failure");
-                BaseViewModel baseViewModel4 = this.viewModel;
-                Logger logger8 = baseViewModel4.logger;
-                String logTag8 = baseViewModel4.logTag;
+                ErrorMessage prepareFailure = (ErrorMessage) obj;
+                Intrinsics.checkNotNullParameter(prepareFailure, "failure");
+                BaseViewModel prepareFailureViewModel = this.viewModel;
+                Logger logger8 = prepareFailureViewModel.logger;
+                String logTag8 = prepareFailureViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag8, "access$getLogTag(...)");
-                LogHelper.log(logger8, logTag8, "onVpnPrepared: failure=" + failure4);
-                baseViewModel4.emit(Action.START_SERVICE);
+                LogHelper.log(logger8, logTag8, "onVpnPrepared: failure=" + prepareFailure);
+                prepareFailureViewModel.emit(Action.START_SERVICE);
                 return Unit.INSTANCE;
             case 8:
                 Unit it = (Unit) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                BaseViewModel baseViewModel5 = this.viewModel;
-                String logTag9 = baseViewModel5.logTag;
+                BaseViewModel adViewModel = this.viewModel;
+                String logTag9 = adViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag9, "access$getLogTag(...)");
-                LogHelper.log(baseViewModel5.logger, logTag9, "showAd: success");
-                baseViewModel5.emit(Action.START_SERVICE);
+                LogHelper.log(adViewModel.logger, logTag9, "showAd: success");
+                adViewModel.emit(Action.START_SERVICE);
                 return Unit.INSTANCE;
             case 9:
-                ErrorMessage failure5 = (ErrorMessage) obj;
-                Intrinsics.checkNotNullParameter(failure5, "failure");
-                BaseViewModel baseViewModel6 = this.viewModel;
-                String logTag10 = baseViewModel6.logTag;
+                ErrorMessage adFailure = (ErrorMessage) obj;
+                Intrinsics.checkNotNullParameter(adFailure, "failure");
+                BaseViewModel adFailureViewModel = this.viewModel;
+                String logTag10 = adFailureViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag10, "access$getLogTag(...)");
-                LogHelper.log(baseViewModel6.logger, logTag10, "showAd: failure=" + failure5);
-                baseViewModel6.emit(Action.START_SERVICE);
+                LogHelper.log(adFailureViewModel.logger, logTag10, "showAd: failure=" + adFailure);
+                adFailureViewModel.emit(Action.START_SERVICE);
                 return Unit.INSTANCE;
             case 10:
                 boolean shouldShow = ((Boolean) obj).booleanValue();
-                BaseViewModel baseViewModel7 = this.viewModel;
-                Logger logger11 = baseViewModel7.logger;
-                String logTag11 = baseViewModel7.logTag;
+                BaseViewModel reviewViewModel = this.viewModel;
+                Logger logger11 = reviewViewModel.logger;
+                String logTag11 = reviewViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag11, "access$getLogTag(...)");
                 LogHelper.log(logger11, logTag11, "showReviewIfRequired: success, shouldShow=" + shouldShow);
                 // REVIEW is emitted only when shouldShow is true. A false value is logged
                 // and nothing else happens.
                 if (shouldShow) {
-                    baseViewModel7.emit(Action.REVIEW);
+                    reviewViewModel.emit(Action.REVIEW);
                 }
                 return Unit.INSTANCE;
             default:
                 // Reached for kind 11 and for every value not listed, including negatives.
-                ErrorMessage failure6 = (ErrorMessage) obj;
-                Intrinsics.checkNotNullParameter(failure6, "failure");
-                BaseViewModel baseViewModel8 = this.viewModel;
-                Logger logger12 = baseViewModel8.logger;
-                String logTag12 = baseViewModel8.logTag;
+                ErrorMessage reviewFailure = (ErrorMessage) obj;
+                Intrinsics.checkNotNullParameter(reviewFailure, "failure");
+                BaseViewModel reviewFailureViewModel = this.viewModel;
+                Logger logger12 = reviewFailureViewModel.logger;
+                String logTag12 = reviewFailureViewModel.logTag;
                 Intrinsics.checkNotNullExpressionValue(logTag12, "access$getLogTag(...)");
-                LogHelper.log(logger12, logTag12, "showReviewIfRequired: failure=" + failure6);
+                LogHelper.log(logger12, logTag12, "showReviewIfRequired: failure=" + reviewFailure);
                 return Unit.INSTANCE;
         }
     }
