@@ -121,16 +121,16 @@ public final class VpnStateCallback extends Lambda implements Function1 {
                 AdNotificationBuilder notificationService = (AdNotificationBuilder) appNotificationService;
                 LogHelper.log(notificationService.logger, notificationService.logTag, "showVpnConnectedNotification");
                 NotificationChannelType notificationType = NotificationChannelType.VPN_CONNECTION;
-                String string = notificationService.context.getString(R.string.notification_connected);
-                notificationService.notificationBuilder.showNotification(new NotificationData(notificationType, message, string), 1);
+                String connectedText = notificationService.context.getString(R.string.notification_connected);
+                notificationService.notificationBuilder.showNotification(new NotificationData(notificationType, message, connectedText), 1);
                 AdAnalytics analytics = appVpnService.analytics;
                 if (analytics == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("analytics");
                     throw null;
                 }
                 analytics.track(VpnConnectedEvent.INSTANCE);
-                AdAnalytics analytics2 = appVpnService.analytics;
-                if (analytics2 == null) {
+                AdAnalytics userEventAnalytics = appVpnService.analytics;
+                if (userEventAnalytics == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("analytics");
                     throw null;
                 }
@@ -147,21 +147,21 @@ public final class VpnStateCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("paywallFeatureAccessProvider");
                     throw null;
                 }
-                analytics2.track(new VpnConnectedUserEvent(premium, premiumChecker2.accessLevel));
+                userEventAnalytics.track(new VpnConnectedUserEvent(premium, premiumChecker2.accessLevel));
                 return Unit.INSTANCE;
             case 1:
                 // Connect failure shows the connecting notification, leaves the foreground, stops
                 // the service, and only then tracks the failure.
                 Intrinsics.checkNotNullParameter((ErrorMessage) obj, "failure");
-                AppVpnService appVpnService2 = this.service;
-                LogHelper.log(appVpnService2.getLogger(), appVpnService2.tag, "connectVpn: failure=" + obj);
-                LogHelper.log(appVpnService2.getLogger(), appVpnService2.tag, "onConnectionFailed");
-                AppVpnService.showConnectingNotification(appVpnService2);
-                appVpnService2.stopForeground(Service.STOP_FOREGROUND_REMOVE);
-                appVpnService2.stopSelf();
-                AdAnalytics analytics3 = appVpnService2.analytics;
-                if (analytics3 != null) {
-                    analytics3.track(VpnConnectionFailedEvent.INSTANCE);
+                AppVpnService connectFailedService = this.service;
+                LogHelper.log(connectFailedService.getLogger(), connectFailedService.tag, "connectVpn: failure=" + obj);
+                LogHelper.log(connectFailedService.getLogger(), connectFailedService.tag, "onConnectionFailed");
+                AppVpnService.showConnectingNotification(connectFailedService);
+                connectFailedService.stopForeground(Service.STOP_FOREGROUND_REMOVE);
+                connectFailedService.stopSelf();
+                AdAnalytics failureAnalytics = connectFailedService.analytics;
+                if (failureAnalytics != null) {
+                    failureAnalytics.track(VpnConnectionFailedEvent.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 // Only reached when analytics was never injected.
@@ -169,34 +169,34 @@ public final class VpnStateCallback extends Lambda implements Function1 {
                 throw null;
             case 2:
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                AppVpnService appVpnService3 = this.service;
-                LogHelper.log(appVpnService3.getLogger(), appVpnService3.tag, "disconnectVpn: success");
-                LogHelper.log(appVpnService3.getLogger(), appVpnService3.tag, "onDisconnected");
-                WorkerDeps workerDeps2 = appVpnService3.appWorkerEnqueuer;
-                if (workerDeps2 == null) {
+                AppVpnService disconnectedService = this.service;
+                LogHelper.log(disconnectedService.getLogger(), disconnectedService.tag, "disconnectVpn: success");
+                LogHelper.log(disconnectedService.getLogger(), disconnectedService.tag, "onDisconnected");
+                WorkerDeps disconnectWorkerDeps = disconnectedService.appWorkerEnqueuer;
+                if (disconnectWorkerDeps == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appWorkerEnqueuer");
                     throw null;
                 }
-                TimeoutDeps timeoutDeps2 = workerDeps2.timeoutDeps;
+                TimeoutDeps timeoutDeps2 = disconnectWorkerDeps.timeoutDeps;
                 LogHelper.log(timeoutDeps2.logger, timeoutDeps2.tag, "cancel");
                 ((G_2) timeoutDeps2.dispatcher.get()).a("delayed_vpn_termination_work");
                 // Unregistering a callback that was never registered, for example after
                 // registration failed on connect, throws. It is logged and teardown continues.
                 try {
-                    ((ConnectivityManager) appVpnService3.connectivityManagerLazy.getValue()).unregisterNetworkCallback((DefaultNetworkCallback) appVpnService3.networkCallbackLazy.getValue());
+                    ((ConnectivityManager) disconnectedService.connectivityManagerLazy.getValue()).unregisterNetworkCallback((DefaultNetworkCallback) disconnectedService.networkCallbackLazy.getValue());
                 } catch (Exception e) {
-                    appVpnService3.getLogger().logError(appVpnService3.tag, "Unregistering network callback failed", e);
+                    disconnectedService.getLogger().logError(disconnectedService.tag, "Unregistering network callback failed", e);
                 }
-                AppVpnService.showConnectingNotification(appVpnService3);
-                appVpnService3.stopForeground(Service.STOP_FOREGROUND_REMOVE);
-                appVpnService3.stopSelf();
+                AppVpnService.showConnectingNotification(disconnectedService);
+                disconnectedService.stopForeground(Service.STOP_FOREGROUND_REMOVE);
+                disconnectedService.stopSelf();
                 return Unit.INSTANCE;
             // A failed disconnect is only logged. The timer, network callback and foreground
             // service are left as they are.
             default:
                 Intrinsics.checkNotNullParameter((ErrorMessage) obj, "failure");
-                AppVpnService appVpnService4 = this.service;
-                LogHelper.log(appVpnService4.getLogger(), appVpnService4.tag, "disconnectVpn: failure=" + obj);
+                AppVpnService disconnectFailedService = this.service;
+                LogHelper.log(disconnectFailedService.getLogger(), disconnectFailedService.tag, "disconnectVpn: failure=" + obj);
                 return Unit.INSTANCE;
         }
     }
