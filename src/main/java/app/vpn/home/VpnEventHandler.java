@@ -50,10 +50,10 @@ public final class VpnEventHandler extends Lambda implements Function1 {
                 ErrorMessage failure = (ErrorMessage) obj;
                 Intrinsics.checkNotNullParameter(failure, "failure");
                 VpnViewModel ipFailureViewModel = this.viewModel;
-                Logger logger2 = ipFailureViewModel.logger;
-                String logTag2 = ipFailureViewModel.logTag;
-                Intrinsics.checkNotNullExpressionValue(logTag2, "access$getLogTag(...)");
-                LogHelper.log(logger2, logTag2, "fetchIpLocation: failure=" + failure);
+                Logger ipFailureLogger = ipFailureViewModel.logger;
+                String ipFailureLogTag = ipFailureViewModel.logTag;
+                Intrinsics.checkNotNullExpressionValue(ipFailureLogTag, "access$getLogTag(...)");
+                LogHelper.log(ipFailureLogger, ipFailureLogTag, "fetchIpLocation: failure=" + failure);
                 // Only this failure clears lastFetchedState; no other failure sets a field.
                 ipFailureViewModel.lastFetchedState = null;
                 return Unit.INSTANCE;
@@ -61,10 +61,10 @@ public final class VpnEventHandler extends Lambda implements Function1 {
                 VpnServer zone = (VpnServer) obj;
                 Intrinsics.checkNotNullParameter(zone, "zone");
                 VpnViewModel zoneViewModel = this.viewModel;
-                Logger logger3 = zoneViewModel.logger;
-                String logTag3 = zoneViewModel.logTag;
-                Intrinsics.checkNotNullExpressionValue(logTag3, "access$getLogTag(...)");
-                LogHelper.log(logger3, logTag3, "fetchVpnLocation: success");
+                Logger zoneLogger = zoneViewModel.logger;
+                String zoneLogTag = zoneViewModel.logTag;
+                Intrinsics.checkNotNullExpressionValue(zoneLogTag, "access$getLogTag(...)");
+                LogHelper.log(zoneLogger, zoneLogTag, "fetchVpnLocation: success");
                 // The mapper keeps the server's country code in the location's region slot.
                 vpn.server.Location zoneLocation = zone.location;
                 zoneViewModel.locationStateFlow.update(new Loaded(new IpLocationState(VpnComposables.countryFlag(zoneLocation.region), zoneLocation.country)));
@@ -73,12 +73,12 @@ public final class VpnEventHandler extends Lambda implements Function1 {
                 ErrorMessage zoneFailure = (ErrorMessage) obj;
                 Intrinsics.checkNotNullParameter(zoneFailure, "failure");
                 BaseViewModel zoneFailureViewModel = this.viewModel;
-                Logger logger4 = zoneFailureViewModel.logger;
-                String logTag4 = zoneFailureViewModel.logTag;
-                Intrinsics.checkNotNullExpressionValue(logTag4, "access$getLogTag(...)");
+                Logger zoneFailureLogger = zoneFailureViewModel.logger;
+                String zoneFailureLogTag = zoneFailureViewModel.logTag;
+                Intrinsics.checkNotNullExpressionValue(zoneFailureLogTag, "access$getLogTag(...)");
                 // A failure here only logs, so the previously shown location stays in
                 // locationStateFlow.
-                LogHelper.log(logger4, logTag4, "fetchVpnLocation: failure=" + zoneFailure);
+                LogHelper.log(zoneFailureLogger, zoneFailureLogTag, "fetchVpnLocation: failure=" + zoneFailure);
                 return Unit.INSTANCE;
             case 4:
                 Zone selectedZone = (Zone) obj;
@@ -130,18 +130,18 @@ public final class VpnEventHandler extends Lambda implements Function1 {
                 Unit it = (Unit) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 BaseViewModel adViewModel = this.viewModel;
-                String logTag9 = adViewModel.logTag;
-                Intrinsics.checkNotNullExpressionValue(logTag9, "access$getLogTag(...)");
-                LogHelper.log(adViewModel.logger, logTag9, "showAd: success");
+                String adLogTag = adViewModel.logTag;
+                Intrinsics.checkNotNullExpressionValue(adLogTag, "access$getLogTag(...)");
+                LogHelper.log(adViewModel.logger, adLogTag, "showAd: success");
                 adViewModel.emit(Action.START_SERVICE);
                 return Unit.INSTANCE;
             case 9:
                 ErrorMessage adFailure = (ErrorMessage) obj;
                 Intrinsics.checkNotNullParameter(adFailure, "failure");
                 BaseViewModel adFailureViewModel = this.viewModel;
-                String logTag10 = adFailureViewModel.logTag;
-                Intrinsics.checkNotNullExpressionValue(logTag10, "access$getLogTag(...)");
-                LogHelper.log(adFailureViewModel.logger, logTag10, "showAd: failure=" + adFailure);
+                String adFailureLogTag = adFailureViewModel.logTag;
+                Intrinsics.checkNotNullExpressionValue(adFailureLogTag, "access$getLogTag(...)");
+                LogHelper.log(adFailureViewModel.logger, adFailureLogTag, "showAd: failure=" + adFailure);
                 adFailureViewModel.emit(Action.START_SERVICE);
                 return Unit.INSTANCE;
             case 10:
