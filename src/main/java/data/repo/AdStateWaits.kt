@@ -2,11 +2,11 @@ package data.repo
 
 import errors.AdNotCompletedError
 import errors.AdNotLoadedError
-import f9.E_2
-import f9.V_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import ads.state.AdStateClosed as AdStateCompleted
 import ads.state.AdStateLoaded
-import util.DrawerComposables
 import result.ErrorResult
 import result.SuccessResult
 
@@ -14,7 +14,7 @@ object AdStateWaits {
     /**
      * Only AdStateLoaded counts as success. Every other state maps to AdNotLoadedError.
      */
-    suspend fun awaitLoad(stateFlow: E_2) = when (DrawerComposables.awaitState(stateFlow, AdStateEnds.loadEnded)) {
+    suspend fun awaitLoad(stateFlow: MutableStateFlow<*>) = when (stateFlow.first(AdStateEnds.loadEnded)) {
         is AdStateLoaded -> SuccessResult(Unit)
         else -> ErrorResult(AdNotLoadedError)
     }
@@ -22,7 +22,7 @@ object AdStateWaits {
     /**
      * Only AdStateCompleted counts as success. Every other state maps to AdNotCompletedError.
      */
-    suspend fun awaitShow(stateFlow: V_2) = when (DrawerComposables.awaitState(stateFlow, AdStateEnds.showEnded)) {
+    suspend fun awaitShow(stateFlow: StateFlow<*>) = when (stateFlow.first(AdStateEnds.showEnded)) {
         is AdStateCompleted -> SuccessResult(Unit)
         else -> ErrorResult(AdNotCompletedError)
     }

@@ -15,7 +15,7 @@ public final class TransformedFlow implements Flow {
         this.upstream = upstream;
     }
 
-    @Override // f9.Flow
+    @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Kind 0 wraps the collector as GuardedFlowCollector kind 0; every other kind uses kind 2.
         switch (this.kind) {
