@@ -1,6 +1,7 @@
 package app.handlers
 
 import androidx.navigation.ActionOnlyNavDirections
+import kotlinx.coroutines.channels.Channel
 import result.SuccessResult
 import app.feedback.UserDataSaver
 import app.splash.NavigateToHome
@@ -348,11 +349,11 @@ class ActionHandler(
                 return E0.X_2(keyValueUpdater, 0)
             }
             8-> {
-                // The shared flag flips only once, so the continuation is resumed at most once
+                // The shared flag flips only once, so Unit is sent to the channel at most once
                 // even if this runs again.
                 if (E0.E0_2.b.compareAndSet(false, true)) {
-                    val continuation = capturedValue as e9.e_2
-                    continuation.l(Unit)
+                    val channel = capturedValue as Channel<Any?>
+                    channel.trySend(Unit)
                 }
                 return Unit
             }
