@@ -23,7 +23,7 @@ object DrawerComposables {
     fun PremiumItem(modifier: e0.o_2, freeFromBannerAd: LiveData<*>, onPremium: () -> Unit, composer: p_2, changed: Int) {
         composer.R(-1466141212)
         if (observe(freeFromBannerAd, composer) != true) item(H2.v_2.G(R.string.premium, composer), modifier, onPremium, composer)
-        composer.r()?.d = ComposeContentWrapper(modifier, freeFromBannerAd, restart(onPremium), changed, 0)
+        composer.r()?.d = ComposeContentWrapper(modifier, freeFromBannerAd, onPremium, changed, 0)
     }
 
     /** The connect button, labelled with the session state. */
@@ -31,7 +31,7 @@ object DrawerComposables {
     fun ConnectButton(modifier: e0.o_2, vpnState: LiveData<*>, onConnect: () -> Unit, composer: p_2, changed: Int) {
         composer.R(-1466141211)
         item(observe(vpnState, composer).toString(), modifier, onConnect, composer)
-        composer.r()?.d = ComposeContentWrapper(modifier, vpnState, restart(onConnect), changed, 1)
+        composer.r()?.d = ComposeContentWrapper(modifier, vpnState, onConnect, changed, 1)
     }
 
     /** The server selector: the chosen server's flag and country. */
@@ -41,7 +41,7 @@ object DrawerComposables {
         (observe(ipLocation, composer) as? SelectedServerState)?.let {
             item("${it.serverEmoji} ${it.serverCountry}".trim(), modifier, onSelectServer, composer)
         }
-        composer.r()?.d = ComposeContentWrapper(modifier, ipLocation, restart(onSelectServer), changed, 2)
+        composer.r()?.d = ComposeContentWrapper(modifier, ipLocation, onSelectServer, changed, 2)
     }
 
     /** The location label, once the location has loaded. */
@@ -67,10 +67,6 @@ object DrawerComposables {
     @JvmStatic
     fun text(value: String, modifier: e0.o_2, c: p_2) =
         O.N_2.a(value, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, c, 0, 0, 0)
-
-    private fun restart(onClick: () -> Unit): Q8.a_2 = onClick as? Q8.a_2 ?: object : Q8.a_2 {
-        override fun invoke(): Any? = onClick()
-    }
 
     private fun item(label: String, modifier: e0.o_2, onClick: () -> Unit, c: p_2) =
         y.n_2.b(label, false, null, modifier, null, onClick, c, 0)

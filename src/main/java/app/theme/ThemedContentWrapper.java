@@ -4,12 +4,11 @@ import C.Z_2;
 
 import D8.C_2;
 
-import Q8.a_2;
-
 import R.p_2;
 
 import e0.o_2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import v.v_2;
 import v.w_2;
@@ -21,7 +20,7 @@ import y.n_2;
 /**
  * Re-invokes one of four composables with arguments captured at construction. kind picks which
  * one, and it fixes what first to fourth must hold: 0 takes ColorScheme, AppTypography,
- * AppDimensions and BorderStyle; 1 takes o_2, v_2, w_2 and String; 2 takes m_2, a_2, Z_2 and o_2;
+ * AppDimensions and BorderStyle; 1 takes o_2, v_2, w_2 and String; 2 takes m_2, Function0, Z_2 and o_2;
  * 3 takes String, b_2, o_2 and Function3.
  */
 public final class ThemedContentWrapper extends R8.k implements Q8.e_2 {
@@ -38,7 +37,7 @@ public final class ThemedContentWrapper extends R8.k implements Q8.e_2 {
     /**
      * content must be an R8.k, or this cast throws ClassCastException.
      */
-    public ThemedContentWrapper(String first, boolean flag, b_2 second, o_2 third, Function3 fourth, a_2 content, int flags) {
+    public ThemedContentWrapper(String first, boolean flag, b_2 second, o_2 third, Function3 fourth, Function0 content, int flags) {
         super(2);
         this.kind = 3;
         this.first = first;
@@ -50,7 +49,7 @@ public final class ThemedContentWrapper extends R8.k implements Q8.e_2 {
         this.flags = flags;
     }
 
-    public ThemedContentWrapper(m_2 first, a_2 second, Z_2 third, o_2 fourth, boolean flag, Z.a_2 content, int flags) {
+    public ThemedContentWrapper(m_2 first, Function0 second, Z_2 third, o_2 fourth, boolean flag, Z.a_2 content, int flags) {
         super(2);
         this.kind = 2;
         this.first = first;
@@ -111,7 +110,7 @@ public final class ThemedContentWrapper extends R8.k implements Q8.e_2 {
                 Z.a_2 itemContent = (Z.a_2) this.content;
                 Z_2 layoutValues = (Z_2) this.third;
                 o_2 modifier = (o_2) this.fourth;
-                D9.d_2.c((m_2) this.first, (a_2) this.second, layoutValues, modifier, this.flag, itemContent, composer, $changed);
+                D9.d_2.c((m_2) this.first, (Function0) this.second, layoutValues, modifier, this.flag, itemContent, composer, $changed);
                 return C_2.a;
             }
             default: {
@@ -121,7 +120,7 @@ public final class ThemedContentWrapper extends R8.k implements Q8.e_2 {
                 R8.k callback = (R8.k) this.content;
                 b_2 value = (b_2) this.second;
                 o_2 modifier = (o_2) this.third;
-                n_2.b((String) this.first, this.flag, value, modifier, (Function3) this.fourth, (a_2) callback, composer, $changed);
+                n_2.b((String) this.first, this.flag, value, modifier, (Function3) this.fourth, (Function0) callback, composer, $changed);
                 return C_2.a;
             }
         }

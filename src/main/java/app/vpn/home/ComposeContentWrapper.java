@@ -1,6 +1,7 @@
 package app.vpn.home;
 
 import app.drawer.DrawerComposables;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same shape as ComposeWrapper, but content is also forwarded. Kind 0 is PremiumItem, kind 1 is
@@ -8,12 +9,12 @@ import app.drawer.DrawerComposables;
  */
 public final class ComposeContentWrapper extends R8.k implements Q8.e_2 {
     public final int kind;
-    public final Q8.a_2 content;
+    public final Function0 content;
     public final e0.o_2 scope;
     public final androidx.lifecycle.LiveData liveData;
     public final int changed;
 
-    public ComposeContentWrapper(e0.o_2 scope, androidx.lifecycle.LiveData liveData, Q8.a_2 content, int changed, int kind) {
+    public ComposeContentWrapper(e0.o_2 scope, androidx.lifecycle.LiveData liveData, Function0 content, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.scope = scope;
@@ -28,7 +29,7 @@ public final class ComposeContentWrapper extends R8.k implements Q8.e_2 {
         R.p_2 composer = (R.p_2) obj;
         ((Number) obj2).intValue();
         final e0.o_2 scope = this.scope;
-        final Q8.a_2 content = this.content;
+        final Function0 content = this.content;
         final androidx.lifecycle.LiveData liveData = this.liveData;
         kotlin.Unit unit = D8.C_2.a;
         switch (kind) {
