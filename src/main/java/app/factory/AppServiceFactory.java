@@ -25,6 +25,8 @@ import java.security.SecureRandom;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 
@@ -136,7 +138,7 @@ public final class AppServiceFactory implements q8.b_2 {
                             // starts at 8192.
                             int max = Math.max(8192, input.j.available());
                             ByteArrayOutputStream buffer = new ByteArrayOutputStream(max);
-                            u4.b_2.f0(input, buffer, 8192);
+                            ByteStreamsKt.copyTo(input, buffer, 8192);
 
                             passphrase = buffer.toByteArray();
                             Intrinsics.checkNotNullExpressionValue(passphrase, "toByteArray(...)");
@@ -144,10 +146,10 @@ public final class AppServiceFactory implements q8.b_2 {
                             try {
                                 throw e;
                             } finally {
-                                v0.d_2.G(input, e);
+                                CloseableKt.closeFinally(input, e);
                             }
                         }
-                        v0.d_2.G(input, null);
+                        CloseableKt.closeFinally(input, null);
                     } else {
                         // create a new random passphrase without zero bytes and store it
                         SecureRandom strong = SecureRandom.getInstanceStrong();
@@ -175,10 +177,10 @@ public final class AppServiceFactory implements q8.b_2 {
                             try {
                                 throw e;
                             } finally {
-                                v0.d_2.G(output, e);
+                                CloseableKt.closeFinally(output, e);
                             }
                         }
-                        v0.d_2.G(output, null);
+                        CloseableKt.closeFinally(output, null);
                     }
                     // SQLCipher's native library has to be loaded before the returned factory
                     // opens a database.
