@@ -1,15 +1,14 @@
 package app.theme;
 
-import R8.k;
-
 import app.ui.DrawerComposables;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each constant is a zero-arity factory whose kind picks the default. Kinds 1 to 3 build a new
  * object on every call, and any kind above 2 yields AppTypography.
  */
-public final class DefaultFactories extends k implements Function0 {
+public final class DefaultFactories extends Lambda implements Function0 {
     public static final DefaultFactories COLORS = new DefaultFactories(0, 0);
     public static final DefaultFactories DIMENSIONS = new DefaultFactories(0, 1);
     public static final DefaultFactories BORDER_STYLE = new DefaultFactories(0, 2);

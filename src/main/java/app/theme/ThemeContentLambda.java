@@ -6,15 +6,16 @@ import C.x_2;
 
 import D0.n_2;
 
-import D8.C_2;
-
 import R.j0_2;
 import R.p_2;
 
 import e0.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThemeContentLambda extends R8.k implements Q8.e_2 {
+public final class ThemeContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final Z.a_2 content;
 
@@ -41,7 +42,7 @@ public final class ThemeContentLambda extends R8.k implements Q8.e_2 {
                     content.invoke($composer, 0);
                 }
 
-                return C_2.a;
+                return Unit.INSTANCE;
             default:
                 $composer = (p_2) o1;
                 $changed = ((Number) o2).intValue();
@@ -74,7 +75,7 @@ public final class ThemeContentLambda extends R8.k implements Q8.e_2 {
                     content.a(scope, $composer, 6);
                     $composer.p(true);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,14 +2,15 @@ package app.theme;
 
 import C.Z_2;
 
-import D8.C_2;
-
 import R.p_2;
 
 import e0.o_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import v.v_2;
 import v.w_2;
 
@@ -23,9 +24,9 @@ import y.n_2;
  * AppDimensions and BorderStyle; 1 takes o_2, v_2, w_2 and String; 2 takes m_2, Function0, Z_2 and o_2;
  * 3 takes String, b_2, o_2 and Function3.
  */
-public final class ThemedContentWrapper extends R8.k implements Q8.e_2 {
+public final class ThemedContentWrapper extends Lambda implements Function2 {
     public final int kind;
-    public final D8.e_2 content;
+    public final kotlin.Function content;
     public final int flags;
 
     public final Object first;
@@ -35,7 +36,7 @@ public final class ThemedContentWrapper extends R8.k implements Q8.e_2 {
     public final boolean flag;
 
     /**
-     * content must be an R8.k, or this cast throws ClassCastException.
+     * content must be a Lambda, or this cast throws ClassCastException.
      */
     public ThemedContentWrapper(String first, boolean flag, b_2 second, o_2 third, Function3 fourth, Function0 content, int flags) {
         super(2);
@@ -45,7 +46,7 @@ public final class ThemedContentWrapper extends R8.k implements Q8.e_2 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-        this.content = (R8.k) content;
+        this.content = (Lambda) content;
         this.flags = flags;
     }
 
@@ -91,7 +92,7 @@ public final class ThemedContentWrapper extends R8.k implements Q8.e_2 {
                 AppTypography typography = (AppTypography) this.second;
                 AppDimensions dimensions = (AppDimensions) this.third;
                 AppTheme.ProvideAppTheme(this.flag, (ColorScheme) this.first, typography, dimensions, (BorderStyle) this.fourth, themedContent, composer, $changed);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p_2 composer = (p_2) obj1;
@@ -101,7 +102,7 @@ public final class ThemedContentWrapper extends R8.k implements Q8.e_2 {
                 v_2 enter = (v_2) this.second;
                 w_2 exit = (w_2) this.third;
                 androidx.compose.animation.a_2.b(this.flag, (o_2) this.first, enter, exit, (String) this.fourth, visibleContent, composer, $changed);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 p_2 composer = (p_2) obj1;
@@ -111,17 +112,17 @@ public final class ThemedContentWrapper extends R8.k implements Q8.e_2 {
                 Z_2 layoutValues = (Z_2) this.third;
                 o_2 modifier = (o_2) this.fourth;
                 D9.d_2.c((m_2) this.first, (Function0) this.second, layoutValues, modifier, this.flag, itemContent, composer, $changed);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p_2 composer = (p_2) obj1;
                 ((Number) obj2).intValue();
                 int $changed = R.d_2.S(flags | 1);
-                R8.k callback = (R8.k) this.content;
+                Lambda callback = (Lambda) this.content;
                 b_2 value = (b_2) this.second;
                 o_2 modifier = (o_2) this.third;
                 n_2.b((String) this.first, this.flag, value, modifier, (Function3) this.fourth, (Function0) callback, composer, $changed);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

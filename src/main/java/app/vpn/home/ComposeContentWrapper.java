@@ -2,12 +2,14 @@ package app.vpn.home;
 
 import app.drawer.DrawerComposables;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same shape as ComposeWrapper, but content is also forwarded. Kind 0 is PremiumItem, kind 1 is
  * ConnectButton, and any other kind is ServerSelector.
  */
-public final class ComposeContentWrapper extends R8.k implements Q8.e_2 {
+public final class ComposeContentWrapper extends Lambda implements Function2 {
     public final int kind;
     public final Function0 content;
     public final e0.o_2 scope;
@@ -31,7 +33,7 @@ public final class ComposeContentWrapper extends R8.k implements Q8.e_2 {
         final e0.o_2 scope = this.scope;
         final Function0 content = this.content;
         final androidx.lifecycle.LiveData liveData = this.liveData;
-        kotlin.Unit unit = D8.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // The lowest bit of changed is set before R.d_2.S, as in all three branches.

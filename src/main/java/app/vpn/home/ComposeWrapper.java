@@ -2,12 +2,14 @@ package app.vpn.home;
 
 import app.drawer.DrawerComposables;
 import app.components.VpnComposables;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a drawer or status composable to a two-argument call. Kind 0 is LocationLabel, kind 1 is
  * SessionCountdown, and any other kind is VpnComposables.AdBanner.
  */
-public final class ComposeWrapper extends R8.k implements Q8.e_2 {
+public final class ComposeWrapper extends Lambda implements Function2 {
     public final int kind;
     public final androidx.lifecycle.LiveData liveData;
     public final e0.o_2 scope;
@@ -28,7 +30,7 @@ public final class ComposeWrapper extends R8.k implements Q8.e_2 {
         ((Number) obj2).intValue();
         final androidx.lifecycle.LiveData liveData = this.liveData;
         Object scopeObject = this.scope;
-        kotlin.Unit unit = D8.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // The lowest bit of changed is set before R.d_2.S. Example: changed 4 passes 5.

@@ -1,6 +1,9 @@
 package app.vpn.home;
 
-public final class HalvingFunction extends R8.k implements Q8.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class HalvingFunction extends Lambda implements Function1 {
     /**
      * Kind 0 halves the input; kind 1 halves its negation.
      */
@@ -13,7 +16,7 @@ public final class HalvingFunction extends R8.k implements Q8.c_2 {
         this.kind = kind;
     }
 
-    @Override // Q8.c_2
+    @Override
     public final Object invoke(Object obj) {
         int value;
         int divisor;
