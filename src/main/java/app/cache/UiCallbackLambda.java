@@ -11,6 +11,7 @@ import androidx.fragment.app.l0_2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import z.s0_2;
 
 import kotlin.Unit;
@@ -204,11 +205,11 @@ public final class UiCallbackLambda extends Lambda implements Function1 {
          w.G_2 animation = (w.G_2) this.second;
          long startTime = animation.c;
          T.d_2 tracks = animation.a;
-         c9.x_2 scope = (c9.x_2) this.fourth;
+         CoroutineScope scope = (CoroutineScope) this.fourth;
          int i = 0;
          Ref.FloatRef scaleRef = (Ref.FloatRef) this.third;
          // Restart all tracks on the first frame or when the scale changed
-         if (startTime == Long.MIN_VALUE || scaleRef.element != w.d_2.i(scope.F())) {
+         if (startTime == Long.MIN_VALUE || scaleRef.element != w.d_2.i(scope.getCoroutineContext())) {
             animation.c = frameTime;
             int size = tracks.l;
             if (size > 0) {
@@ -219,7 +220,7 @@ public final class UiCallbackLambda extends Lambda implements Function1 {
                } while (++index < size);
             }
 
-            scaleRef.element = w.d_2.i(scope.F());
+            scaleRef.element = w.d_2.i(scope.getCoroutineContext());
          }
 
          float scale = scaleRef.element;

@@ -7,6 +7,7 @@ import adstate.AdShowStateProvider;
 import analytics.AdAnalytics;
 import app.feedback.VpnConnectionRepository;
 import app.vpn.NetworkStateChecker;
+import kotlinx.coroutines.CoroutineScope;
 import logging.Logger;
 import modules.AppModule;
 import paywall.PremiumChecker;
@@ -70,7 +71,7 @@ public final class AdsServiceFactory implements q8.b_2 {
                     p8.a_2 lazyDependency = q8.a_2.a(firstExtraProvider);
                     VpnConnectionRepository vpnConnectionRepository = (VpnConnectionRepository) secondExtraProvider.get();
                     AdAnalytics analytics = (AdAnalytics) analyticsProvider.get();
-                    c9.x_2 appScope = (c9.x_2) appScopeProvider.get();
+                    CoroutineScope appScope = (CoroutineScope) appScopeProvider.get();
                     return new AppOpenAdManager(logger, adsService, registry, paywallFeatureAccess, vpnStatus, networkConnectionService,
                             lazyDependency, vpnConnectionRepository, analytics, appScope);
                 }
@@ -87,7 +88,7 @@ public final class AdsServiceFactory implements q8.b_2 {
                     VpnConnectionRepository vpnConnectionRepository = (VpnConnectionRepository) firstExtraProvider.get();
                     AdShowStateProvider adShowState = (AdShowStateProvider) secondExtraProvider.get();
                     AdAnalytics analytics = (AdAnalytics) analyticsProvider.get();
-                    c9.x_2 appScope = (c9.x_2) appScopeProvider.get();
+                    CoroutineScope appScope = (CoroutineScope) appScopeProvider.get();
                     return new InterstitialAdManager(logger, adsService, registry, paywallFeatureAccess, vpnStatus,
                             networkConnectionService, vpnConnectionRepository, adShowState, analytics, appScope);
                 }
