@@ -5,6 +5,7 @@ import app.subscription.SubscriptionItemState;
 import R.p_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** One offer of the subscription grid: its name, pressed to buy, and its price. */
 public final class SubscriptionItemViews {
@@ -12,7 +13,7 @@ public final class SubscriptionItemViews {
     }
 
     /** A press hands the offer id to onClick. */
-    public static void SubscriptionItem(e0.o_2 modifier, SubscriptionItemState item, Q8.c_2 onClick, p_2 composer, int changed) {
+    public static void SubscriptionItem(e0.o_2 modifier, SubscriptionItemState item, Function1 onClick, p_2 composer, int changed) {
         composer.R(1949216093);
         y.n_2.b(item.name, false, null, modifier, null, () -> {
             onClick.invoke(item.offerId);

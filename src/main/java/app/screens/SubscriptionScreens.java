@@ -36,9 +36,8 @@ public final class SubscriptionScreens {
         // Offers show once loaded; while they load the grid is left out.
         if (screenState != null && screenState.items instanceof LocationLoaded) {
             Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-            Q8.c_2 onClick = onItemClick::invoke;
             LazyGridDslKt.LazyVerticalGrid(modifier, new SubscriptionGridContent(screenState, configuration.screenWidthDp,
-                    dimens.paddingMedium, dimens.paddingLarge, onClick), composer);
+                    dimens.paddingMedium, dimens.paddingLarge, onItemClick), composer);
         }
         y.n_2.b(H2.v_2.G(R.string.privacy_policy, composer), false, null, e0.l.a, null, onPrivacy, composer, 0);
         y.n_2.b(H2.v_2.G(R.string.terms_of_use, composer), false, null, e0.l.a, null, onTerms, composer, 0);

@@ -2,8 +2,6 @@ package app.subscription;
 
 import C.e0_2;
 
-import D8.C_2;
-
 import E.n_2;
 
 import java.util.List;
@@ -11,19 +9,22 @@ import java.util.List;
 import app.flow.E_2;
 
 import app.location.LocationLoaded;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the lazy grid with one cell per loaded subscription item.
  */
-public final class SubscriptionGridContent extends R8.k implements Q8.c_2 {
+public final class SubscriptionGridContent extends Lambda implements Function1 {
     public final SubscriptionScreenState state;
     public final float width;
     public final float spacing;
     public final float padding;
-    public final Q8.c_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public SubscriptionGridContent(SubscriptionScreenState subscriptionScreenState, float width, float spacing, float padding, Q8.c_2 onItemClick) {
+    public SubscriptionGridContent(SubscriptionScreenState subscriptionScreenState, float width, float spacing, float padding, Function1 onItemClick) {
         super(1);
         this.state = subscriptionScreenState;
         this.width = width;
@@ -50,6 +51,6 @@ public final class SubscriptionGridContent extends R8.k implements Q8.c_2 {
                         new Z.a_2(-1537650612, new SubscriptionItemCell(items, this.width, this.spacing, this.padding, this.onItemClick),
                                 true)));
         lazyVerticalGrid.f = true;
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

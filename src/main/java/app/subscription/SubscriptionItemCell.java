@@ -4,8 +4,6 @@ import B0.H_2;
 
 import D0.n_2;
 
-import D8.C_2;
-
 import R.j0_2;
 import R.p_2;
 
@@ -14,21 +12,24 @@ import e0.o_2;
 import java.util.List;
 
 import app.items.SubscriptionItemViews;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the grid cell at a given index. An odd trailing item gets a fixed width instead of the
  * default modifier.
  */
-public final class SubscriptionItemCell extends R8.k implements Function4 {
+public final class SubscriptionItemCell extends Lambda implements Function4 {
     public final List items;
     public final float maxWidth;
     public final float spacing;
     public final float padding;
-    public final Q8.c_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public SubscriptionItemCell(List list, float maxWidth, float spacing, float padding, Q8.c_2 onItemClick) {
+    public SubscriptionItemCell(List list, float maxWidth, float spacing, float padding, Function1 onItemClick) {
         super(4);
         this.items = list;
         this.maxWidth = maxWidth;
@@ -89,6 +90,6 @@ public final class SubscriptionItemCell extends R8.k implements Function4 {
         } else {
             composer.L();
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package app.subscription;
 
-import D8.C_2;
-
 import R.p_2;
 
 import com.valtavo.presentation.features.home.subscription.SubscriptionFragment;
 
 import e0.o_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import settings.SettingsRowAction;
 
 import app.screens.SubscriptionScreens;
@@ -18,7 +19,7 @@ import app.theme.AppTheme;
  * One class serves two composable lambdas chosen by index. 0 draws the subscription screen; any
  * other value wraps an index-0 instance in the app theme.
  */
-public final class SubscriptionScreenContent extends R8.k implements Q8.e_2 {
+public final class SubscriptionScreenContent extends Lambda implements Function2 {
     public final int index;
     public final SubscriptionFragment fragment;
 
@@ -48,10 +49,10 @@ public final class SubscriptionScreenContent extends R8.k implements Q8.e_2 {
                             new SettingsRowAction(0, subscriptionFragment.getViewModel(), SubscriptionViewModel.class, "onPrivacyClicked", "onPrivacyClicked()V", 0, 2),
                             new SettingsRowAction(0, subscriptionFragment.getViewModel(), SubscriptionViewModel.class, "onTermsClicked", "onTermsClicked()V", 0, 3),
                             composer, 64);
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return C_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 themeComposer = (p_2) obj;
                 int themeChanged = ((Number) obj2).intValue();
@@ -60,10 +61,10 @@ public final class SubscriptionScreenContent extends R8.k implements Q8.e_2 {
                     // ProvideAppTheme.
                     AppTheme.ProvideAppTheme(false, null, null, null, null, Z.f_2.b(1232717058,
                             new SubscriptionScreenContent(subscriptionFragment, 0), themeComposer), themeComposer, 196608);
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
                 themeComposer.L();
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
