@@ -1,19 +1,22 @@
 package app.vpn.home;
 
 import app.drawer.DrawerComposables;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same shape as ComposeWrapper, but content is also forwarded. Kind 0 is PremiumItem, kind 1 is
  * ConnectButton, and any other kind is ServerSelector.
  */
-public final class ComposeContentWrapper extends R8.k implements Q8.e_2 {
+public final class ComposeContentWrapper extends Lambda implements Function2 {
     public final int kind;
-    public final Q8.a_2 content;
+    public final Function0 content;
     public final e0.o_2 scope;
     public final androidx.lifecycle.LiveData liveData;
     public final int changed;
 
-    public ComposeContentWrapper(e0.o_2 scope, androidx.lifecycle.LiveData liveData, Q8.a_2 content, int changed, int kind) {
+    public ComposeContentWrapper(e0.o_2 scope, androidx.lifecycle.LiveData liveData, Function0 content, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.scope = scope;
@@ -28,9 +31,9 @@ public final class ComposeContentWrapper extends R8.k implements Q8.e_2 {
         R.p_2 composer = (R.p_2) obj;
         ((Number) obj2).intValue();
         final e0.o_2 scope = this.scope;
-        final Q8.a_2 content = this.content;
+        final Function0 content = this.content;
         final androidx.lifecycle.LiveData liveData = this.liveData;
-        kotlin.Unit unit = D8.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // The lowest bit of changed is set before R.d_2.S, as in all three branches.
