@@ -40,7 +40,7 @@ public final class SettingsViewModel extends BaseViewModel {
         // and the current premium flag.
         MutableStateHolder stateHolder = new MutableStateHolder(new SettingsScreenState(currentDisplayLanguage(), appServicesProvider.paywallFeatureAccessProvider.premiumStatus.hasPremium()));
         this.screenState = stateHolder;
-        this.settingsLiveData = (LiveData) stateHolder.liveData;
+        this.settingsLiveData = stateHolder.liveData;
     }
 
     public static String currentDisplayLanguage() {

@@ -64,8 +64,8 @@ public final class FeedbackViewModel extends BaseViewModel {
 
     // Flows are read from the holders, so values set through emailState or feedbackState appear in
     // the exposed flows.
-    this.emailFlow = (LiveData) this.emailState.state;
-    this.feedbackFlow = (LiveData) this.feedbackState.state;
+    this.emailFlow = this.emailState.state;
+    this.feedbackFlow = this.feedbackState.state;
     // Loading starts last, after both holders and flows exist, so the load can write emailState.
     BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEmailContinuation(this, null));
   }

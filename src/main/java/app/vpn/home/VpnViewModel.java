@@ -95,12 +95,12 @@ public final class VpnViewModel extends BaseViewModel {
         // return null.
         this.freeFromBannerAdFlow = new MutableStateHolder(appServicesProvider.paywallFeatureAccessProvider.premiumAccess.isGranted());
 
-        this.vpnStateLiveData = (androidx.lifecycle.LiveData) vpnStateFlow.liveData;
-        this.locationLiveData = (androidx.lifecycle.LiveData) locationStateFlow.liveData;
-        this.ipLocationLiveData = (androidx.lifecycle.LiveData) ipLocationStateFlow.liveData;
-        this.timerLiveData = (androidx.lifecycle.LiveData) timerStateFlow.liveData;
-        this.adBannerLiveData = (androidx.lifecycle.LiveData) adBannerStateFlow.liveData;
-        this.freeFromBannerAdLiveData = (androidx.lifecycle.LiveData) freeFromBannerAdFlow.liveData;
+        this.vpnStateLiveData = vpnStateFlow.liveData;
+        this.locationLiveData = locationStateFlow.liveData;
+        this.ipLocationLiveData = ipLocationStateFlow.liveData;
+        this.timerLiveData = timerStateFlow.liveData;
+        this.adBannerLiveData = adBannerStateFlow.liveData;
+        this.freeFromBannerAdLiveData = freeFromBannerAdFlow.liveData;
 
 
         this.shouldShowReviewUseCase = shouldShowReviewUseCase;
